@@ -1,0 +1,5 @@
+package info.cd120.adapter;
+
+public interface NotifyActionCallback {
+    void onAction(int position);
+}

@@ -1,0 +1,5 @@
+package info.cd120.adapter;
+
+public interface NotifyDetailCallback {
+    void onDetailClick(int position);
+}

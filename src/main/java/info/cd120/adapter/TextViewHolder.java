@@ -1,0 +1,7 @@
+package info.cd120.adapter;
+
+import android.widget.TextView;
+
+final class TextViewHolder {
+    TextView titleView;
+}

@@ -1,0 +1,7 @@
+package info.cd120.app.person.data.model;
+
+/**
+ * 应答实体类
+ */
+public class CancleAppointmentRes extends BaseResponse {
+}

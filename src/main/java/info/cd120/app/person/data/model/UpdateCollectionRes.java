@@ -1,0 +1,7 @@
+package info.cd120.app.person.data.model;
+
+/**
+ * Adds no members, so callers get only what BaseResponse holds.
+ */
+public class UpdateCollectionRes extends BaseResponse {
+}

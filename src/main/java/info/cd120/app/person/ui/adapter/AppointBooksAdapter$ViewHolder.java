@@ -1,0 +1,7 @@
+package info.cd120.app.person.ui.adapter;
+
+/**
+ * Holds no fields; the matching binding receives it as target but assigns nothing to it.
+ */
+public class AppointBooksAdapter$ViewHolder {
+}

@@ -1,0 +1,10 @@
+package info.cd120.app.person.ui.adapter;
+
+/**
+ * Holds no fields. The matching ViewBinding only checks that the row layout has the views it
+ * needs.
+ */
+public
+class SelectHisAdapter$ViewHolder
+{
+}

@@ -1,0 +1,121 @@
+package info.cd120.app.person.ui.customview.CustomDialog;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import c.A.O;
+
+import g.j.b.d.a.e_2;
+
+import info.cd120.R;
+import info.cd120.app.person.ui.home.HospitalService.ApplyFragment;
+
+import shared.app.main.person.ui.widget.dialog.KnownCheckedListener;
+import shared.app.main.person.ui.home.service.ApplyCheckedListener;
+import shared.app.main.person.ui.home.service.ApplyConfirmListener;
+
+/**
+ * This dialog cannot be cancelled. Pressing ok goes on to submit only when the fragment held by
+ * the confirm listener records the notice as checked.
+ */
+public class CustomSpecialNoticeDialog extends e_2<CustomSpecialNoticeDialog> implements View.OnClickListener{
+    @BindView(R.id.title)
+    public TextView title;
+    @BindView(R.id.tv1)
+    public TextView tv1;
+    @BindView(R.id.is_konwn)
+    public CheckBox isKonwn;
+    @BindView(R.id.konw_tv)
+    public TextView konwTv;
+    @BindView(R.id.ok)
+    public TextView ok;
+    public View mView;
+    public String mTitle;
+    public String mContent;
+
+    public interface ConfirmListener {
+    }
+    public interface CheckedListener {
+    }
+
+    public ConfirmListener confirmListener;
+    public CheckedListener checkedListener;
+
+    /**
+     * checkedListener may be null. confirmListener is not set here, so ok does nothing until a
+     * caller assigns it.
+     */
+    public CustomSpecialNoticeDialog(Context context,String title,String content ,CheckedListener checkedListener) {
+        super(context);
+        setCancelable(false);
+        mTitle = title;
+        this.checkedListener = checkedListener;
+        mContent = content;
+    }
+
+    @Override
+    public View hc() {
+        Gb = 0.85f;
+        mView = LayoutInflater.from(mContext).inflate(R.layout.dialog_special_notice, null);
+        // title, tv1, isKonwn, konwTv and ok stay null until this bind, and ic() uses all of them.
+        ButterKnife.bind(this, mView);
+        mView.setBackgroundDrawable(O.j(Color.parseColor("#ffffff"), d(5.0F)));
+        return mView;
+    }
+
+    @Override
+    public void ic() {
+        title.setText(mTitle);
+        tv1.setText(mContent);
+        konwTv.setOnClickListener(this);
+        isKonwn.setOnCheckedChangeListener(new KnownCheckedListener(this));
+        ok.setOnClickListener(this);
+    }
+
+
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.ok:
+                if (confirmListener != null) {
+                    // The cast assumes confirmListener is an ApplyConfirmListener. Any other
+                    // implementation throws ClassCastException here.
+                    ApplyConfirmListener listener = ((ApplyConfirmListener)confirmListener);
+                    // The decision reads the flag stored on the fragment, not the checkbox itself.
+                    if(ApplyFragment.isNoticeChecked(listener.fragment)){
+                        dismiss();
+                        ApplyFragment.triggerSubmitDialog(listener.fragment);
+                    }else{
+                        Toast.makeText(ApplyFragment.getParentActivity(listener.fragment), "继续申请需要勾选我已阅读并了解，否则无法继续申请！", Toast.LENGTH_SHORT).show();
+                    }
+                }
+                break;
+            case R.id.konw_tv:
+                // Tapping the label flips the box. setChecked also fires the listener installed in
+                // ic() whenever the state changes.
+                if (isKonwn.isChecked()) {
+                    isKonwn.setChecked(false);
+                } else {
+                    isKonwn.setChecked(true);
+                }
+                // The same cast rule applies here: checkedListener must be an
+                // ApplyCheckedListener, and the new state is copied onto its fragment.
+                if(checkedListener != null){
+                    boolean isChecked = isKonwn.isChecked();
+                    ApplyFragment.setNoticeChecked(((ApplyCheckedListener)checkedListener).fragment, isChecked);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+}

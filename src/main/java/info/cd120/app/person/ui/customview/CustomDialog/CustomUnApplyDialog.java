@@ -1,0 +1,106 @@
+package info.cd120.app.person.ui.customview.CustomDialog;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import c.A.O;
+
+import g.j.b.d.a.e_2;
+
+import info.cd120.R;
+
+import shared.app.main.person.ui.widget.dialog.CancelClickListener;
+import shared.app.main.person.ui.widget.dialog.OkClickListener;
+import shared.app.common.adapter.CommonAdapter;
+import shared.app.common.adapter.ViewHolder;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class CustomUnApplyDialog extends e_2<CustomUnApplyDialog> {
+
+    public List<String> reasonList;
+    /**
+     * This array is static, so every dialog shares it. Arrays.asList wraps the array without
+     * copying, so writes to reasonList change it.
+     */
+    public static String[] reasons = {"已住院", "无法联系", "其他"};
+
+    public Context mContext;
+
+    public interface SelectListener {
+    }
+
+    /**
+     * -1 means no reason is selected, and convert() then marks no row.
+     */
+    public int selectedIndex = -1;//所点击的选项的position
+    public SelectListener mListener;
+
+    @BindView(R.id.tv_cancel)
+    public TextView mCancle;
+    @BindView(R.id.tv_ok)
+    public TextView mOk;
+    @BindView(R.id.lv)
+    public ListView mLv;
+    public ReasonAdapter reasonAdapter;
+    public View mView;
+
+    public class ReasonAdapter extends CommonAdapter {
+        public ReasonAdapter(Context c, List<String> d, int resId) {
+            super(c, d, resId);
+        }
+
+        @Override
+        public void convert(ViewHolder holder, Object o, int position) {
+            holder.setText(R.id.tv, (String) o);
+            // Each row's icon depends on selectedIndex, so the list only shows a change after the
+            // adapter redraws.
+            if (selectedIndex == position) {
+                holder.setImageResource(R.id.iv, R.mipmap.select_bot);
+            } else {
+                holder.setImageResource(R.id.iv, R.mipmap.unselect_bot);
+            }
+        }
+    }
+
+    public CustomUnApplyDialog(Context context, SelectListener listener) {
+        super(context);
+        this.mContext = context;
+        this.mListener = listener;
+        setCancelable(false);
+    }
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        // Reset after dismissing so the next showing starts with no reason selected.
+        selectedIndex = -1;
+    }
+    @Override
+    public View hc() {
+        Gb = 0.85f;
+        mView = LayoutInflater.from(mContext).inflate(R.layout.unapply_dialog, null);
+        mView.setBackgroundDrawable(O.j(Color.parseColor("#ffffff"), d(5.0F)));
+        ButterKnife.bind(this, mView);
+        // ic() builds the adapter from reasonList, so the list must be set before ic() runs.
+        this.reasonList = Arrays.asList(reasons);
+        return mView;
+    }
+
+
+    @Override
+    public void ic() {
+        reasonAdapter = new ReasonAdapter(mContext, reasonList, R.layout.unapply_dialog_item);
+        mLv.setAdapter(reasonAdapter);
+        mCancle.setOnClickListener(new CancelClickListener(this));
+        mOk.setOnClickListener(new OkClickListener(this));
+    }
+
+}

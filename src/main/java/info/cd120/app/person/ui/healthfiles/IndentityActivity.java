@@ -1,0 +1,99 @@
+package info.cd120.app.person.ui.healthfiles;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import info.cd120.R;
+import info.cd120.app.person.data.model.IndentityResp;
+import info.cd120.app.person.ui.customview.TitleBar;
+
+import common.lib.app.base.util.CommonUtils;
+
+import app.core.person.mvp.di.component.ActivityComponent;
+import app.core.person.mvp.ui.base.BaseMvpActivity;
+import app.core.person.mvp.ui.healthfiles.BackClickListener;
+import app.core.person.mvp.ui.healthfiles.VerifyClickListener;
+import app.core.person.mvp.ui.healthfiles.contract.IdentityView;
+import app.core.person.mvp.ui.healthfiles.presenter.IdentityPresenter;
+
+/**
+ * 身份验证界面
+ */
+public class IndentityActivity extends BaseMvpActivity implements IdentityView {
+    @BindView(info.cd120.card.R.id.title_bar)
+    public TitleBar titleBar;               // 导航栏
+    @BindView(R.id.check_pass)
+    public EditText checkPass;              // 验证码输入
+    @BindView(R.id.btn_in)
+    public TextView btnIn;                  // 验证提交
+
+    public IdentityPresenter presenter;
+    public String userID;
+
+    // 供外部监听器读取用户ID
+    public static String getUserID(IndentityActivity activity) {
+        return activity.userID;
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        ((ActivityComponent)getActivityComponent()).identityInjector.injectMembers(this);
+        presenter.view = this;
+        titleBar.setTitle("身份验证");
+        // The user id is captured once at init, and getUserID returns this stored value.
+        userID = CommonUtils.getUserInfo(this).getUserId();
+        titleBar.setOnTitleLeftListener(new BackClickListener(this));
+        btnIn.setOnClickListener(new VerifyClickListener(this));
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back also reports RESULT_OK, so the caller must tell the outcomes apart by the "is"
+        // extra, not by the result code.
+        Intent intent = new Intent();
+        intent.putExtra("is", false);
+        setResult(RESULT_OK, intent);
+        super.onBackPressed();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_identity;
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void showMessage(String msg) {progress.showMessage(msg);}
+
+    @Override
+    public void showError(String msg){ progress.showError(msg);}
+
+    @Override
+    public void dismissLoading() {progress.dismiss();}
+
+    @Override
+    public void onVerifyResult(IndentityResp data) {
+        // When handleError returns true, nothing more is done here.
+        if(handleError(data.getCode())) return;
+
+        // Only code "1" marks the user verified and finishes with "is"=true. Any other code keeps
+        // the screen open and shows the message.
+        if(data.getCode().equals("1")) {
+            CommonUtils.markVerified(activity);
+            Intent intent = new Intent();
+            intent.putExtra("is", true);
+            setResult(RESULT_OK, intent);
+            finish();
+        } else {
+            hideLoading();
+            progress.showMessage(data.getMsg());
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package info.cd120.app.person.ui.home;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import info.cd120.R;
+import info.cd120.app.person.ui.customview.TitleBar;
+import info.cd120.commoncomponent.view.CommonWebView;
+
+public class CommonWebViewActivity_ViewBinding implements Unbinder {
+    public CommonWebViewActivity target;
+
+    public CommonWebViewActivity_ViewBinding(CommonWebViewActivity target, View source) {
+        this.target = target;
+
+        target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitleBar'", TitleBar.class);
+        target.mWeb = Utils.findRequiredViewAsType(source, R.id.web, "field 'mWeb'", CommonWebView.class);
+        target.mFullLayout = Utils.findRequiredViewAsType(source, R.id.video_fullView, "field 'mFullLayout'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        CommonWebViewActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mTitleBar = null;
+        target.mWeb = null;
+        target.mFullLayout = null;
+    }
+}

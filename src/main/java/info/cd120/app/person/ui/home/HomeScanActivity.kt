@@ -1,0 +1,96 @@
+package info.cd120.app.person.ui.home
+
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import android.os.Vibrator
+import android.widget.ImageView
+
+import cn.bingoogolapple.qrcode.core.QRCodeView
+
+import common.dialog.view.alert.util.CommonUtils
+
+import info.cd120.R
+import info.cd120.app.person.ui.other.GeneralWebActivity
+
+import core.app.module.ui.screen.base.BaseActivity
+import core.app.module.ui.screen.home.BackClickListener
+import core.app.module.ui.screen.home.RestartScanRunnable
+import core.app.module.ui.screen.home.ScanDialogListener
+import core.app.module.ui.screen.home.ScanPostRunnable
+import core.app.support.view.WindowUtil
+import core.app.util.AlertUtil
+
+import kotlin.properties.Delegates
+
+class HomeScanActivity : BaseActivity(), QRCodeView.Delegate {
+    private var mQRCodeView: QRCodeView by Delegates.notNull()
+
+    override fun onScanQRCodeSuccess(result: String) {
+        val vibrator = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        vibrator.vibrate(200)
+        result.apply {
+            if (isAppLink(result)) {
+                GeneralWebActivity.launch(mActivity, result)
+                mQRCodeView.postDelayed(RestartScanRunnable(this@HomeScanActivity), 1500)
+            } else {
+                // 二维码无法识别
+                CommonUtils.showDialog(
+                    mActivity, "温馨提示",
+                    true, "您的二维码未被识别",
+                    "确定",
+                    ScanDialogListener(this@HomeScanActivity),
+                    "", null
+                )
+            }
+        }
+    }
+
+    private fun isAppLink(url: String): Boolean {
+        val uri = Uri.parse(url)
+        val scheme = uri.scheme
+        val host = uri.host ?: return false
+        val isWeb = scheme.equals("http", ignoreCase = true) || scheme.equals("https", ignoreCase = true)
+        return isWeb && host.contains(".example.")
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val activity = this
+        WindowUtil.initWindow(mActivity)
+        findViewById<ImageView>(R.id.back).setOnClickListener(BackClickListener(this))
+        findViewById<ImageView>(R.id.back).post(ScanPostRunnable(this))
+
+        mQRCodeView = findViewById(R.id.zxingview)
+        mQRCodeView.setDelegate(activity)
+
+        // 扫描框宽高取屏幕宽度的 3/5
+        val width = resources.displayMetrics.widthPixels
+        mQRCodeView.scanBoxView.rectHeight = width * 3 / 5
+        mQRCodeView.scanBoxView.rectWidth = width * 3 / 5
+        mQRCodeView.invalidate()
+    }
+
+    override fun getLayoutResId(): Int = R.layout.activity_home_scan
+
+    override fun onCameraAmbientBrightnessChanged(isDark: Boolean) {}
+
+    override fun onScanQRCodeOpenCameraError() {
+        AlertUtil.show("打开相机出错")
+    }
+
+    override fun onDestroy() {
+        mQRCodeView.onDestroy()
+        super.onDestroy()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        mQRCodeView.Eh()
+        mQRCodeView.Gh()
+    }
+
+    override fun onStop() {
+        mQRCodeView.Hh()
+        super.onStop()
+    }
+}

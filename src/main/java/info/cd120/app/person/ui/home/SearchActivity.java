@@ -1,0 +1,28 @@
+package info.cd120.app.person.ui.home;
+
+import android.os.Bundle;
+
+import lib.common.android.tools.util.CommonUtils;
+
+import info.cd120.R;
+
+import base.app.client.feature.ui.base.BaseSearchActivity;
+
+public final class SearchActivity extends BaseSearchActivity {
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.home_search_activity;
+  }
+
+  @Override
+  public void init(Bundle savedInstanceState) {
+    // Nothing to set up here.
+  }
+
+  @Override
+  public void onPause() {
+    super.onPause();
+    CommonUtils.hideKeyboard(mActivity);
+  }
+}

@@ -1,0 +1,133 @@
+package info.cd120.app.person.ui.my.myorders;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import butterknife.BindView;
+
+import info.cd120.R;
+import info.cd120.commoncomponent.data.model.NewOrderRes;
+import info.cd120.commoncomponent.view.MyPtrFrameLayout;
+
+import common.util.lang.text.StringUtils;
+
+import app.core.person.main.ui.base.BaseActivity;
+import app.core.person.main.ui.base.BaseTitleActivity;
+import app.core.person.main.ui.my.orders.OrderClickListener;
+import app.core.person.main.ui.my.orders.OrderResultCallback;
+import app.core.person.main.ui.my.orders.PullRefreshHandler;
+import app.core.person.main.ui.my.orders.RefreshRunnable;
+import app.core.common.adapter.CommonAdapter;
+import app.core.common.adapter.ViewHolder;
+import app.core.viewmodel.ResultRequest;
+import app.core.viewmodel.ViewModel;
+
+import java.util.List;
+
+/**
+ * Order list screen. The list rows come from the subscribed result, and pull-to-refresh reloads
+ * it.
+ */
+public class NewMyOrderActivity extends BaseTitleActivity {
+    @BindView(R.id.lv)  public ListView mLv;
+    @BindView(R.id.empty)  public LinearLayout empty;
+    @BindView(R.id.refresh)  public MyPtrFrameLayout mRefresh;
+
+    /**
+     * Static accessors let helper classes outside this class reach its members.
+     */
+    public static ViewModel viewModelOf(NewMyOrderActivity activity) {
+        return activity.viewModel;
+    }
+
+    //页面未关闭时自动刷新
+    public static void startAutoRefresh(NewMyOrderActivity activity) {
+        // Once the page is finishing, no refresh is started.
+        if (!activity.isFinishing()) {
+            activity.mRefresh.autoRefresh();
+        }
+    }
+
+    public static BaseActivity activityOf(NewMyOrderActivity activity) {
+        return activity.mActivity;
+    }
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, NewMyOrderActivity.class));
+    }
+
+    @Override public String getTitleText() {
+        return "我的订单";
+    }
+
+    @Override public int getLayoutId() {
+        return R.layout.new_order_activity;
+    }
+
+    @Override public void initView(Bundle savedInstanceState) {
+        // When the adapter has no rows, the list hides itself and shows the empty layout instead.
+        mLv.setEmptyView(empty);
+
+        mRefresh.setLastUpdateTimeRelateObject(this);
+        // Header moves 1 px per 1.7 px of finger travel.
+        mRefresh.setResistance(1.7f);
+        // Releasing after pulling 1.2 × the header height starts a refresh.
+        mRefresh.setRatioOfHeaderHeightToRefresh(1.2f);
+        mRefresh.setDurationToClose(200);
+        mRefresh.setDurationToCloseHeader(500);
+        // A refresh starts on release, not as soon as the pull threshold is passed.
+        mRefresh.setPullToRefresh(false);
+        mRefresh.setKeepHeaderWhenRefresh(true);
+        mRefresh.setPtrHandler(new PullRefreshHandler(this));
+
+        //订阅订单列表的结果
+        ResultRequest request = viewModel.request(List.class);
+        OrderResultCallback callback = new OrderResultCallback(this);
+        // The subscription has to exist before the first refresh is posted below, or that result
+        // would have no callback.
+        request.callback = StringUtils.combine(request, request.owner, callback);
+
+        // The first load is posted to run 100 ms later, not inside initView.
+        mRefresh.postDelayed(new RefreshRunnable(this), 100);
+    }
+
+    @Override public void stopRefresh() {
+        // The progress dialog is always dismissed. refreshComplete is only called while a pull
+        // refresh is actually running.
+        progress.dismiss();
+        if (mRefresh.isRefreshing()) mRefresh.refreshComplete();
+    }
+
+    /**
+     * Inner, not static, because the constructor needs the enclosing activity.
+     */
+    public class OrderAdapter extends CommonAdapter<NewOrderRes> {
+
+        public OrderAdapter(List<NewOrderRes> datas) {
+            super(NewMyOrderActivity.activityOf(NewMyOrderActivity.this), datas, R.layout.myorder_list_cell);
+        }
+
+        @Override public void convert(ViewHolder holder, final NewOrderRes bean, int position) {
+            // A null or empty name still renders as "订单".
+            holder.setText(R.id.tv_orderType, valueOrEmpty(bean.getOrderName()) + "订单");
+            holder.setText(R.id.tv_orderNumber, valueOrEmpty(bean.getOrderNum()));
+            holder.setText(R.id.tv_orderMoney, String.valueOf(bean.getOrderTotalAmount()));
+            holder.setText(R.id.tv_time, valueOrEmpty(bean.getOrderTime()));
+            holder.setText(R.id.order_state, valueOrEmpty(bean.getOrderStatus()));
+            // A new listener is made on every bind, so a recycled row opens the bean it now shows.
+            holder.convertView.setOnClickListener(new OrderClickListener(this, bean));
+        }
+    }
+
+    /**
+     * Maps null to "", so setText never receives null. For example, null gives "", and "A1" gives
+     * "A1".
+     */
+    public static String valueOrEmpty(String value) {
+        return TextUtils.isEmpty(value) ? "" : value;
+    }
+}

@@ -1,0 +1,200 @@
+package info.cd120.app.person.ui.myservice;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import info.cd120.R;
+import info.cd120.app.person.ui.base.BaseActivity;
+import info.cd120.app.person.ui.base.BaseTitleActivity;
+import info.cd120.commoncomponent.data.model.QueryServicePackOrderReq;
+import info.cd120.commoncomponent.data.model.QueryServicePackOrderRes;
+import info.cd120.commoncomponent.data.model.UserEntity;
+import info.cd120.request.ResultRequest;
+import info.cd120.request.ViewModel;
+import info.cd120.tools.image.ImageLoader;
+import info.cd120.user.service.UserManager;
+import info.cd120.util.AlertUtil;
+import info.cd120.view.PowerListView;
+
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import lib.adapter.BaseListAdapter;
+import lib.adapter.holder.ListViewHolder;
+import lib.text.StringUtils;
+
+public final class MyServiceActivity extends BaseTitleActivity {
+
+    public HashMap viewCache;
+
+    public final Lazy datas = AlertUtil.lazy(DatasInitializer.INSTANCE);
+
+    public final Lazy adapter = AlertUtil.lazy(new AdapterInitializer(this));
+
+    public static final void access$getData(MyServiceActivity myServiceActivity) {
+        myServiceActivity.getData();
+    }
+
+    public static final KProperty[] properties = {
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MyServiceActivity.class), "mDatas", "getMDatas()Ljava/util/List;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MyServiceActivity.class), "mAdapter", "getMAdapter()Linfo/cd120/app/person/ui/myservice/MyServiceActivity$MyAdapter;"))};
+
+    public static final List access$getDatas$p(MyServiceActivity myServiceActivity) {
+        Lazy lazy = myServiceActivity.datas;
+        KProperty property = properties[0];
+        return (List) lazy.getValue();
+    }
+
+    public static final MyAdapter access$getAdapter$p(MyServiceActivity myServiceActivity) {
+        Lazy lazy = myServiceActivity.adapter;
+        KProperty property = properties[1];
+        return (MyAdapter) lazy.getValue();
+    }
+
+    public static final BaseActivity access$getActivity$p(MyServiceActivity myServiceActivity) {
+        return myServiceActivity.activity;
+    }
+
+    @Override
+    public void hideLoading() {
+        this.progress.dismiss();
+        PowerListView listView = (PowerListView) findViewCached(R.id.list);
+        listView.finishRefresh();
+    }
+
+    public final void getData() {
+        ViewModel viewModel = this.viewModel;
+        Object[] objArr = new Object[1];
+        UserEntity userInfo = UserManager.INSTANCE.getUserInfo();
+        Intrinsics.checkExpressionValueIsNotNull(userInfo, "UserServiceHelper.getUserInfo()");
+        String userId = userInfo.getUserId();
+        objArr[0] = new QueryServicePackOrderReq("", userId);
+        viewModel.request("queryOrderForUserId", objArr);
+    }
+
+    @Override
+    public void initViews(Bundle bundle) {
+        PowerListView listView = (PowerListView) findViewCached(R.id.list);
+        Lazy lazy = this.adapter;
+        KProperty property = properties[1];
+        listView.setAdapter((MyAdapter) lazy.getValue());
+        ((PowerListView) findViewCached(R.id.list)).setRefreshListener(new MyServiceRefreshListener(this));
+
+        ((TextView) findViewCached(R.id.purchase)).setOnClickListener(new PurchaseClickListener(this));
+
+        ResultRequest request = this.viewModel.resultOf(List.class);
+        ServicePackOrderObserver observer = new ServicePackOrderObserver(this);
+        request.callback = StringUtils.wrap(request, request.owner, observer);
+
+        getData();
+    }
+
+    @Override
+    public String getPageTitle() {
+        return "我的服务包";
+    }
+
+    public View findViewCached(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        View findViewById = findViewById(i);
+        this.viewCache.put(Integer.valueOf(i), findViewById);
+        return findViewById;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.my_service_activity;
+    }
+
+    public final class MyAdapter extends BaseListAdapter {
+        public MyAdapter(List<? extends QueryServicePackOrderRes> list) {
+            super(MyServiceActivity.access$getActivity$p(MyServiceActivity.this), R.layout.my_service_package_item,
+                    (List<QueryServicePackOrderRes>) list);
+            if (list == null) {
+                Intrinsics.throwParameterIsNullException("datas");
+                throw null;
+            }
+        }
+
+        @Override
+        public void convert(ListViewHolder holder, Object obj, int i) {
+            QueryServicePackOrderRes queryServicePackOrderRes = (QueryServicePackOrderRes) obj;
+            if (holder == null) {
+                Intrinsics.throwParameterIsNullException("holder");
+                throw null;
+            } else if (queryServicePackOrderRes != null) {
+                BaseActivity activity = MyServiceActivity.access$getActivity$p(MyServiceActivity.this);
+                String imageUrl = queryServicePackOrderRes.getImageUrl();
+                ImageView imageView = (ImageView) holder.getView(R.id.img);
+                ImageLoader.INSTANCE.load(activity, imageUrl, R.drawable.service_item, imageView);
+                int serviceStatus = queryServicePackOrderRes.getServiceStatus();
+                int i2 = R.drawable.icon_label_orange_bg;
+                if (serviceStatus != 0) {
+                    i2 = serviceStatus != 2 ? serviceStatus != 4 ? R.drawable.icon_label_gray_bg : R.drawable.icon_label_green_bg : R.drawable.icon_label_orange_bg;
+                }
+                String str = "已终止";
+                switch (queryServicePackOrderRes.getServiceStatus()) {
+                    case 0:
+                        str = "待支付";
+                        break;
+                    case 1:
+                        str = "已取消";
+                        break;
+                    case 2:
+                        str = "待审核";
+                        break;
+                    case 3:
+                        str = "已退款";
+                        break;
+                    case 4:
+                        str = "服务中";
+                        break;
+                    case 5:
+                        str = "已结束";
+                        break;
+                    case 6:
+                        str = "过期未支付";
+                        break;
+                }
+                int durationUnit = queryServicePackOrderRes.getDurationUnit();
+                String str2 = "年";
+                switch (durationUnit) {
+                    case 0:
+                        str2 = "分钟";
+                        break;
+                    case 1:
+                        str2 = "小时";
+                        break;
+                    case 2:
+                        str2 = "天";
+                        break;
+                    case 3:
+                        str2 = "月";
+                        break;
+                }
+                holder.setText(R.id.status, str);
+                holder.setBackgroundRes(R.id.status, i2);
+                holder.setText(R.id.title, queryServicePackOrderRes.getServiceName());
+                holder.setText(R.id.price, "￥" + queryServicePackOrderRes.getTotalPrice() + '/' + queryServicePackOrderRes.getDuration() + str2);
+                holder.itemView.setOnClickListener(new ServiceItemClickListener(this, queryServicePackOrderRes));
+            } else {
+                Intrinsics.throwParameterIsNullException("t");
+                throw null;
+            }
+        }
+    }
+}

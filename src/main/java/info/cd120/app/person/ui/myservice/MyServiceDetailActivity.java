@@ -1,0 +1,492 @@
+package info.cd120.app.person.ui.myservice;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import info.cd120.R;
+import info.cd120.commoncomponent.data.model.MySPDEntity;
+import info.cd120.commoncomponent.data.model.QuerySDReq;
+import info.cd120.commoncomponent.data.model.ServicePackageAdmRespVO;
+import info.cd120.commoncomponent.view.WrapListView;
+
+import j.a.a.a.d.b.BaseActivity;
+import j.a.a.a.d.b.BaseTitleActivity;
+import j.a.a.a.d.h.ServiceDetailCallback;
+import j.a.a.a.d.h.ServicePackageCallback;
+import j.a.a.a.d.h.PatientClickListener;
+import j.a.a.a.d.h.PlanClickListener;
+import j.a.a.a.d.h.ServiceStatusInitializer;
+import j.a.a.a.d.h.ItemClickListener;
+import j.a.a.a.d.h.EducationClickListener;
+import j.a.e.f.ListAdapter;
+import j.a.e.f.ViewHolder;
+import j.a.l.AlertUtil;
+import j.a.o.ResultRequest;
+import j.a.t.a.ImageLoader;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import m.Lazy;
+import m.c.b.DefaultConstructorMarker;
+import m.c.b.Intrinsics;
+import m.c.b.PropertyReference1Impl;
+import m.c.b.Reflection;
+import m.f.KProperty;
+import c.h.b.ContextCompat;
+import g.d.a.a.StringUtils;
+
+public final class MyServiceDetailActivity extends BaseTitleActivity {
+    public static final KProperty[] $$delegatedProperties;
+    public static final Companion Companion = new Companion(null);
+    public HashMap _$_findViewCache;
+    public Integer mStatus;
+    public final Lazy serviceStatusDelegate$delegate = AlertUtil.lazy(new ServiceStatusInitializer(this));
+
+    /**
+     * Builds one row per follow-up case, prefixing the case name with a coloured label for its
+     * type.
+     */
+    public final class CaseListAdapter extends ListAdapter {
+        public CaseListAdapter(List<? extends MySPDEntity.FollowUpBean.NodeListBean.CaseListBean> list) {
+            super(MyServiceDetailActivity.this.mActivity, list, R.layout.my_service_plan_item);
+            if (list == null) {
+                Intrinsics.Mc("datas");
+                throw null;
+            }
+        }
+
+        @Override
+        public void convert(ViewHolder viewHolder, Object obj, int i) {
+            MySPDEntity.FollowUpBean.NodeListBean.CaseListBean caseListBean = (MySPDEntity.FollowUpBean.NodeListBean.CaseListBean) obj;
+            if (viewHolder == null) {
+                Intrinsics.Mc("holder");
+                throw null;
+            } else if (caseListBean != null) {
+                // Any case type other than 0, 1 or 2 keeps this default prefix.
+                String str = "复诊：";
+                switch (caseListBean.getCaseType()) {
+                    case 0:
+                        str = "量表：";
+                        break;
+                    case 1:
+                        str = "宣教：";
+                        break;
+                    case 2:
+                        str = "复查：";
+                        break;
+                }
+                StringBuilder builder = StringUtils.builderOf(str);
+                builder.append(caseListBean.getName());
+                String sb = builder.toString();
+                // Highlight only the case type prefix
+                SpannableString spannableString = new SpannableString(sb);
+                // Flag 34 is Spanned.SPAN_INCLUSIVE_INCLUSIVE. The colour covers only the prefix,
+                // e.g. characters 0 to 3 for "量表：".
+                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(MyServiceDetailActivity.this.mActivity, R.color.c37b4f7)), 0, str.length(), 34);
+                View view = viewHolder.getView(R.id.desc);
+                Intrinsics.h(view, "holder.getView<TextView>(R.id.desc)");
+                ((TextView) view).setText(spannableString);
+            } else {
+                Intrinsics.Mc("t");
+                throw null;
+            }
+        }
+    }
+
+    public final class EducationAdapter extends ListAdapter {
+        public EducationAdapter(List<? extends MySPDEntity.ItemInfosBean> list) {
+            super(MyServiceDetailActivity.this.mActivity, list, R.layout.education_item);
+            if (list == null) {
+                Intrinsics.Mc("datas");
+                throw null;
+            }
+        }
+
+        @Override
+        public void convert(ViewHolder viewHolder, Object obj, int i) {
+            MySPDEntity.ItemInfosBean itemInfosBean = (MySPDEntity.ItemInfosBean) obj;
+            if (viewHolder == null) {
+                Intrinsics.Mc("holder");
+                throw null;
+            } else if (itemInfosBean != null) {
+                viewHolder.setText(R.id.content, itemInfosBean.getBusinessRemark());
+                // Each row gets its own listener bound to that row's item.
+                viewHolder.itemView.setOnClickListener(new EducationClickListener(this, itemInfosBean));
+            } else {
+                Intrinsics.Mc("t");
+                throw null;
+            }
+        }
+    }
+
+    /**
+     * Binds service items, setting the action button's text, visibility and enabled state from the
+     * item type and mStatus.
+     */
+    public final class ItemInfoAdapter extends ListAdapter {
+        public ItemInfoAdapter(List<? extends MySPDEntity.ItemInfosBean> list) {
+            super(MyServiceDetailActivity.this.mActivity, list, R.layout.info_plan_item);
+            if (list == null) {
+                Intrinsics.Mc("datas");
+                throw null;
+            }
+        }
+
+        @Override
+        public void convert(ViewHolder viewHolder, Object obj, int i) {
+            String str;
+            MySPDEntity.ItemInfosBean itemInfosBean = (MySPDEntity.ItemInfosBean) obj;
+            if (viewHolder == null) {
+                Intrinsics.Mc("holder");
+                throw null;
+            } else if (itemInfosBean != null) {
+                int itemType = itemInfosBean.getItemType();
+                // Type 1 gets "去问诊" and type 7 gets empty text. Every other type gets "去预约".
+                if (itemType != 1) {
+                    str = itemType != 7 ? "去预约" : "";
+                } else {
+                    str = "去问诊";
+                }
+                // Only types 7 and 1 change the button's visibility. Other types leave it as it
+                // already is.
+                if (itemInfosBean.getItemType() == 7) {
+                    viewHolder.setVisible(R.id.btn, false);
+                } else if (itemInfosBean.getItemType() == 1) {
+                    viewHolder.setVisible(R.id.btn, true);
+                }
+                viewHolder.setText(R.id.title, itemInfosBean.getItemName());
+                viewHolder.setText(R.id.desc, itemInfosBean.getFre());
+                viewHolder.setText(R.id.btn, str);
+                // Statuses 0 to 4 keep the action button live. Anything above 4 (5, 6, and 7 or
+                // more) greys it out and drops its click handler.
+                Integer num = MyServiceDetailActivity.this.mStatus;
+                if (num == null) {
+                    Intrinsics.RA();
+                    throw null;
+                } else if (num.intValue() > 4) {
+                    // Service no longer active: disable the action button
+                    viewHolder.setBackgroundRes(R.id.btn, R.drawable.btn_disable_bg);
+                    // A null listener removes click handling but leaves the button visible with
+                    // the disabled background.
+                    viewHolder.setOnClickListener(R.id.btn, null);
+                } else {
+                    viewHolder.setBackgroundRes(R.id.btn, R.drawable.corner_all_blue_dp16);
+                    viewHolder.setOnClickListener(R.id.btn, new ItemClickListener(this, itemInfosBean));
+                }
+            } else {
+                Intrinsics.Mc("t");
+                throw null;
+            }
+        }
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        }
+
+        public final void start(Context context, int i) {
+            if (context != null) {
+                Intent intent = new Intent(context, MyServiceDetailActivity.class);
+                // init() reads "id" and falls back to -1 when the extra is missing. For example,
+                // start(ctx, 12) queries with QuerySDReq(12).
+                intent.putExtra("id", i);
+                context.startActivity(intent);
+                return;
+            }
+            Intrinsics.Mc("context");
+            throw null;
+        }
+
+        public final void startWithStatus(Context context, int i, int i2) {
+            if (context != null) {
+                Intent intent = new Intent(context, MyServiceDetailActivity.class);
+                intent.putExtra("id", i);
+                // Same as start(), but the intent also carries the "status" extra.
+                intent.putExtra("status", i2);
+                context.startActivity(intent);
+                return;
+            }
+            Intrinsics.Mc("context");
+            throw null;
+        }
+    }
+
+    static {
+        // Registers the single delegated property mServiceStatus. getMServiceStatus() reads slot 0
+        // of this array, so the two must stay in step.
+        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(Reflection.O(MyServiceDetailActivity.class), "mServiceStatus", "getMServiceStatus()I");
+        Reflection.factory.a(propertyReference1Impl);
+        KProperty[] kPropertyArr = {propertyReference1Impl};
+        $$delegatedProperties = kPropertyArr;
+    }
+
+    /**
+     * Lookups are cached per id. A null result is stored but still misses on the next call, so
+     * views that are absent are searched for again.
+     */
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        View findViewById = findViewById(i);
+        this._$_findViewCache.put(Integer.valueOf(i), findViewById);
+        return findViewById;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.my_service_detail_activity;
+    }
+
+    @Override
+    public String getTitleText() {
+        return "我的服务包";
+    }
+
+    /**
+     * The lazy value is computed on the first call and reused on every later call.
+     */
+    public final int getMServiceStatus() {
+        Lazy lazy = this.serviceStatusDelegate$delegate;
+        KProperty kProperty = $$delegatedProperties[0];
+        return ((Number) lazy.getValue()).intValue();
+    }
+
+    @Override
+    public void init(Bundle bundle) {
+        ListView listView = (WrapListView) _$_findCachedViewById(R.id.plan_list);
+        Intrinsics.h(listView, "plan_list");
+        listView.setFocusable(false);
+        ListView listView2 = (WrapListView) _$_findCachedViewById(R.id.func_service);
+        Intrinsics.h(listView2, "func_service");
+        listView2.setFocusable(false);
+        ListView listView3 = (WrapListView) _$_findCachedViewById(R.id.func_info_hospital);
+        Intrinsics.h(listView3, "func_info_hospital");
+        listView3.setFocusable(false);
+        // Callbacks for both response types are attached before the request goes out. The request
+        // carries the "id" extra, or -1 when it is absent.
+        ResultRequest request = this.viewModel.observe(MySPDEntity.class);
+        ServiceDetailCallback serviceDetailCallback = new ServiceDetailCallback<>(this);
+        request.callback = StringUtils.wrapCallback(request, request.source, serviceDetailCallback);
+        ResultRequest request2 = this.viewModel.observe(ServicePackageAdmRespVO.class);
+        request2.callback = StringUtils.wrapCallback(request2, request2.source, new ServicePackageCallback<>(this));
+        this.viewModel.request("queryServiceDetails", new QuerySDReq(getIntent().getIntExtra("id", -1)));
+    }
+
+    /**
+     * Fills the whole screen from one response: header, status badge, patient line, current plan,
+     * service items and hospital info.
+     */
+    public final void showServiceDetail(MySPDEntity mySPDEntity) {
+        String str;
+        int i2;
+        String str2;
+        // mStatus has to be set here, before any ItemInfoAdapter is created below, because its
+        // convert() ends in a NullPointerException when mStatus is null.
+        this.mStatus = mySPDEntity.getServiceStatus();
+        BaseActivity baseActivity = this.mActivity;
+        String imageUrl = mySPDEntity.getImageUrl();
+        ImageView imageView = (ImageView) _$_findCachedViewById(R.id.iv_home_cell);
+        ImageLoader.INSTANCE.load(baseActivity, imageUrl, R.drawable.service_item, imageView);
+        TextView textView = (TextView) _$_findCachedViewById(R.id.service_title);
+        Intrinsics.h(textView, "service_title");
+        textView.setText(mySPDEntity.getServiceName());
+        TextView textView2 = (TextView) _$_findCachedViewById(R.id.date);
+        StringBuilder builder = StringUtils.checkedBuilder(textView2, "date", "有效期：");
+        String auditTime = mySPDEntity.getAuditTime();
+        // Only the first 10 characters are shown, so a value shaped like yyyy-MM-dd HH:mm:ss shows
+        // as yyyy-MM-dd. The string must have at least 10 characters. A null time appends the text
+        // "null".
+        builder.append(auditTime != null ? auditTime.subSequence(0, 10) : null);
+        builder.append('至');
+        String expriedTime = mySPDEntity.getExpriedTime();
+        builder.append(expriedTime != null ? expriedTime.subSequence(0, 10) : null);
+        textView2.setText(builder.toString());
+        getMServiceStatus();
+        // The label and its colour come from getMServiceStatus(), not from mStatus. So the badge
+        // and the item buttons can be driven by separate values.
+        int status = getMServiceStatus();
+        // Status 0 or 2 uses orange and 4 uses green. Every other value falls back to grey.
+        if (status == 0 || status == 2) {
+            i2 = R.drawable.icon_label_orange_bg;
+        } else if (status == 4) {
+            i2 = R.drawable.icon_label_green_bg;
+        } else {
+            i2 = R.drawable.icon_label_gray_bg;
+        }
+        switch (getMServiceStatus()) {
+            case 0:
+                str2 = "待支付";
+                break;
+            case 1:
+                str2 = "已取消";
+                break;
+            case 2:
+                str2 = "待审核";
+                break;
+            case 3:
+                str2 = "已退款";
+                break;
+            case 4:
+                str2 = "服务中";
+                break;
+            case 5:
+                str2 = "已结束";
+                break;
+            case 6:
+                str2 = "过期未支付";
+                break;
+            // Status 7 and any unlisted value, negatives included, read as "已终止".
+            default:
+                str2 = "已终止";
+                break;
+        }
+        ((TextView) _$_findCachedViewById(R.id.status_tv)).setBackgroundResource(i2);
+        TextView textView3 = (TextView) _$_findCachedViewById(R.id.status_tv);
+        Intrinsics.h(textView3, "status_tv");
+        textView3.setText(str2);
+        TextView textView4 = (TextView) _$_findCachedViewById(R.id.patient_info);
+        // Renders as name, sex and age separated by two spaces, with "岁" after the age.
+        textView4.setText(StringUtils.checkedEmptyBuilder(textView4, "patient_info").append(mySPDEntity.getPatientName()).append("  ")
+                .append(mySPDEntity.getPatientSexName()).append("  ").append(mySPDEntity.getAge()).append('岁').toString());
+        ((ConstraintLayout) _$_findCachedViewById(R.id.patient_root)).setOnClickListener(new PatientClickListener(this, mySPDEntity));
+        MySPDEntity.FollowUpBean followUp = mySPDEntity.getFollowUp();
+        TextView textView5 = (TextView) _$_findCachedViewById(R.id.plan_status);
+        Intrinsics.h(textView5, "plan_status");
+        // A follow-up that exists but has no nodes still shows "全部计划", while the node views below
+        // are hidden.
+        if (followUp == null) {
+            str = "还未加入计划";
+        } else {
+            str = "全部计划";
+        }
+        textView5.setText(str);
+        List<MySPDEntity.FollowUpBean.NodeListBean> nodeList = followUp != null ? followUp.getNodeList() : null;
+        if (nodeList != null && !nodeList.isEmpty()) {
+            LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.node_root);
+            Intrinsics.h(linearLayout, "node_root");
+            linearLayout.setVisibility(0);
+            // One listener instance serves both the plan header and the node area, so both open
+            // the same plan.
+            PlanClickListener planClickListener = new PlanClickListener(this, mySPDEntity, followUp);
+            ((ConstraintLayout) _$_findCachedViewById(R.id.current_plan)).setOnClickListener(planClickListener);
+            ((LinearLayout) _$_findCachedViewById(R.id.node_root)).setOnClickListener(planClickListener);
+            // Only the first node is shown as the current plan.
+            MySPDEntity.FollowUpBean.NodeListBean nodeListBean = nodeList.get(0);
+            Intrinsics.h(nodeListBean, "node");
+            int nodeStatus = nodeListBean.getNodeStatus();
+            // Status 0, 1 and 2 have their own labels. Any other value, including negatives, reads
+            // as "已过期".
+            if (nodeStatus == 0) {
+                str = "未开始";
+            } else if (nodeStatus == 1) {
+                str = "未完成";
+            } else if (nodeStatus != 2) {
+                str = "已过期";
+            } else {
+                str = "已随访";
+            }
+            TextView textView6 = (TextView) _$_findCachedViewById(R.id.node_status);
+            Intrinsics.h(textView6, "node_status");
+            textView6.setText(str);
+            TextView textView7 = (TextView) _$_findCachedViewById(R.id.time_tv);
+            StringBuilder builder2 = StringUtils.checkedBuilder(textView7, "time_tv", "计划时间:");
+            builder2.append(nodeListBean.getStartTime());
+            builder2.append('-');
+            builder2.append(nodeListBean.getEndTime());
+            textView7.setText(builder2.toString());
+            // Show at most the first two cases of the current node
+            int size = nodeListBean.getCaseList().size();
+            // Shows at most two cases. A size of 5 gives [0, 2), 1 gives [0, 1) and 0 gives an
+            // empty list. The sublist is a view backed by the node's own case list.
+            List<MySPDEntity.FollowUpBean.NodeListBean.CaseListBean> subList = nodeListBean.getCaseList().subList(0, size > 2 ? 2 : size);
+            ListView listView = (WrapListView) _$_findCachedViewById(R.id.plan_list);
+            Intrinsics.h(listView, "plan_list");
+            listView.setAdapter(new CaseListAdapter(subList));
+        } else {
+            LinearLayout linearLayout2 = (LinearLayout) _$_findCachedViewById(R.id.node_root);
+            Intrinsics.h(linearLayout2, "node_root");
+            linearLayout2.setVisibility(8);
+            ConstraintLayout constraintLayout = (ConstraintLayout) _$_findCachedViewById(R.id.current_plan);
+            Intrinsics.h(constraintLayout, "current_plan");
+            constraintLayout.setVisibility(8);
+        }
+        if (mySPDEntity.getItemInfos() != null) {
+            // Service items: everything except item types 2 and 6
+            Iterable itemInfos = mySPDEntity.getItemInfos();
+            Intrinsics.h(itemInfos, "data.itemInfos");
+            ArrayList arrayList = new ArrayList();
+            for (Object obj : itemInfos) {
+                MySPDEntity.ItemInfosBean itemInfosBean = (MySPDEntity.ItemInfosBean) obj;
+                Intrinsics.h(itemInfosBean, "it");
+                // Types 2 and 6 are left out of this list. Type 6 goes to the hospital info
+                // section below, and type 2 appears in neither list.
+                if (itemInfosBean.getItemType() != 2 && itemInfosBean.getItemType() != 6) {
+                    arrayList.add(obj);
+                }
+            }
+            if (arrayList.isEmpty()) {
+                ListView listView3 = (WrapListView) _$_findCachedViewById(R.id.func_service);
+                Intrinsics.h(listView3, "func_service");
+                listView3.setVisibility(8);
+            } else {
+                ListView listView2 = (WrapListView) _$_findCachedViewById(R.id.func_service);
+                Intrinsics.h(listView2, "func_service");
+                listView2.setAdapter(new ItemInfoAdapter(arrayList));
+            }
+            // Hospital info items: item type 6
+            Iterable itemInfos2 = mySPDEntity.getItemInfos();
+            Intrinsics.h(itemInfos2, "data.itemInfos");
+            ArrayList arrayList2 = new ArrayList();
+            for (Object obj2 : itemInfos2) {
+                MySPDEntity.ItemInfosBean itemInfosBean2 = (MySPDEntity.ItemInfosBean) obj2;
+                Intrinsics.h(itemInfosBean2, "it");
+                if (itemInfosBean2.getItemType() == 6) {
+                    arrayList2.add(obj2);
+                }
+            }
+            // With no type-6 items, the section title is hidden along with its list. An empty
+            // service list hides only the list.
+            if (arrayList2.isEmpty()) {
+                ListView listView5 = (WrapListView) _$_findCachedViewById(R.id.func_info_hospital);
+                Intrinsics.h(listView5, "func_info_hospital");
+                listView5.setVisibility(8);
+                TextView textView8 = (TextView) _$_findCachedViewById(R.id.title_info_hospital);
+                Intrinsics.h(textView8, "title_info_hospital");
+                textView8.setVisibility(8);
+            } else {
+                ListView listView4 = (WrapListView) _$_findCachedViewById(R.id.func_info_hospital);
+                Intrinsics.h(listView4, "func_info_hospital");
+                listView4.setAdapter(new EducationAdapter(arrayList2));
+            }
+        } else {
+            // With no item list at all, both the service section and the hospital info section are
+            // hidden.
+            ListView listView6 = (WrapListView) _$_findCachedViewById(R.id.func_service);
+            Intrinsics.h(listView6, "func_service");
+            listView6.setVisibility(8);
+            TextView textView9 = (TextView) _$_findCachedViewById(R.id.title_info_hospital);
+            Intrinsics.h(textView9, "title_info_hospital");
+            textView9.setVisibility(8);
+            ListView listView7 = (WrapListView) _$_findCachedViewById(R.id.func_info_hospital);
+            Intrinsics.h(listView7, "func_info_hospital");
+            listView7.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package info.cd120.app.person.ui.other;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import info.cd120.R;
+
+import shared.core.app.person.ui.other.GeneralWebBackListener;
+import shared.core.app.person.ui.other.GeneralWebCloseListener;
+
+public class GeneralWebActivity_ViewBinding implements Unbinder {
+    public GeneralWebActivity target;
+
+    public View view2131296419;
+    public View view2131296566;
+
+    public GeneralWebActivity_ViewBinding(GeneralWebActivity target, View source) {
+        this.target = target;
+
+        View view;
+        target.mPb = Utils.findRequiredViewAsType(source, R.Id.pb, "field 'mPb'", ProgressBar.class);
+        target.mWeb = Utils.findRequiredViewAsType(source, R.Id.web, "field 'mWeb'", WebView.class);
+        target.mTitle = Utils.findRequiredViewAsType(source, R.Id.title, "field 'mTitle'", TextView.class);
+        target.mMoreView = Utils.findRequiredViewAsType(source, R.Id.more, "field 'mMoreView'", ImageView.class);
+        target.mTitlebar = Utils.findRequiredView(source, R.Id.title_bar, "field 'mTitlebar'");
+        view = Utils.findRequiredView(source, R.Id.back, "method 'onViewClicked'");
+        view2131296566 = view;
+        view.setOnClickListener(new GeneralWebBackListener(this, target));
+        view = Utils.findRequiredView(source, R.Id.close, "method 'onViewClicked'");
+        view2131296419 = view;
+        view.setOnClickListener(new GeneralWebCloseListener(this, target));
+    }
+
+    @Override
+    public void unbind() {
+        GeneralWebActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mPb = null;
+        target.mWeb = null;
+        target.mTitle = null;
+        target.mMoreView = null;
+        target.mTitlebar = null;
+
+        view2131296566.setOnClickListener(null);
+        view2131296566 = null;
+        view2131296419.setOnClickListener(null);
+        view2131296419 = null;
+    }
+}

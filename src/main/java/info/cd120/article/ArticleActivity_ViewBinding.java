@@ -1,0 +1,50 @@
+package info.cd120.article;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import shared.core.article.DocInfoClickListener;
+import shared.core.article.HealthInfoClickListener;
+
+public class ArticleActivity_ViewBinding implements Unbinder {
+    public ArticleActivity target;
+
+    public View view2131296578;
+    public View view2131296417;
+
+    public ArticleActivity_ViewBinding(ArticleActivity target, View source) {
+        this.target = target;
+
+        View view;
+        view = Utils.findRequiredView(source, R.Id.health_info, "field 'mHealthInfo' and method 'onViewClicked'");
+        target.mHealthInfo = Utils.castView(view, R.Id.health_info, "field 'mHealthInfo'", TextView.class);
+        view2131296578 = view;
+        view.setOnClickListener(new HealthInfoClickListener(this, target));
+        view = Utils.findRequiredView(source, R.Id.doc_info, "field 'mDocInfo' and method 'onViewClicked'");
+        target.mDocInfo = Utils.castView(view, R.Id.doc_info, "field 'mDocInfo'", TextView.class);
+        view2131296417 = view;
+        view.setOnClickListener(new DocInfoClickListener(this, target));
+        target.mPager = Utils.findRequiredViewAsType(source, R.Id.view_pager, "field 'mPager'", ViewPager.class);
+    }
+
+    @Override
+    public void unbind() {
+        ArticleActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mHealthInfo = null;
+        target.mDocInfo = null;
+        target.mPager = null;
+
+        view2131296578.setOnClickListener(null);
+        view2131296578 = null;
+        view2131296417.setOnClickListener(null);
+        view2131296417 = null;
+    }
+}

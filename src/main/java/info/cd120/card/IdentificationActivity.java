@@ -1,0 +1,226 @@
+package info.cd120.card;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.core.card.IdentificationResponseObserver;
+import app.core.card.IdentificationUploadCallable;
+import app.core.card.IdentificationUploadErrorConsumer;
+import app.core.card.IdentificationUploadSuccessConsumer;
+import app.core.common.base.BaseActivity;
+import app.core.helper.AlertUtil;
+import app.core.network.ResultRequest;
+import app.core.network.ViewModel;
+import app.core.util.BitmapUtil;
+import app.core.util.DialogUtil;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import c.e.b_2;
+
+import global.lib.app.base.util.CommonUtils;
+
+import info.cd120.commoncomponent.activity.CameraActivity;
+import info.cd120.commoncomponent.data.model.MCRegReq;
+import info.cd120.network.response.BaseResponse;
+
+import k.a.m_2;
+
+/**
+ * 功能：实名认证
+ */
+public class IdentificationActivity extends BaseActivity {
+
+    /**
+     * Local paths of the three photos: front in frontPath, back in mBack, hand in handPath.
+     */
+    public String frontPath;
+    public String handPath;
+    /**
+     * Keyed by front_key, back_key and hand_key. Submit reads these same keys, and initView
+     * creates the map.
+     */
+    public b_2<String, String> resultMap;
+
+    public MCRegReq request;
+    public String mBack;
+    @BindView(2141)
+    public ImageView mBackIv;
+    @BindView(2249)
+    public ImageView mFrontIv;
+    @BindView(2258)
+    public ImageView mHandIv;
+    @BindView(2263)
+    public TextView mHint;
+
+    public static BaseActivity access$000(IdentificationActivity activity) {
+        return activity.getActivity();
+    }
+
+    public static BaseActivity access$100(IdentificationActivity activity) {
+        return activity.getActivity();
+    }
+
+    public static String access$200(IdentificationActivity activity) {
+        return activity.mBack;
+    }
+
+    public static BaseActivity access$300(IdentificationActivity activity) {
+        return activity.getActivity();
+    }
+
+    public static String access$400(IdentificationActivity activity) {
+        return activity.handPath;
+    }
+
+    public static BaseActivity access$500(IdentificationActivity activity) {
+        return activity.getActivity();
+    }
+
+    public static BaseActivity access$600(IdentificationActivity activity) {
+        return activity.getActivity();
+    }
+
+    public static MCRegReq access$700(IdentificationActivity activity) {
+        return activity.request;
+    }
+
+    public static b_2 access$800(IdentificationActivity activity) {
+        return activity.resultMap;
+    }
+
+    public static ViewModel access$900(IdentificationActivity activity) {
+        return activity.getViewModel();
+    }
+
+    public static BaseActivity access$1000(IdentificationActivity activity) {
+        return activity.getActivity();
+    }
+
+    public static String access$1100(IdentificationActivity activity) {
+        return activity.frontPath;
+    }
+
+    public static BaseActivity access$1200(IdentificationActivity activity) {
+        return activity.getActivity();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.card_lib_identification_activity;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            if (requestCode == 1) {
+                int type = data.getIntExtra("type_key", 0);
+                String path = data.getStringExtra("path");
+                ImageView img = null;
+                switch (type) {
+                    case 0:
+                        frontPath = path;
+                        img = mFrontIv;
+                        resultMap.put("front_key", null);
+                        break;
+                    case 1:
+                        mBack = path;
+                        img = mBackIv;
+                        resultMap.put("back_key", null);
+                        break;
+                    case 2:
+                        handPath = path;
+                        img = mHandIv;
+                        resultMap.put("hand_key", null);
+                        break;
+                }
+                if (img != null) {
+                    // The photo is decoded at the view's measured width and height for the
+                    // preview.
+                    Bitmap bitmap = BitmapUtil.decode(path, img.getMeasuredWidth(), img.getMeasuredHeight());
+                    img.setImageBitmap(bitmap);
+                }
+            }
+        }
+    }
+
+    @OnClick({R2.id.front, R2.id.hand, R2.id.back, R2.id.submit})
+    public void onViewClicked(View view) {
+        int id = view.getId();
+        if (id == R.id.front) {
+            CameraActivity.start(getActivity(), 0, 1);
+        } else if (id == R.id.hand) {
+            CameraActivity.start(getActivity(), 2, 1);
+        } else if (id == R.id.back) {
+            CameraActivity.start(getActivity(), 1, 1);
+        } else if (id == R.id.submit) {
+            // Checks run in order: network, front, back, hand. The first failure shows a message
+            // and returns before the loading view appears.
+            if (!CommonUtils.isNetworkAvailable(this.getActivity())) {
+                AlertUtil.toast("网络不给力，请稍后再试");
+                return;
+            }
+            // A photo passes when either the map holds a non-empty value for its key or a local
+            // path was captured.
+            if (TextUtils.isEmpty(resultMap.get("front_key"))) {
+                if (TextUtils.isEmpty(frontPath)) {
+                    DialogUtil.show(this.getActivity(), "请上传身份证正面照");
+                    return;
+                }
+            }
+            if (TextUtils.isEmpty(resultMap.get("back_key"))) {
+                if (TextUtils.isEmpty(mBack)) {
+                    DialogUtil.show(this.getActivity(), "请上传身份证背面照");
+                    return;
+                }
+            }
+            if (TextUtils.isEmpty(resultMap.get("hand_key"))) {
+                if (TextUtils.isEmpty(handPath)) {
+                    DialogUtil.show(this.getActivity(), "请上传手持身份证");
+                    return;
+                }
+            }
+            // The upload is done by IdentificationUploadCallable. Its result goes to the success
+            // or the error consumer.
+            getLoadingView().showLoading();
+            m_2.a(new IdentificationUploadCallable(this))
+                    .b(k.a.g.b_2.uA())
+                    .a(k.a.a.a.b_2.qA())
+                    .a(new IdentificationUploadSuccessConsumer(this), new IdentificationUploadErrorConsumer(this));
+        }
+    }
+
+    /**
+     * The request goes in under "req" and the message under "note". initView reads both.
+     */
+    public static void start(Context ctx, MCRegReq result, String message) {
+        Intent intent = new Intent(ctx, IdentificationActivity.class);
+        intent.putExtra("req", result);
+        intent.putExtra("note", message);
+        ctx.startActivity(intent);
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        ButterKnife.bind(this);
+        setTitle("实名认证");
+        ButterKnife.bind(this);
+        this.request = (MCRegReq) getIntent().getParcelableExtra("req");
+        // If "note" is absent, string concatenation appends the text "null".
+        String hint = "温馨提示：\n" + getIntent().getStringExtra("note");
+        mHint.setText(hint);
+        resultMap = new b_2<>();
+        ResultRequest responseRequest = getViewModel().register(BaseResponse.class);
+        IdentificationResponseObserver responseObserver = new IdentificationResponseObserver(this);
+        responseRequest.observer = g.d.a.a.a_2.a(responseRequest, responseRequest.owner, responseObserver);
+    }
+}

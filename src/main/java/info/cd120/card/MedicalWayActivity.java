@@ -1,0 +1,91 @@
+package info.cd120.card;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+import shared.support.util.text.StringUtils;
+import g.x.a.a.a.c_2;
+import g.x.a.a.b_2;
+
+import info.cd120.commoncomponent.data.model.AddMcWay;
+import info.cd120.commoncomponent.data.model.QueryAddWayReq;
+
+import app.core.listener.WayClickListener;
+import app.core.listener.WayResultCallback;
+import app.core.ui.base.BaseActivity;
+import app.core.net.ResultRequest;
+import app.core.util.image.ImageLoader;
+
+import java.util.List;
+
+/**
+ * 选择办理就诊卡的方式
+ *
+ * @name MedicalWayActivity
+ */
+@Route(path = "/card/bind")
+public class MedicalWayActivity extends BaseActivity {
+    @BindView(R2.id.list)
+    public RecyclerView mList;
+    /**
+     * 发起办卡的医院code
+     */
+    public String hisCode;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.card_lib_medical_way_activity;
+    }
+
+    /**
+     * No flags are added, so every call opens a new screen on top of the stack. hisCode is passed
+     * through as given, even when null.
+     */
+    public static void start(Context context, String hisCode) {
+        Intent intent = new Intent(context, MedicalWayActivity.class);
+        intent.putExtra("hisCode", hisCode);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void init(Bundle savedInstanceState) {
+        ButterKnife.bind(this);
+        setTitle("添加就诊卡");
+        // Read before the request below, which queries the add-card options for this hospital.
+        hisCode = getIntent().getStringExtra("hisCode");
+        mList.setLayoutManager(new LinearLayoutManager(getActivity()));
+
+        // Results go to WayResultCallback. The subscription is set up before load() issues the
+        // query.
+        ResultRequest s = getViewModel().observe(List.class);
+        s.subscription = StringUtils.subscribe(s, s.source, new WayResultCallback(this));
+        getViewModel().load(new QueryAddWayReq(hisCode));
+    }
+
+    /**
+     * 适配器
+     */
+    public class WayAdapter extends b_2<AddMcWay> {
+        public WayAdapter(List<AddMcWay> data) {
+            super(getActivity(), R.layout.card_lib_mc_option_item, data);
+        }
+
+        @Override
+        public void a(c_2 helper, AddMcWay item, int position) {
+            ImageLoader.INSTANCE.load(getActivity(), item.getCardIcon(), helper.Vd(R.id.iv));
+            helper.setText(R.id.tv, item.getCardMethodName());
+            helper.setText(R.id.hint, item.getCardDesc());
+            // Each row's click is handled with that row's own AddMcWay.
+            helper.yKa.setOnClickListener(new WayClickListener(this, item));
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package info.cd120.com.net.utils;
+
+import com.google.gson.Gson;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.lidroid.xutils.http.client.HttpRequest;
+
+import org.apache.http.message.BasicNameValuePair;
+
+/**
+ * 用于向网络发送数据
+ */
+public final class RequestSender {
+    //用于发送授权请求
+    public static String thirdLoginUrl = "http://www.hospital.example/portal/thirdLogin.jhtml";
+    public static String surveySampleTableUrl = "http://203.0.113.10:8080/patientAppServer/getSurveySampleTable.jspx";
+    public static String surveyTableSelectUrl = "http://203.0.113.10:8080/patientAppServer/getSruveryTableSelect.jspx";
+    public static String saveSurveyInfoUrl = "http://203.0.113.10:8080/patientAppServer/saveSurveyInfo.jspx";
+    public static String triageInfoUrl = "http://203.0.113.10:8080/patientAppServer/wit120/triageInfo.jspx";
+    public static String hospitalGpsUrl = "http://203.0.113.10:8080/patientAppServer/wit120/hospitalGPS.jspx";
+    public static String hospitalListUrl = "http://203.0.113.10:8080/patientAppServer/wit120/hospitalList.jspx";
+    public static String hospitalInfoUrl = "http://203.0.113.10:8080/patientAppServer/wit120/hospitalInfo.jspx";
+    public static String appointPayDetailUrl = "http://203.0.113.10:8080/patientAppServer/getAppointPayDetial.jspx";
+    public static String diagnosisPayDetailUrl = "http://203.0.113.10:8080/patientAppServer/getDiagnosisPayDetial.jspx";
+    public static String disOrderDetailUrl = "http://203.0.113.10:8080/patientAppServer/getDisOrderDetial.jspx";
+    public static String closeDiagnosisOrderUrl = "http://203.0.113.10:8080/patientAppServer/closeDiagnosisOrder.jspx";
+    public static String createUserRemindUrl = "http://203.0.113.10:8080/patientAppServer/createuserRemind.jspx";
+    public static String createDisPayDetailOrderUrl = "http://203.0.113.10:8080/patientAppServer/createDisPayDetialOrder.jspx";
+    public static String cancelAppointmentUrl = "http://203.0.113.10:8080/patientAppServer/cancleAppointment.jspx";
+    public static String retreatAppointUrl = "http://203.0.113.10:8080/patientAppServer/retreatAppoint.jspx";
+    public static String payUrl = "http://pay.hospital.example:8080/payment-interface/order/pay.jspx";
+    public static String serviceTelUrl = "http://203.0.113.10:8080/patientAppServer/getServiceTel.jspx";
+
+    private static HttpUtils httpUtils = new HttpUtils();
+
+    public static <T> void postData(T requestBean, RequestCallBack<Object> callBack, String url) {
+        RequestParams params = new RequestParams();
+        Gson gson = new Gson();
+        try {
+            params.addBodyParameter(new BasicNameValuePair("data", gson.toJson(requestBean)));
+            httpUtils.configTimeout(20000);
+            httpUtils.send(HttpRequest.HttpMethod.POST, url, params, callBack);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

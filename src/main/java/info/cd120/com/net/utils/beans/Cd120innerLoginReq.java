@@ -1,0 +1,9 @@
+package info.cd120.com.net.utils.beans;
+
+/**
+ * 与服务器验证登陆状态
+ */
+public class Cd120innerLoginReq {
+    public Cd120innerLoginBody body;
+    public Header header;
+}

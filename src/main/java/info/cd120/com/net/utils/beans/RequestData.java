@@ -1,0 +1,5 @@
+package info.cd120.com.net.utils.beans;
+
+public class RequestData {
+    public SurveyRequestBean data;
+}

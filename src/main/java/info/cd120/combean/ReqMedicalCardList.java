@@ -1,0 +1,46 @@
+package info.cd120.combean;
+
+/**
+ * Card-list request scoped to one hospital by hiscode.
+ */
+public class ReqMedicalCardList {
+
+    /**
+     * Keys cover all three fields, hiscode included.
+     */
+    public static final String KEY_PHONENO = "phoneno";
+    public static final String KEY_APPKEY = "appkey";
+    public static final String KEY_HISCODE = "hiscode";
+
+
+    private String appkey;
+    private String phoneno;
+    private String hiscode;
+
+    public String getAppkey() {
+        return this.appkey;
+    }
+
+    public String getPhoneno() {
+        return this.phoneno;
+    }
+
+    public void setAppkey(String appkey) {
+        this.appkey = appkey;
+    }
+
+    public void setPhoneno(String phoneno) {
+        this.phoneno = phoneno;
+    }
+
+    public String getHiscode() {
+        return this.hiscode;
+    }
+
+    public void setHiscode(String hiscode) {
+        this.hiscode = hiscode;
+    }
+
+
+
+}

@@ -1,0 +1,124 @@
+package info.cd120.commoncomponent.data.database;
+
+import android.content.Context;
+
+import c.v.g_2;
+import c.v.s;
+
+import info.cd120.commoncomponent.data.database.dao.DictionaryDao;
+import info.cd120.commoncomponent.data.database.dao.DictionaryDao_Impl;
+import info.cd120.commoncomponent.data.database.dao.SearchHistoryDao;
+import info.cd120.commoncomponent.data.database.dao.SearchHistoryDao_Impl;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+
+public final class HytDatabase_Impl extends HytDatabase {
+  public volatile DictionaryDao _dictionaryDao;
+
+  public volatile SearchHistoryDao _searchHistoryDao;
+
+  // 供 HytDatabaseOpenDelegate 访问回调列表
+  public static List getDropCallbacks(HytDatabase_Impl impl) {
+    // All nine accessors below return the same list field. Only their names differ.
+    return impl.yB;
+  }
+
+  public static List getDropCallbacksForSize(HytDatabase_Impl impl) {
+    return impl.yB;
+  }
+
+  public static List getDropCallbacksForItem(HytDatabase_Impl impl) {
+    return impl.yB;
+  }
+
+  public static List getCreateCallbacks(HytDatabase_Impl impl) {
+    return impl.yB;
+  }
+
+  public static List getCreateCallbacksForSize(HytDatabase_Impl impl) {
+    return impl.yB;
+  }
+
+  public static List getCreateCallbacksForItem(HytDatabase_Impl impl) {
+    return impl.yB;
+  }
+
+  public static List getOpenCallbacks(HytDatabase_Impl impl) {
+    return impl.yB;
+  }
+
+  public static List getOpenCallbacksForSize(HytDatabase_Impl impl) {
+    return impl.yB;
+  }
+
+  public static List getOpenCallbacksForItem(HytDatabase_Impl impl) {
+    return impl.yB;
+  }
+
+  public static c.y.a.b_2 setDatabase(HytDatabase_Impl impl, c.y.a.b_2 database) {
+    // Returns its argument so the call can be used inline.
+    impl.mDatabase = database;
+    return database;
+  }
+
+  public static void initInvalidationTracker(HytDatabase_Impl impl, c.y.a.b_2 database) {
+    impl.f(database);
+  }
+
+  @Override
+  public c.y.a.c_2 a(c.v.a_2 configuration) {
+    final s _openCallback = new s(configuration, new HytDatabaseOpenDelegate(this, 1),
+        "35bc93b59e2bd7a0d20974af57fd3537", "2a0e718999b1f7ef34f4fee177c2da6a");
+    final Context context = configuration.context;
+    final String name = configuration.name;
+    // Checked before the helper is built, so a missing context fails here with a clear message.
+    if (context == null) {
+      throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
+    }
+    final c.y.a.c_2.b_2 _sqliteConfig = new c.y.a.c_2.b_2(context, name, _openCallback);
+    final c.y.a.c_2 _helper = configuration.XKa.a(_sqliteConfig);
+    return _helper;
+  }
+
+  @Override
+  public g_2 ar() {
+    // Capacity 0 because there are no shadow tables or views, only the two tables listed below.
+    HashMap<String,String> _shadowTablesMap = new HashMap<String,String>(0);
+    HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    return new g_2(this, _shadowTablesMap, _viewTables, "Dictionary","SearchHistory");
+  }
+
+  @Override
+  public DictionaryDao getDictionaryDao() {
+    // Lazy creation with double-checked locking. The volatile field makes a non-null read see a
+    // fully built DAO, and the second check under the lock stops two threads from each building
+    // one.
+    if (_dictionaryDao != null) {
+      return _dictionaryDao;
+    } else {
+      synchronized(this) {
+        if(_dictionaryDao == null) {
+          _dictionaryDao = new DictionaryDao_Impl(this);
+        }
+        return _dictionaryDao;
+      }
+    }
+  }
+
+  @Override
+  public SearchHistoryDao getSearchHistoryDao() {
+    // Same lazy, double-checked pattern as getDictionaryDao.
+    if (_searchHistoryDao != null) {
+      return _searchHistoryDao;
+    } else {
+      synchronized(this) {
+        if(_searchHistoryDao == null) {
+          _searchHistoryDao = new SearchHistoryDao_Impl(this);
+        }
+        return _searchHistoryDao;
+      }
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package info.cd120.commoncomponent.data.model
+
+data class CaseReq (
+	val admissionId : String
+)

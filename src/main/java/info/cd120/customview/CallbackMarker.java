@@ -1,0 +1,7 @@
+package info.cd120.customview;
+
+/**
+ * Empty interface: implementing it adds a type but no methods.
+ */
+public interface CallbackMarker {
+}

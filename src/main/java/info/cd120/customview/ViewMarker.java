@@ -1,0 +1,4 @@
+package info.cd120.customview;
+
+public interface ViewMarker {
+}

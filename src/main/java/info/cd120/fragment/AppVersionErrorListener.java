@@ -1,0 +1,19 @@
+package info.cd120.fragment;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class AppVersionErrorListener implements Response.ErrorListener {
+	final UserCenterFragment	fragment;
+	
+	  AppVersionErrorListener(UserCenterFragment fragment) {
+		  this.fragment = fragment;
+	  }
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        UserCenterFragment.access$2400(this.fragment);
+        Log.e(UserCenterFragment.TAG, error.toString());
+    }
+}

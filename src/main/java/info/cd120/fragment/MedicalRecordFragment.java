@@ -1,0 +1,259 @@
+package info.cd120.fragment;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RadioGroup;
+
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.google.gson.Gson;
+import com.umeng.analytics.MobclickAgent;
+
+import info.hospital.R;
+import info.cd120.adapter.MedicalRecordAdapter;
+import info.cd120.adapter.ViewPagerAdapter;
+import info.cd120.combean.ReqMedicalRecordOutpatient;
+import info.cd120.combean.RequestMessage;
+import info.cd120.combean.RequestMessageHeader;
+import info.cd120.common.UserPrefs;
+import info.cd120.model.ItemFilterHospital;
+import info.cd120.model.ItemFilterMember;
+import info.cd120.model.ItemFilterStatus;
+import info.cd120.model.MedicalRecordOutPatient;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MedicalRecordFragment extends Fragment {
+    static final String TAG = MedicalRecordFragment.class.getSimpleName();
+    Activity activity;
+    private List<View> pageViews;
+    private ViewPagerAdapter pagerAdapter;
+    ListView listView;
+    LinearLayout errorLayout;
+    FrameLayout contentLayout;
+    SwipeRefreshLayout refreshLayout;
+    ViewPager viewPager;
+    private ImageButton filterButton;
+    ImageButton backToTopButton;
+    RadioGroup tabGroup;
+    LinearLayout filterPanel;
+    Button expandButton;
+    LinearLayout footerLoading;
+    LinearLayout footerEnd;
+    List<MedicalRecordOutPatient> records;
+    MedicalRecordAdapter adapter;
+    ProgressDialog progressDialog;
+    int reserved;
+    Animation showAnimation;
+    Animation hideAnimation;
+    private RequestQueue requestQueue;
+    List<ItemFilterHospital> hospitalFilters = new ArrayList<ItemFilterHospital>();
+    List<ItemFilterMember> memberFilters = new ArrayList<ItemFilterMember>();
+    List<ItemFilterStatus> statusFilters = new ArrayList<ItemFilterStatus>();
+    private String keyword = "";
+    private String dateTime = "";
+    boolean hasLoaded = false;
+    int pageOffset = 0;
+    int maxPage = 3;
+    int currentPage = 1;
+
+    private static List<String> selectedMemberNames(List<ItemFilterMember> list) {
+        ArrayList<String> arrayList = new ArrayList<String>();
+        for (int i = 1; i < list.size(); ++i) {
+            ItemFilterMember data = list.get(i);
+            if (!data.getIsSelected()) continue;
+            arrayList.add(data.getName());
+        }
+        return arrayList;
+    }
+
+    private static List<String> selectedStatusCodes(List<ItemFilterStatus> list) {
+        ArrayList<String> arrayList = new ArrayList<String>();
+        for (int i = 0; i < list.size(); ++i) {
+            ItemFilterStatus data = list.get(i);
+            if (!data.getIsSelected()) continue;
+            arrayList.add(String.valueOf(data.getStatusCode()));
+        }
+        return arrayList;
+    }
+
+    void loadRecords() {
+        StringRequest stringRequest;
+        RequestMessageHeader header = UserPrefs.loadRequestHeader(this.activity);
+        ReqMedicalRecordOutpatient medicalOutpatientReq = new ReqMedicalRecordOutpatient();
+        medicalOutpatientReq.setAppkey("YOUR_APP_KEY");
+        medicalOutpatientReq.setPhoneno(header.getUsername());
+        List<ItemFilterHospital> list = this.hospitalFilters;
+        ArrayList<String> arrayList = new ArrayList<String>();
+        for (int i = 1; i < list.size(); ++i) {
+            ItemFilterHospital hospitalFilter = list.get(i);
+            if (!hospitalFilter.getIsSelected()) continue;
+            arrayList.add(hospitalFilter.getHospitalCode());
+        }
+        medicalOutpatientReq.setHospitalCode((List) arrayList);
+        medicalOutpatientReq.setDateTime(this.dateTime);
+        List<String> list2 = selectedMemberNames(this.memberFilters);
+        medicalOutpatientReq.setPatientName((List) list2);
+        medicalOutpatientReq.setKeyWord(this.keyword);
+        List<String> list3 = selectedStatusCodes(this.statusFilters);
+        medicalOutpatientReq.setStatusCode((List) list3);
+        Log.d((String)TAG, (String)("Status Code List: " + this.statusFilters.size()));
+        medicalOutpatientReq.setCurrentPage(this.currentPage);
+        RequestMessage<ReqMedicalRecordOutpatient> requestMessage = new RequestMessage<ReqMedicalRecordOutpatient>();
+        requestMessage.setHeader(header);
+        requestMessage.setBody(medicalOutpatientReq);
+        Gson gson = new Gson();
+        String str = gson.toJson(requestMessage);
+        Log.d((String)TAG, (String)("REQUEST ==>> " + str));
+        String url = "http://203.0.113.10:8080/patientAppServer/getMyOutpatientList.jspx";
+        Response.Listener<String> listener = new MedicalRecordResponseListener(this);
+        Response.ErrorListener errorListener = new MedicalRecordErrorListener(this);
+        stringRequest = new MedicalRecordRequest(this, url, listener, errorListener, str);
+        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(20000, 1, 1.0f);
+        stringRequest.setRetryPolicy(retryPolicy);
+        this.requestQueue.add(stringRequest);
+    }
+
+    void resetPaging() {
+        this.currentPage = 1;
+        this.records.clear();
+        this.adapter.notifyDataSetChanged();
+    }
+
+    // Shows the loading footer and requests the next page.
+    void loadNextPage() {
+        this.footerLoading.setVisibility(View.VISIBLE);
+        this.footerEnd.setVisibility(View.GONE);
+        this.loadRecords();
+    }
+
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        View view = this.getView();
+        this.activity = this.getActivity();
+        this.requestQueue = Volley.newRequestQueue(this.activity);
+        this.progressDialog = new ProgressDialog(this.activity);
+        this.progressDialog.setIndeterminate(true);
+        this.progressDialog.setCancelable(true);
+        this.progressDialog.setMessage("数据载入中...");
+        this.contentLayout = (FrameLayout) view.findViewById(R.id.layout_main_content);
+        this.errorLayout = (LinearLayout) view.findViewById(R.id.layout_main_load_error);
+        LayoutInflater layoutInflater = LayoutInflater.from((Context)this.activity);
+        View view2 = layoutInflater.inflate(R.layout.pager_medical_record_outpatient, null);
+        this.refreshLayout = (SwipeRefreshLayout) view2.findViewById(R.id.layout_swipe_refresh);
+        this.refreshLayout.setOnRefreshListener(new RefreshListener(this));
+        View view3 = layoutInflater.inflate(R.layout.pager_medical_record_hospitalization, null);
+        View view4 = layoutInflater.inflate(R.layout.pager_medical_record_hospitalization, null);
+        ArrayList<View> list = new ArrayList<View>();
+        this.pageViews = list;
+        this.pageViews.add(view2);
+        this.pageViews.add(view3);
+        this.pageViews.add(view4);
+        this.pagerAdapter = new ViewPagerAdapter(this.pageViews);
+        this.viewPager = (ViewPager) view.findViewById(R.id.record_view_pager);
+        this.viewPager.setAdapter(this.pagerAdapter);
+        this.viewPager.setOnPageChangeListener(new PageChangeListener(this));
+        this.showAnimation = AnimationUtils.loadAnimation((android.content.Context) this.getActivity(), (int) 2131034123);
+        this.hideAnimation = AnimationUtils.loadAnimation((android.content.Context) this.getActivity(), (int) 2131034126);
+        this.filterPanel = (LinearLayout) view.findViewById(R.id.layout_medical_filter);
+        this.expandButton = (Button) view.findViewById(R.id.button_expand);
+        this.expandButton.setOnClickListener(new FilterToggleClickListener(this));
+        this.tabGroup = (RadioGroup) view.findViewById(R.id.tab_group);
+        RadioGroup.OnCheckedChangeListener onCheckedChangeListener = new TabCheckedChangeListener(this);
+        this.tabGroup.setOnCheckedChangeListener(onCheckedChangeListener);
+        this.filterButton = (ImageButton) view.findViewById(R.id.btn_medical_filter);
+        this.filterButton.setOnClickListener(new FilterButtonClickListener(this));
+        view.findViewById(R.id.btn_retry).setOnClickListener(new LoadRecordsClickListener(this));
+        this.records = new ArrayList<MedicalRecordOutPatient>();
+        this.adapter = new MedicalRecordAdapter(this.activity, this.records);
+        this.listView = (ListView) view2.findViewById(R.id.record_list);
+        View view5 = this.getActivity().getLayoutInflater().inflate(R.layout.listview_footer, null);
+        this.footerLoading = (LinearLayout) view5.findViewById(R.id.layout_footer_loading);
+        this.footerEnd = (LinearLayout) view5.findViewById(R.id.layout_footer_end);
+        this.listView.addFooterView(view5, null, false);
+        this.listView.setAdapter(this.adapter);
+        this.listView.setEmptyView(view2.findViewById(R.id.textView9));
+        this.listView.setOnItemClickListener(new RecordItemClickListener(this));
+        this.backToTopButton = (ImageButton) view2.findViewById(R.id.imageButton6);
+        this.backToTopButton.setOnClickListener(new ScrollToTopClickListener(this));
+        this.listView.setOnScrollListener(new ListScrollListener(this));
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (resultCode != -1) {
+                return;
+        } else {
+                switch (requestCode) {
+                case 0:
+                         List<ItemFilterHospital> list = (List<ItemFilterHospital>) data.getSerializableExtra("info.cd120.extra_filter_hospital");
+                         this.hospitalFilters = list;
+                         List<ItemFilterMember> list2 = (List<ItemFilterMember>) data.getSerializableExtra("info.cd120.extra_filter_member");
+                         this.memberFilters = list2;
+                         List<ItemFilterStatus> list3 = (List<ItemFilterStatus>) data.getSerializableExtra("info.cd120.extra_filter_status");
+                         this.statusFilters = list3;
+                         String string = data.getStringExtra("info.cd120.extra_filter_keyword");
+                         this.keyword = string;
+                         Log.d((String) TAG, (String)("KeyWord==>" + this.keyword));
+                         Log.d((String)TAG, (String)("FilterHos==>" + this.memberFilters.size()));
+                         Log.d((String)TAG, (String)("FilterMem==>" + this.memberFilters.size()));
+                         Log.d((String) TAG, (String)("FilterStatu==>" + this.statusFilters.size()));
+                case 1:
+                case 2:
+                    break;
+                }
+        }
+    }
+
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View view = layoutInflater.inflate(R.layout.fragment_medical_records, viewGroup, false);
+        return view;
+    }
+
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPageEnd(TAG);
+    }
+
+    public void onResume() {
+        super.onResume();
+        Log.d(TAG,"Login status: true");
+        if (UserPrefs.loadUserInfo((Context)this.getActivity()).isLoginFlag()) {
+            if (this.progressDialog.isShowing()) {
+                this.progressDialog.dismiss();
+            } else {
+                this.progressDialog.show();
+            }
+            this.progressDialog.show();
+            this.resetPaging();
+            this.loadRecords();
+        } else {
+            this.hospitalFilters.clear();
+            this.memberFilters.clear();
+            this.statusFilters.clear();
+            this.keyword = "";
+            this.dateTime = "";
+        }
+        MobclickAgent.onPageStart(TAG);
+    }
+}

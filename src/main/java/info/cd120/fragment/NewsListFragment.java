@@ -1,0 +1,92 @@
+package info.cd120.fragment;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+
+import info.hospital.R;
+import info.cd120.model.NewsInfoArticle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class NewsListFragment extends Fragment {
+    public static final String TAG = NewsListFragment.class.getSimpleName();
+
+	private RequestQueue requestQueue;
+	ListView listView = null;
+	String themeCode;
+
+	SwipeRefreshLayout refreshLayout = null;
+
+	List<String> titles = new ArrayList<>();    // 新闻标题
+
+	List<NewsInfoArticle> articles;    // 新闻内容
+
+	ArrayAdapter<String> newsAdapter;
+
+	ProgressBar progressBar;
+
+	private RefreshHandler refreshHandler = new RefreshHandler(this);
+
+	@Override
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater layoutInflater,
+			ViewGroup viewGroup, Bundle savedInstanceState) {
+		View view = layoutInflater.inflate(R.layout.fragment_reconmmend, viewGroup,
+				false);
+
+		progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
+		listView = (ListView) view.findViewById(R.id.newslist);
+		refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_container);
+
+		refreshLayout.setColorSchemeResources(2131558473, 2131558502, 2131558419);
+
+		newsAdapter = new ArrayAdapter<>(getActivity(),android.R.layout.simple_list_item_1, android.R.id.text1, titles);
+
+        listView.setAdapter(newsAdapter);
+
+		refreshLayout.setOnRefreshListener(new NewsRefreshListener(this));
+
+		themeCode = getArguments().getString("themeCode");
+		requestQueue = Volley.newRequestQueue(getActivity());
+        loadNews(themeCode);
+
+		return view;
+	}
+
+	/**
+	 * 加载新闻列表
+     */
+    final void loadNews(String themeCode) {
+        NewsContentRequest request = new NewsContentRequest(NewsListFragment.this,
+				"http://203.0.113.10:8080/patientAppServer/getNewsContentByThemeCode.jspx",
+				new NewsResponseListener(NewsListFragment.this), new NewsErrorListener(NewsListFragment.this), themeCode);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getActivity());
+        }
+        requestQueue.add(request);
+        requestQueue.start();
+        progressBar.setVisibility(View.VISIBLE);
+    }
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+
+	}
+}

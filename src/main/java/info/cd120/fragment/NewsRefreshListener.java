@@ -1,0 +1,16 @@
+package info.cd120.fragment;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+
+final class NewsRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    private final NewsListFragment newsFragment;
+
+    NewsRefreshListener(NewsListFragment newsListFragment) {
+        newsFragment = newsListFragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        newsFragment.loadNews(newsFragment.themeCode);
+    }
+}

@@ -1,0 +1,19 @@
+package info.cd120.fragment;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+final class NotifyListErrorListener implements Response.ErrorListener {
+    final UserCenterFragment fragment;
+
+    NotifyListErrorListener(UserCenterFragment usercenterfragment) {
+        fragment = usercenterfragment;
+    }
+
+    @Override
+    public final void onErrorResponse(VolleyError volleyerror) {
+        Log.i(UserCenterFragment.TAG, volleyerror.toString());
+    }
+}

@@ -1,0 +1,60 @@
+package info.cd120.fragment;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.google.gson.Gson;
+
+import info.hospital.MainActivity;
+import info.cd120.common.ResponseParser;
+import info.cd120.combean.RespNotifyCenterList;
+import info.cd120.combean.ResponseDataMessage;
+import info.cd120.db.NotifyDbHelper;
+import info.cd120.model.Notify;
+import info.cd120.util.AppHelper;
+
+import java.util.List;
+
+final class NotifyListResponseListener implements Response.Listener {
+    final UserCenterFragment fragment;
+
+    NotifyListResponseListener(UserCenterFragment usercenterfragment) {
+        fragment = usercenterfragment;
+    }
+
+    @Override
+    public final void onResponse(Object obj) {
+        String response = (String) obj;
+        Log.e("=>", response);
+        ResponseDataMessage responsedatamessage = ResponseParser.parse(response);
+        String code = responsedatamessage.getCode();
+        String data = responsedatamessage.getData();
+        String msg = responsedatamessage.getMsg();
+        switch (code) {
+            case "0":
+                Log.d(UserCenterFragment.TAG, msg);
+                break;
+            case "1": {
+                Log.d(UserCenterFragment.TAG, data);
+                NotifyDbHelper notifydbhelper = new NotifyDbHelper(fragment.activity);
+                List<Notify> list = new Gson().fromJson(data, RespNotifyCenterList.class).getNotifyList();
+                if (list.size() > 0) {
+                    notifydbhelper.saveNotifies(list);
+                    if (fragment.activity instanceof MainActivity) {
+                        ((MainActivity) fragment.activity).refreshUnreadCount();
+                    }
+                }
+                notifydbhelper.close();
+                break;
+            }
+            case "-1":
+                AppHelper.showLoginExpiredDialog(fragment.activity);
+                break;
+            case "-2":
+                AppHelper.showKickedDialog(fragment.activity);
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package info.cd120.fragment;
+
+import android.content.Context;
+import android.view.View;
+
+import info.cd120.util.AppHelper;
+
+class TaskStartClickListener implements View.OnClickListener {
+	final PatientInfoFragment	fragment;
+	TaskStartClickListener(PatientInfoFragment fragment) {
+		  this.fragment = fragment;
+	  }
+    @Override
+    public void onClick(View view) {
+        if (AppHelper.ensureLoggedIn((Context) this.fragment.activity) && PatientInfoFragment.access$1900(this.fragment)) {
+            new SelfCardBindTask(this.fragment, (byte) 0).execute(new Void[0]);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package info.cd120.fragment;
+
+import android.view.View;
+
+final class ValidateClickListener implements View.OnClickListener {
+    final UserCenterFragment fragment;
+
+    ValidateClickListener(UserCenterFragment usercenterfragment) {
+        fragment = usercenterfragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        UserCenterFragment.handleClick(fragment);
+    }
+
+}

@@ -1,0 +1,108 @@
+package info.cd120.intellmc.appointment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.commoncomponent.data.model.QueryAppointNoteReq;
+import info.cd120.commoncomponent.data.model.QueryAppointNoteRes;
+import info.cd120.intellmc.R;
+import info.cd120.util.AlertUtil;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.viewmodel.ViewModel;
+
+import java.util.HashMap;
+
+import m.c.b.n_2;
+import m.c.b.q_2;
+import m.c_2;
+import m.f.i_2;
+import m.g_2;
+
+import unnamed.OptionClickListener;
+
+/**
+ * Screen for choosing the registration type. It queries the notes for the organ code and keeps the
+ * reply for the two option cards.
+ */
+@Route(path = "/intellmc/option")
+public final class AppointOptionActivity extends BaseActivity {
+    public static final i_2[] delegates;
+    /**
+     * Stays null until a reply is stored through access$setAppointNoteRes$p, so code run by a card
+     * click may see null if the query has not answered yet.
+     */
+    public QueryAppointNoteRes appointNoteRes;
+    public final c_2 mOrganCode$delegate = AlertUtil.lazy(new OptionOrganCodeProvider(this));
+    public HashMap _$_findViewCache;
+
+    @Override // info.cd120.base.activity.BaseActivity
+    public int getLayoutId() {
+        return R.layout.intellmc_lib_appoint_option_activity;
+    }
+
+    @Override // info.cd120.base.activity.BaseActivity
+    public void initView(Bundle savedInstanceState) {
+        setTitle("挂号类型");
+
+        ((CardView) _$_findCachedViewById(R.id.appoint_day)).setOnClickListener(new OptionClickListener(0, this));
+        ((CardView) _$_findCachedViewById(R.id.appoint)).setOnClickListener(new OptionClickListener(1, this));
+
+        // The observer is attached before the query is sent, so the reply to the send below has a
+        // receiver.
+        ResultRequest request = getViewModel().getRequest(QueryAppointNoteRes.class);
+        AppointNoteObserver observer = new AppointNoteObserver<>(this);
+        request.observer = g.d.a.a.a_2.a(request, request.owner, observer);
+        ViewModel viewModel = getViewModel();
+        c_2 lazy = this.mOrganCode$delegate;
+        i_2 property = delegates[0];
+        String organCode = (String) ((g_2) lazy).getValue();
+        viewModel.send(new Object[]{new QueryAppointNoteReq(organCode)});
+    }
+
+    /**
+     * Caches views by id for the life of the activity. A stored null reads back as a miss, so an
+     * id missing from the layout is looked up again on every call.
+     */
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        View findViewById = findViewById(i);
+        this._$_findViewCache.put(Integer.valueOf(i), findViewById);
+        return findViewById;
+    }
+
+    public static final String access$getMOrganCode$p(AppointOptionActivity appointOptionActivity) {
+        c_2 lazy = appointOptionActivity.mOrganCode$delegate;
+        i_2 property = delegates[0];
+        return (String) ((g_2) lazy).getValue();
+    }
+
+    public static final QueryAppointNoteRes access$getAppointNoteRes$p(AppointOptionActivity appointOptionActivity) {
+        return appointOptionActivity.appointNoteRes;
+    }
+
+    public static final void access$setAppointNoteRes$p(AppointOptionActivity appointOptionActivity, QueryAppointNoteRes queryAppointNoteRes) {
+        appointOptionActivity.appointNoteRes = queryAppointNoteRes;
+    }
+
+    public static final BaseActivity access$getActivity(AppointOptionActivity appointOptionActivity) {
+        return appointOptionActivity.getActivity();
+    }
+
+    static {
+        // This becomes delegates[0], the mOrganCode entry that the accessors index by position.
+        n_2 propertyReference1Impl = new n_2(q_2.O(AppointOptionActivity.class), "mOrganCode", "getMOrganCode()Ljava/lang/String;");
+        q_2.factory.a(propertyReference1Impl);
+        delegates = new i_2[]{propertyReference1Impl};
+    }
+}

@@ -1,0 +1,204 @@
+package info.cd120.intellmc.appointment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.commoncomponent.busi.props.AppointProps;
+import info.cd120.commoncomponent.data.model.CardBean;
+import info.cd120.commoncomponent.data.model.CheckOutAppointmentReq;
+import info.cd120.commoncomponent.data.model.CheckOutAppointmentRes;
+import info.cd120.commoncomponent.data.model.OutAppointmentReq;
+import info.cd120.commoncomponent.data.model.QueryImageCodeRes;
+import info.cd120.intellmc.R;
+import info.cd120.intellmc.appointment.model.AppointSelection;
+import info.cd120.network.response.BaseResponse;
+import info.cd120.util.AlertUtil;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.viewmodel.ViewModel;
+
+import java.util.HashMap;
+
+import m.c.b.h_2;
+import m.c.b.n_2;
+import m.c.b.q_2;
+import m.c_2;
+import m.f.i_2;
+import m.g_2;
+
+import unnamed.AppointClickListener;
+
+/**
+ * Registration confirmation. It shows department, doctor, time, price and location from the props,
+ * lets the user change the card, and submits the stored appointment request.
+ */
+@Route(path = "/intellmc/appoint")
+public final class AppointmentActivity extends BaseActivity {
+    public static final i_2[] delegates;
+    /**
+     * Exposed through getRequestCode. onActivityResult does not compare against it.
+     */
+    public final int requestCode = 110;
+    public AppointSelection selectedDoc;
+    public final c_2 mProps$delegate = AlertUtil.lazy(new AppointPropsProvider(this));
+    /**
+     * Starts as an empty string, never null, until access$setPendingNote$p replaces it.
+     */
+    public String pendingNote = "";
+    public HashMap _$_findViewCache;
+
+    public final AppointProps getProps() {
+        c_2 lazy = this.mProps$delegate;
+        i_2 property = delegates[0];
+        return (AppointProps) ((g_2) lazy).getValue();
+    }
+
+    @Override // info.cd120.base.activity.BaseActivity
+    public int getLayoutId() {
+        return R.layout.intellmc_lib_appointment_activity;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode2, int resultCode, Intent data) {
+        super.onActivityResult(requestCode2, resultCode, data);
+        // -1 is Activity.RESULT_OK. Any OK result that carries data replaces the card, whatever
+        // request code it returns with. A cancel or missing data keeps the current card.
+        if (resultCode == -1 && data != null) {
+            getProps().card = (CardBean) data.getParcelableExtra("data");
+            refreshCardInfo();
+        }
+    }
+
+    @Override // info.cd120.base.activity.BaseActivity
+    public void initView(Bundle savedInstanceState) {
+        setTitle("挂号");
+
+        // Fills the card lines from the props first, so a card passed in is shown before any
+        // result comes back.
+        refreshCardInfo();
+
+        ((ConstraintLayout) _$_findCachedViewById(R.id.card_box)).setOnClickListener(new AppointClickListener(0, this));
+        TextView textView = (TextView) _$_findCachedViewById(R.id.dept);
+        textView.setText(g.d.a.a.a_2.a((Object) textView, "dept", "就诊科室：").append(getProps().deptName).toString());
+        TextView textView2 = (TextView) _$_findCachedViewById(R.id.doc);
+        textView2.setText(g.d.a.a.a_2.a((Object) textView2, "doc", "医生姓名：").append(getProps().docName).toString());
+        TextView textView3 = (TextView) _$_findCachedViewById(R.id.date);
+        textView3.setText(g.d.a.a.a_2.a((Object) textView3, "date", "就诊时间：").append(getProps().date).toString());
+        TextView textView4 = (TextView) _$_findCachedViewById(R.id.time_range);
+        StringBuilder sb4 = g.d.a.a.a_2.a((Object) textView4, "time_range", "就诊时段：");
+        // The time range is the only field guarded against null here. A null range gives "就诊时段："
+        // with nothing after it.
+        String timeRange = getProps().timeRange;
+        if (timeRange == null) {
+            timeRange = "";
+        }
+        sb4.append(timeRange);
+        textView4.setText(sb4.toString());
+        TextView textView5 = (TextView) _$_findCachedViewById(R.id.price);
+        // The price line ends with the yuan sign, so a price of 20 reads "20元".
+        textView5.setText(g.d.a.a.a_2.g(textView5, "price").append(getProps().price).append('元').toString());
+        TextView textView6 = (TextView) _$_findCachedViewById(R.id.address);
+        textView6.setText(g.d.a.a.a_2.a((Object) textView6, "address", "就诊地点:").append(getProps().location).toString());
+
+        // All three observers are attached before the check-out request goes out, so its reply and
+        // later replies have a receiver.
+        ResultRequest request = getViewModel().getRequest(BaseResponse.class);
+        AppointResultObserver resultObserver = new AppointResultObserver<>(this);
+        request.observer = g.d.a.a.a_2.a(request, request.owner, resultObserver);
+        ResultRequest checkOutRequest = getViewModel().getRequest(CheckOutAppointmentRes.class);
+        CheckOutObserver checkOutObserver = new CheckOutObserver<>(this);
+        checkOutRequest.observer = g.d.a.a.a_2.a(checkOutRequest, checkOutRequest.owner, checkOutObserver);
+        ResultRequest imageCodeRequest = getViewModel().getRequest(QueryImageCodeRes.class);
+        ImageCodeObserver imageCodeObserver = new ImageCodeObserver<>(this);
+        imageCodeRequest.observer = g.d.a.a.a_2.a(imageCodeRequest, imageCodeRequest.owner, imageCodeObserver);
+        // The check-out query takes the appointment type and hospital code from the stored
+        // request, not from the card.
+        getViewModel().send(new CheckOutAppointmentReq(getProps().outAppointmentReq.getAppointmentType(), getProps().outAppointmentReq.getHospitalCode()));
+
+        ((TextView) _$_findCachedViewById(R.id.btn)).setOnClickListener(new AppointClickListener(1, this));
+    }
+
+    public final int getRequestCode() {
+        return this.requestCode;
+    }
+
+    /**
+     * Callable with no card. In that case the name view gets null text.
+     */
+    public final void refreshCardInfo() {
+        CardBean card = getProps().card;
+        TextView textView = (TextView) _$_findCachedViewById(R.id.pat_info);
+        h_2.h(textView, "pat_info");
+        textView.setText(card != null ? card.getPatientName() : null);
+        TextView textView2 = (TextView) _$_findCachedViewById(R.id.card_no);
+        textView2.setText(g.d.a.a.a_2.a((Object) textView2, "card_no", "就诊卡号：")
+                .append(card != null ? card.getShowCardNo() : null).toString());
+    }
+
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        View findViewById = findViewById(i);
+        this._$_findViewCache.put(Integer.valueOf(i), findViewById);
+        return findViewById;
+    }
+
+    public static final void access$showMessage(AppointmentActivity appointmentActivity, String str) {
+        appointmentActivity.showMessage(str);
+    }
+
+    public static final AppointSelection access$getSelectedDoc$p(AppointmentActivity appointmentActivity) {
+        return appointmentActivity.selectedDoc;
+    }
+
+    public static final void access$setSelectedDoc$p(AppointmentActivity appointmentActivity, AppointSelection selection) {
+        appointmentActivity.selectedDoc = selection;
+    }
+
+    // Puts the chosen card into the stored request and submits it.
+    public static final void access$submitAppointment(AppointmentActivity appointmentActivity) {
+        // With no card chosen, the card id is set to null and the request is still submitted.
+        OutAppointmentReq req = appointmentActivity.getProps().outAppointmentReq;
+        CardBean card = appointmentActivity.getProps().getCard();
+        req.setCardId(card != null ? card.getCardId() : null);
+        appointmentActivity.getViewModel().submit(appointmentActivity.getProps().outAppointmentReq);
+    }
+
+    public static final String access$getPendingNote$p(AppointmentActivity appointmentActivity) {
+        return appointmentActivity.pendingNote;
+    }
+
+    public static final void access$setPendingNote$p(AppointmentActivity appointmentActivity, String str) {
+        appointmentActivity.pendingNote = str;
+    }
+
+    public static final ViewModel access$getViewModel(AppointmentActivity appointmentActivity) {
+        return appointmentActivity.getViewModel();
+    }
+
+    public static final BaseActivity access$getActivity(AppointmentActivity appointmentActivity) {
+        return appointmentActivity.getActivity();
+    }
+
+    public static final AppointProps access$getAppointProps(AppointmentActivity appointmentActivity) {
+        return appointmentActivity.getProps();
+    }
+
+    static {
+        // delegates[0] is the mProps entry that getProps reads.
+        n_2 propertyReference1Impl = new n_2(q_2.O(AppointmentActivity.class), "mProps", "getMProps()Linfo/cd120/commoncomponent/busi/props/AppointProps;");
+        q_2.factory.a(propertyReference1Impl);
+        delegates = new i_2[]{propertyReference1Impl};
+    }
+}

@@ -1,0 +1,161 @@
+package info.cd120.intellmc.appointment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.gavinliu.android.lib.shapedimageview.ShapedImageView;
+
+import info.cd120.commoncomponent.data.model.DocBean;
+import info.cd120.commoncomponent.data.model.DoctorHomeRes;
+import info.cd120.intellmc.R;
+
+import core.common.ui.base.BaseActivity;
+import core.common.intellmc.appointment.DocDataLazyInit;
+import core.common.util.AlertUtil;
+import core.common.image.loader.ImageLoader;
+
+import generated.outline.support.helper.StringUtils;
+
+import java.util.HashMap;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DocIntroActivity extends BaseActivity {
+
+  public HashMap _$_findViewCache;
+  public final Lazy docDataLazy$delegate = AlertUtil.lazy(new DocDataLazyInit(this));
+  public DoctorHomeRes doctorHome;
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.intellmc_lib_doc_intro_activity;
+  }
+
+  @Override
+  public void initView(Bundle bundle) {
+    setTitle("");
+    doctorHome = (DoctorHomeRes) getIntent().getSerializableExtra("doctorinfo");
+    if (getMData() != null) {
+      ImageLoader imageLoader = ImageLoader.INSTANCE;
+      BaseActivity host = getHostActivity();
+      String docHeadImage = getMData().getDocHeadImage();
+      int i = R.drawable.doctor_default;
+      ShapedImageView shapedImageView = (ShapedImageView) _$_findCachedViewById(R.id.avatar);
+      imageLoader.load(host, docHeadImage, i, shapedImageView);
+      TextView nameTextView = (TextView) _$_findCachedViewById(R.id.name);
+      nameTextView.setText(getMData().getDocName());
+      TextView docTitleTextView = (TextView) _$_findCachedViewById(R.id.doc_title);
+      docTitleTextView.setText(getMData().getRegTitelName());
+      TextView hisTextView = (TextView) _$_findCachedViewById(R.id.his);
+      StringBuilder builder = StringUtils.newBuilder(hisTextView, "his");
+      StringBuilder append = builder.append(getMData().getHospitalName()).append("  ");
+      hisTextView.setText(
+          append.append(getMData().getScheduleDeptName()).toString());
+      TextView introTextView = (TextView) _$_findCachedViewById(R.id.intro);
+      String introduction = getMData().getIntroduction();
+      if (introduction == null) {
+        introduction = "";
+      }
+      introTextView.setText(introduction);
+      TextView professionTextView = (TextView) _$_findCachedViewById(R.id.profession);
+      String docExperience = getMData().getDocExperience();
+      if (docExperience == null) {
+        docExperience = "";
+      }
+      professionTextView.setText(docExperience);
+    }
+    if (doctorHome != null) {
+      ImageLoader imageLoader2 = ImageLoader.INSTANCE;
+      BaseActivity host2 = getHostActivity();
+      DoctorHomeRes doctorHomeRes = doctorHome;
+      DoctorHomeRes.DoctorInfo doctorInfo = doctorHomeRes != null ? doctorHomeRes.getDoctorInfo() : null;
+      String portrait = doctorInfo != null ? doctorInfo.getPortrait() : null;
+      int i2 = R.drawable.doctor_default;
+      ShapedImageView shapedImageView2 = (ShapedImageView) _$_findCachedViewById(R.id.avatar);
+      imageLoader2.load(host2, portrait, i2, shapedImageView2);
+      TextView nameTextView2 = (TextView) _$_findCachedViewById(R.id.name);
+      DoctorHomeRes doctorHomeRes2 = doctorHome;
+      DoctorHomeRes.DoctorInfo doctorInfo2 = doctorHomeRes2 != null ? doctorHomeRes2.getDoctorInfo() : null;
+      nameTextView2.setText(doctorInfo2 != null ? doctorInfo2.getDoctorName() : null);
+      TextView docTitleTextView2 = (TextView) _$_findCachedViewById(R.id.doc_title);
+      DoctorHomeRes doctorHomeRes3 = doctorHome;
+      DoctorHomeRes.DoctorInfo doctorInfo3 = doctorHomeRes3 != null ? doctorHomeRes3.getDoctorInfo() : null;
+      docTitleTextView2.setText(doctorInfo3 != null ? doctorInfo3.getTitleName() : null);
+      TextView hisTextView2 = (TextView) _$_findCachedViewById(R.id.his);
+      StringBuilder builder2 = StringUtils.newBuilder(hisTextView2, "his");
+      DoctorHomeRes doctorHomeRes4 = doctorHome;
+      if (doctorHomeRes4 == null) {
+        Intrinsics.throwNpe();
+        throw null;
+      }
+      DoctorHomeRes.DoctorInfo doctorInfo4 = doctorHomeRes4.getDoctorInfo();
+      StringBuilder append2 = builder2.append(doctorInfo4.getBaseOrganName()).append("  ");
+      DoctorHomeRes doctorHomeRes5 = doctorHome;
+      if (doctorHomeRes5 == null) {
+        Intrinsics.throwNpe();
+        throw null;
+      }
+      DoctorHomeRes.DoctorInfo doctorInfo5 = doctorHomeRes5.getDoctorInfo();
+      hisTextView2.setText(append2.append(doctorInfo5.getBaseDeptName()).toString());
+      TextView introTextView2 = (TextView) _$_findCachedViewById(R.id.intro);
+      DoctorHomeRes doctorHomeRes6 = doctorHome;
+      if (doctorHomeRes6 == null) {
+        Intrinsics.throwNpe();
+        throw null;
+      }
+      DoctorHomeRes.DoctorInfo doctorInfo6 = doctorHomeRes6.getDoctorInfo();
+      String introduction2 = doctorInfo6.getIntroduction();
+      if (introduction2 == null) {
+        introduction2 = "";
+      }
+      introTextView2.setText(introduction2);
+      TextView professionTextView2 = (TextView) _$_findCachedViewById(R.id.profession);
+      DoctorHomeRes doctorHomeRes7 = doctorHome;
+      if (doctorHomeRes7 == null) {
+        Intrinsics.throwNpe();
+        throw null;
+      }
+      DoctorHomeRes.DoctorInfo doctorInfo7 = doctorHomeRes7.getDoctorInfo();
+      String profession = doctorInfo7.getProfession();
+      if (profession == null) {
+        profession = "";
+      }
+      professionTextView2.setText(profession);
+    }
+  }
+
+  public View _$_findCachedViewById(int i) {
+    if (this._$_findViewCache == null) {
+      this._$_findViewCache = new HashMap();
+    }
+    View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+    if (view == null) {
+      view = findViewById(i);
+      this._$_findViewCache.put(Integer.valueOf(i), view);
+    }
+    return view;
+  }
+
+  public final DocBean getMData() {
+    return (DocBean) docDataLazy$delegate.getValue();
+  }
+
+  public static final Companion Companion = new Companion(null);
+
+  public static final class Companion {
+
+    public Companion(DefaultConstructorMarker marker) {
+    }
+
+    public final void start(Context context, DocBean docBean) {
+      Intent intent = new Intent(context, DocIntroActivity.class);
+      intent.putExtra("data", docBean);
+      context.startActivity(intent);
+    }
+  }
+}

@@ -1,0 +1,258 @@
+package info.cd120.intellmc.appointment
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.ImageView
+
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zhy.adapter.recyclerview.CommonAdapter
+import com.zhy.adapter.recyclerview.base.ViewHolder
+
+import info.cd120.base.ui.BaseActivity
+import info.cd120.commoncomponent.busi.props.DocListProps
+import info.cd120.commoncomponent.data.ApiService
+import info.cd120.commoncomponent.data.model.DocListBean
+import info.cd120.commoncomponent.data.model.QueryDocListReq
+import info.cd120.commoncomponent.data.model.QueryOutTitleReq
+import info.cd120.commoncomponent.data.model.QueryTitleRes
+import info.cd120.ext.nilToEmpty
+import info.cd120.intellmc.R
+import info.cd120.util.DateUtil
+import info.cd120.util.DensityUtil
+import info.cd120.util.image.ImageLoader
+import info.cd120.widget.ListDividerDecoration
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+import kotlinx.android.synthetic.main.intellmc_lib_doc_list_activity.*
+
+import java.util.Calendar
+
+@Route(path = "/intellmc/doclist")
+class DocListActivity : BaseActivity() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.intellmc_lib_doc_list_activity
+    }
+
+    private val mDatas by lazy { mutableListOf<DocListBean>() }
+    private val mProps by lazy { intent.getSerializableExtra("props") as DocListProps }
+
+    private lateinit var mDocAdapter: DocAdapter
+    private var weekSchedule = false
+    private var autoLoad = true
+    private var selectedDate: Calendar? = null
+    private var mTitle: String = ""
+    private val mDocIds by lazy { mutableListOf<String>() }
+
+    companion object {
+        fun start(context: Context, props: DocListProps) {
+            val intent = Intent(context, DocListActivity::class.java)
+            intent.putExtra("props", props)
+            context.startActivity(intent)
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val m = getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        val d = m.defaultDisplay
+        val width = d.width
+        val params = constomImgTop.layoutParams
+        params.width = width
+        params.height = width / 4
+        constomImgTop.layoutParams = params
+        title = if (mProps.deptName.isNullOrEmpty()) "" else mProps.deptName
+        week_schedule.setOnClickListener {
+            weekSchedule = !weekSchedule
+            loadDocList()
+        }
+        source.setOnClickListener { openNoticePage() }
+        mDocAdapter = DocAdapter(getActivity(), mProps.appointType, mDatas)
+        val itemDecoration = ListDividerDecoration(getActivity(), 1).apply {
+            setDrawable(ColorDrawable(Color.TRANSPARENT), DensityUtil.dp2px(getActivity(), 10f))
+        }
+        list.addItemDecoration(itemDecoration)
+        list.setEmptyView(empty)
+        list.adapter = mDocAdapter
+        viewModel().onDayCount = { count: Int -> setupWeekView(count) }
+        title_filter.setOnClickListener { setFilterExpanded() }
+        filter_root.setOnClickListener { setFilterCollapsed() }
+        viewModel().observe(QueryTitleRes::class.java).onSuccess { res: QueryTitleRes ->
+            val titles = res.data.mapIndexed { index, item -> TitleBean(item.titleName, item.code, index) }
+            filter_list.adapter = FilterAdapter(titles)
+        }
+        viewModel().request(QueryOutTitleReq(mProps.organCode))
+        viewModel().observe(List::class.java).onSuccess { result: List<*> ->
+            mDatas.clear()
+            mDatas.addAll(result.filterIsInstance<DocListBean>())
+            mDocAdapter.notifyDataSetChanged()
+            if (autoLoad) {
+                autoLoad = false
+                fetchOnlineJump()
+            }
+        }
+        if (mProps.appointType == "2") {
+            calendar_bar.visibility = View.GONE
+            week_schedule.visibility = View.GONE
+            (list_root.layoutParams as ViewGroup.MarginLayoutParams).topMargin = 0
+            list_root.requestLayout()
+            selectedDate = Calendar.getInstance()
+        }
+        loadDocList()
+    }
+
+    data class TitleBean(val titleName: String, val code: String, val sort: Int)
+
+    inner class FilterAdapter(list: List<TitleBean>) : CommonAdapter<TitleBean>(getActivity(), R.layout.filter_item, list) {
+
+        override fun convert(holder: ViewHolder, item: TitleBean, position: Int) {
+            holder.setText(R.id.tv, item.titleName)
+            holder.itemView.setOnClickListener {
+                mTitle = item.code
+                loadDocList()
+            }
+        }
+    }
+
+    private fun setFilterExpanded() {
+        title_tv.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary))
+        title_tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_triangle_active, 0)
+        filter_root.isVisible = true
+    }
+
+    private fun loadDocList() {
+        setFilterCollapsed()
+        viewModel().request(QueryDocListReq(
+                mProps.appointType,
+                mProps.deptCode,
+                if (weekSchedule) "1" else "0",
+                mProps.hisArea,
+                mProps.organCode,
+                mProps.keyWord,
+                mTitle,
+
+                selectedDate.let { if (it == null) "" else DateUtil.formatDate(it) } //如果是空代表查询所有预约
+
+        ))
+    }
+
+    private fun setFilterCollapsed() {
+        title_tv.setTextColor(ContextCompat.getColor(getActivity(), R.color.c63))
+        title_tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_triangle, 0)
+        filter_root.isVisible = false
+    }
+
+    private fun openNoticePage() {
+        ARouter.getInstance()
+                .build("/home/web")
+                .withString("url", "mobile/online/notice?organCode=${mProps.organCode}")
+                .navigation()
+    }
+
+    private fun setupWeekView(count: Int) {
+        val startDate = Calendar.getInstance().apply { add(Calendar.DATE, 1) }
+        with(week) {
+            layoutManager = LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false)
+            adapter = DayAdapter(DateUtil.getYearMonthWeekDayFormDate(startDate, count)).also { weekAdapter = it }
+        }
+        unlimited.setOnClickListener { applySelectedDate(null) }
+
+    }
+
+    private lateinit var weekAdapter: DayAdapter
+
+    private fun applySelectedDate(calendar: Calendar?) {
+        if (calendar == null) {
+            unlimited.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary))
+        } else {
+            unlimited.setTextColor(ContextCompat.getColor(getActivity(), R.color.c63))
+        }
+        selectedDate = calendar
+        weekAdapter.notifyDataSetChanged()
+        loadDocList()
+    }
+
+    inner class DayAdapter(list: List<Calendar>) : CommonAdapter<Calendar>(getActivity(), R.layout.day_item, list) {
+
+        override fun convert(holder: ViewHolder, item: Calendar, position: Int) {
+            holder.setText(R.id.day, DateUtil.getDayOfWeek(item))
+            holder.setText(R.id.date, DateUtil.getMonthDay(item))
+            if (selectedDate != null && DateUtil.isSameDay(item, selectedDate)) {
+                holder.setTextColorRes(R.id.day, R.color.colorPrimary)
+                holder.setTextColorRes(R.id.date, R.color.colorPrimary)
+            } else {
+                holder.setTextColorRes(R.id.day, R.color.c69)
+                holder.setTextColorRes(R.id.date, R.color.c63)
+            }
+            holder.itemView.setOnClickListener {
+                applySelectedDate(item)
+            }
+        }
+    }
+
+    class DocAdapter(val context: Context, val appointType: String, list: List<DocListBean>) : CommonAdapter<DocListBean>(context, R.layout.intellmc_lib_out_doc_item, list) {
+        override fun convert(holder: ViewHolder, item: DocListBean, position: Int) {
+            ImageLoader.load(context, item.docHeadImage, R.drawable.intellmc_lib_ic_doc_list_default, holder.getView(R.id.avatar))
+            holder.setText(R.id.name, item.docName.nilToEmpty())
+            holder.setText(R.id.title, item.regTitelName.nilToEmpty())
+            holder.setText(R.id.dept, item.deptCategoryName.nilToEmpty())
+            holder.setText(R.id.sub, "" + item.deptName.nilToEmpty())
+            holder.setText(R.id.desc, item.docExperience.nilToEmpty())
+            holder.setVisible(R.id.online, (item.hospitalCode ?: "") == "")
+            holder.setOnClickListener(R.id.online) {
+            }
+            if (item.status != 1) {
+                holder.getView<ImageView>(R.id.status).setImageResource(R.drawable.intellmc_lib_ic_nonum)
+                holder.setVisible(R.id.guahao, false)
+            } else {
+                holder.getView<ImageView>(R.id.status).setImageResource(R.drawable.intellmc_lib_ic_hasnum)
+                holder.setVisible(R.id.guahao, true)
+            }
+            holder.itemView.setOnClickListener {
+            }
+        }
+    }
+
+    private fun fetchOnlineJump() {
+        if (mProps.organCode != "") {
+            ApiService.getService()
+                    .getOnlineJump(mProps.organCode, "", "")
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ bean ->
+                        if (bean.jumpFlag == "1" && bean.isOpen == "1") {
+                            val builder = AlertDialog.Builder(this@DocListActivity)
+                                    .setTitle("提示")
+                                    .setMessage("当前医院已支持线上问诊，是否跳转")
+                                    .setPositiveButton("是") { dialog, _ ->
+                                        dialog.dismiss()
+                                        ARouter.getInstance()
+                                                .build("/doctor/outList")
+                                                .withSerializable("outTitle", DocListBean(appointTime = "", beginTime = "", orderCode = ""))
+                                                .withString("mDocNmae", "")
+                                                .navigation()
+                                    }
+                                    .setNegativeButton("否") { dialog, _ ->
+                                        dialog.dismiss()
+                                    }
+                                    .create()
+                            builder.show()
+                        }
+                    }) {
+                    }
+        }
+    }
+}

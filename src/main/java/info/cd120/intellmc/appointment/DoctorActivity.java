@@ -1,0 +1,771 @@
+package info.cd120.intellmc.appointment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+import info.cd120.commoncomponent.data.ApiService;
+import info.cd120.commoncomponent.data.model.AttentionRes;
+import info.cd120.commoncomponent.data.model.AttentionStatusReq;
+import info.cd120.commoncomponent.data.model.AttentionStatusRes;
+import info.cd120.commoncomponent.data.model.DocBean;
+import info.cd120.commoncomponent.data.model.OutAppointmentReq;
+import info.cd120.commoncomponent.data.model.QueryAppointStatusReq;
+import info.cd120.commoncomponent.data.model.QueryAppointStatusRes;
+import info.cd120.commoncomponent.data.model.QueryDocReq;
+import info.cd120.commoncomponent.data.model.RequestDoctorRes;
+import info.cd120.commoncomponent.data.model.RequestReq;
+import info.cd120.commoncomponent.view.MyPtrFrameLayout;
+import info.cd120.commoncomponent.view.WrapListView;
+import info.cd120.intellmc.R;
+import info.cd120.view.StarView;
+
+import j.a.d.b.BaseActivity;
+import j.a.e.b.a.AppointmentParams;
+import j.a.e.d.ShareDialog;
+import j.a.e.f.BaseListAdapter;
+import j.a.e.f.HttpRequester;
+import j.a.e.f.Navigator;
+import j.a.e.f.ViewHolder;
+import j.a.j.a.AppointStatusCallback;
+import j.a.j.a.AttentionCallback;
+import j.a.j.a.AttentionStatusCallback;
+import j.a.j.a.ContentAdapterProvider;
+import j.a.j.a.ContentDatasProvider;
+import j.a.j.a.DocBeanCallback;
+import j.a.j.a.DoctorInfoCallback;
+import j.a.j.a.HomePageClickListener;
+import j.a.j.a.NetInquiryProvider;
+import j.a.j.a.OnlineJumpError;
+import j.a.j.a.OnlineJumpSuccess;
+import j.a.j.a.PtrHandler;
+import j.a.j.a.QueryReqProvider;
+import j.a.j.a.ResultCallback;
+import j.a.j.a.ScheduleAdapterProvider;
+import j.a.j.a.ScheduleClickListener;
+import j.a.j.a.ScrollListener;
+import j.a.j.a.SourcesListProvider;
+import j.a.l.AlertUtil;
+import j.a.o.ResultRequest;
+import j.a.o.ViewModel;
+import j.a.t.DateUtil;
+import j.a.t.DensityUtil;
+
+import java.util.HashMap;
+import java.util.List;
+
+import m.c_2;
+import m.g_2;
+import m.c.b.DefaultConstructorMarker;
+import m.c.b.Intrinsics;
+import m.c.b.PropertyReference1Impl;
+import m.c.b.Reflection;
+import m.f.KProperty;
+import m.h.StringsKt;
+
+import c.h.b.ContextCompat;
+import g.d.a.a.StringUtils;
+import k.a.a.a.AndroidSchedulers;
+import k.a.g.Schedulers;
+
+import unnamed.ExtraProvider;
+
+@Route(path = "/intellmc/doc")
+public final class DoctorActivity extends BaseActivity {
+    public static final KProperty[] $$delegatedProperties;
+    public static final Launcher Companion;
+    public HashMap _$_findViewCache;
+    public DocBean.SourceItemsRespVosBean mSchedule;
+    public DocBean.SourceItemsRespVosBean.SourceItemsDetailRespVosBean scheduleDetail;
+    public boolean attended;
+    public String docCode;
+    public ShareDialog shareDialog;
+    public DocBean mRes;
+    public final c_2 netInquiryHttp$delegate = AlertUtil.lazy(new NetInquiryProvider(this));
+    public final c_2 sourcesList$delegate = AlertUtil.lazy(SourcesListProvider.INSTANCE);
+    public final c_2 scheduleAdapter$delegate = AlertUtil.lazy(new ScheduleAdapterProvider(this));
+    public final c_2 contentAdapter$delegate = AlertUtil.lazy(new ContentAdapterProvider(this));
+    public final c_2 contentDatas$delegate = AlertUtil.lazy(ContentDatasProvider.INSTANCE);
+    public final c_2 queryReq$delegate = AlertUtil.lazy(new QueryReqProvider(this));
+    public final c_2 organName$delegate = AlertUtil.lazy(new ExtraProvider(1, this));
+    public final c_2 docName$delegate = AlertUtil.lazy(new ExtraProvider(0, this));
+    public boolean pullEnabled = true;
+    public boolean scrollTopEnabled = true;
+
+    // property references of the lazily initialised members
+    static {
+        KProperty[] propertyArr = new KProperty[8];
+        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(Reflection.O(DoctorActivity.class), "mNetInquiryHttp", "getMNetInquiryHttp()Linfo/cd120/commoncomponent/utils/NetInquiryHttp;");
+        Reflection.factory.a(propertyReference1Impl);
+        propertyArr[0] = propertyReference1Impl;
+        PropertyReference1Impl propertyReference1Impl2 = new PropertyReference1Impl(Reflection.O(DoctorActivity.class), "mSourcesList", "getMSourcesList()Ljava/util/List;");
+        Reflection.factory.a(propertyReference1Impl2);
+        propertyArr[1] = propertyReference1Impl2;
+        PropertyReference1Impl propertyReference1Impl3 = new PropertyReference1Impl(Reflection.O(DoctorActivity.class), "mAdapter", "getMAdapter()Linfo/cd120/intellmc/appointment/DoctorActivity$ScheduleAdapter;");
+        Reflection.factory.a(propertyReference1Impl3);
+        propertyArr[2] = propertyReference1Impl3;
+        PropertyReference1Impl propertyReference1Impl4 = new PropertyReference1Impl(Reflection.O(DoctorActivity.class), "mContentAdapter", "getMContentAdapter()Linfo/cd120/intellmc/appointment/DoctorActivity$ContentAdapter;");
+        Reflection.factory.a(propertyReference1Impl4);
+        propertyArr[3] = propertyReference1Impl4;
+        PropertyReference1Impl propertyReference1Impl5 = new PropertyReference1Impl(Reflection.O(DoctorActivity.class), "mContentDatas", "getMContentDatas()Ljava/util/List;");
+        Reflection.factory.a(propertyReference1Impl5);
+        propertyArr[4] = propertyReference1Impl5;
+        PropertyReference1Impl propertyReference1Impl6 = new PropertyReference1Impl(Reflection.O(DoctorActivity.class), "mReq", "getMReq()Linfo/cd120/commoncomponent/data/model/QueryDocReq;");
+        Reflection.factory.a(propertyReference1Impl6);
+        propertyArr[5] = propertyReference1Impl6;
+        PropertyReference1Impl propertyReference1Impl7 = new PropertyReference1Impl(Reflection.O(DoctorActivity.class), "mOrganName", "getMOrganName()Ljava/lang/String;");
+        Reflection.factory.a(propertyReference1Impl7);
+        propertyArr[6] = propertyReference1Impl7;
+        PropertyReference1Impl propertyReference1Impl8 = new PropertyReference1Impl(Reflection.O(DoctorActivity.class), "mDocName", "getMDocName()Ljava/lang/String;");
+        Reflection.factory.a(propertyReference1Impl8);
+        propertyArr[7] = propertyReference1Impl8;
+        $$delegatedProperties = propertyArr;
+        Companion = new Launcher(null);
+    }
+
+    public static final boolean access$getScrollTopEnabled$p(DoctorActivity doctorActivity) {
+        return doctorActivity.scrollTopEnabled;
+    }
+
+    public static final boolean access$getPullEnabled$p(DoctorActivity doctorActivity) {
+        return doctorActivity.pullEnabled;
+    }
+
+    public static final ScheduleAdapter access$getScheduleAdapter(DoctorActivity doctorActivity) {
+        c_2 lazy = doctorActivity.scheduleAdapter$delegate;
+        KProperty property = $$delegatedProperties[2];
+        return (ScheduleAdapter) ((g_2) lazy).getValue();
+    }
+
+    public static final ContentAdapter access$getContentAdapter(DoctorActivity doctorActivity) {
+        c_2 lazy = doctorActivity.contentAdapter$delegate;
+        KProperty property = $$delegatedProperties[3];
+        return (ContentAdapter) ((g_2) lazy).getValue();
+    }
+
+    public static final List access$getContentDatas(DoctorActivity doctorActivity) {
+        c_2 lazy = doctorActivity.contentDatas$delegate;
+        KProperty property = $$delegatedProperties[4];
+        return (List) ((g_2) lazy).getValue();
+    }
+
+    public static final String access$getDocName(DoctorActivity doctorActivity) {
+        c_2 lazy = doctorActivity.docName$delegate;
+        KProperty property = $$delegatedProperties[7];
+        return (String) ((g_2) lazy).getValue();
+    }
+
+    public static final boolean access$getAttended$p(DoctorActivity doctorActivity) {
+        return doctorActivity.attended;
+    }
+
+    public static final ViewModel access$getPresenter(DoctorActivity doctorActivity) {
+        return doctorActivity.getPresenter();
+    }
+
+    public static final String access$getOrganName(DoctorActivity doctorActivity) {
+        c_2 lazy = doctorActivity.organName$delegate;
+        KProperty property = $$delegatedProperties[6];
+        return (String) ((g_2) lazy).getValue();
+    }
+
+    public static final QueryDocReq access$getQueryReq(DoctorActivity doctorActivity) {
+        return doctorActivity.getQueryReq();
+    }
+
+    public static final DocBean access$getMRes$p(DoctorActivity doctorActivity) {
+        DocBean docBean = doctorActivity.mRes;
+        if (docBean == null) {
+            Intrinsics.Nc("mRes");
+            throw null;
+        }
+        return docBean;
+    }
+
+    public static final DocBean.SourceItemsRespVosBean access$getMSchedule$p(DoctorActivity doctorActivity) {
+        DocBean.SourceItemsRespVosBean sourceItemsRespVosBean = doctorActivity.mSchedule;
+        if (sourceItemsRespVosBean == null) {
+            Intrinsics.Nc("mSchedule");
+            throw null;
+        }
+        return sourceItemsRespVosBean;
+    }
+
+    public static final List access$getSourcesList(DoctorActivity doctorActivity) {
+        c_2 lazy = doctorActivity.sourcesList$delegate;
+        KProperty property = $$delegatedProperties[1];
+        return (List) ((g_2) lazy).getValue();
+    }
+
+    public static final BaseActivity access$getHostActivity(DoctorActivity doctorActivity) {
+        return doctorActivity.getHostActivity();
+    }
+
+    public static final void access$request(DoctorActivity doctorActivity) {
+        doctorActivity.request();
+    }
+
+    public static final void access$showEmptyView(DoctorActivity doctorActivity) {
+        doctorActivity.showEmptyView();
+    }
+
+    public static final void access$submitAppointment(DoctorActivity activity) {
+        DocBean.SourceItemsRespVosBean sourceItemsRespVosBean = activity.mSchedule;
+        if (sourceItemsRespVosBean == null) {
+            Intrinsics.Nc("mSchedule");
+            throw null;
+        }
+        String period = sourceItemsRespVosBean.getPeriod();
+        QueryDocReq req = activity.getQueryReq();
+        Intrinsics.h(req, "mReq");
+        String appointmentType = req.getAppointmentType();
+        QueryDocReq req2 = activity.getQueryReq();
+        Intrinsics.h(req2, "mReq");
+        String hospitalAreaCode = req2.getHospitalAreaCode();
+        DocBean docBean = activity.mRes;
+        if (docBean == null) {
+            Intrinsics.Nc("mRes");
+            throw null;
+        }
+        String hospitalCode = docBean.getHospitalCode();
+        DocBean.SourceItemsRespVosBean sourceItemsRespVosBean2 = activity.mSchedule;
+        if (sourceItemsRespVosBean2 == null) {
+            Intrinsics.Nc("mSchedule");
+            throw null;
+        }
+        String sysScheduleId = sourceItemsRespVosBean2.getSysScheduleId();
+        OutAppointmentReq outAppointmentReq = new OutAppointmentReq(appointmentType, hospitalAreaCode, hospitalCode, sysScheduleId);
+        DocBean.SourceItemsRespVosBean.SourceItemsDetailRespVosBean sourceItemsDetailRespVosBean = activity.scheduleDetail;
+        if (sourceItemsDetailRespVosBean != null) {
+            outAppointmentReq.setSysTimeArrangeId(sourceItemsDetailRespVosBean.getSysTimeArrangeId());
+            period = period + " " + sourceItemsDetailRespVosBean.getStartTime() + "-" + sourceItemsDetailRespVosBean.getEndTime();
+        }
+        QueryDocReq req3 = activity.getQueryReq();
+        Intrinsics.h(req3, "mReq");
+        String hospitalCode2 = req3.getHospitalCode();
+        Intrinsics.h(hospitalCode2, "mReq.hospitalCode");
+        DocBean docBean2 = activity.mRes;
+        if (docBean2 == null) {
+            Intrinsics.Nc("mRes");
+            throw null;
+        }
+        String docName = docBean2.getDocName();
+        DocBean docBean3 = activity.mRes;
+        if (docBean3 == null) {
+            Intrinsics.Nc("mRes");
+            throw null;
+        }
+        String deptName = docBean3.getDeptName();
+        StringBuilder dateBuilder = new StringBuilder();
+        DocBean.SourceItemsRespVosBean sourceItemsRespVosBean3 = activity.mSchedule;
+        if (sourceItemsRespVosBean3 == null) {
+            Intrinsics.Nc("mSchedule");
+            throw null;
+        }
+        StringBuilder dateBuilder2 = dateBuilder.append(sourceItemsRespVosBean3.getScheduleDate()).append(" ");
+        DocBean.SourceItemsRespVosBean sourceItemsRespVosBean4 = activity.mSchedule;
+        if (sourceItemsRespVosBean4 == null) {
+            Intrinsics.Nc("mSchedule");
+            throw null;
+        }
+        String date = dateBuilder2.append(DateUtil.dayOfWeek(sourceItemsRespVosBean4.getScheduleDate())).toString();
+        DocBean.SourceItemsRespVosBean sourceItemsRespVosBean5 = activity.mSchedule;
+        if (sourceItemsRespVosBean5 == null) {
+            Intrinsics.Nc("mSchedule");
+            throw null;
+        }
+        float regFee = sourceItemsRespVosBean5.getRegFee();
+        DocBean.SourceItemsRespVosBean sourceItemsRespVosBean6 = activity.mSchedule;
+        if (sourceItemsRespVosBean6 == null) {
+            Intrinsics.Nc("mSchedule");
+            throw null;
+        }
+        String fee = String.valueOf(sourceItemsRespVosBean6.getServiceFee() + regFee);
+        DocBean.SourceItemsRespVosBean sourceItemsRespVosBean7 = activity.mSchedule;
+        if (sourceItemsRespVosBean7 == null) {
+            Intrinsics.Nc("mSchedule");
+            throw null;
+        }
+        String admLocation = sourceItemsRespVosBean7.getAdmLocation();
+        Intrinsics.h(admLocation, "mSchedule.admLocation");
+        AppointmentParams params = new AppointmentParams(hospitalCode2, docName, deptName, date, period, fee, admLocation, outAppointmentReq, null);
+        Navigator.open(activity.getHostActivity(), 4, params.organCode, params);
+    }
+
+    public final void showEmptyView() {
+        FrameLayout empty = (FrameLayout) _$_findCachedViewById(R.id.empty);
+        Intrinsics.h(empty, "empty");
+        empty.setVisibility(0);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.intellmc_lib_out_doctor_activity;
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.share_menu, menu);
+        if (menu != null) {
+            menu.findItem(R.id.share);
+        }
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem == null) {
+            Intrinsics.Mc("item");
+            throw null;
+        }
+        if (this.shareDialog == null) {
+            try {
+                ShareDialog.Companion companion = ShareDialog.Companion;
+                DocBean docBean = this.mRes;
+                if (docBean == null) {
+                    Intrinsics.Nc("mRes");
+                    throw null;
+                }
+                String docHeadImage = docBean.getDocHeadImage();
+                DocBean docBean2 = this.mRes;
+                if (docBean2 == null) {
+                    Intrinsics.Nc("mRes");
+                    throw null;
+                }
+                String docName = docBean2.getDocName();
+                DocBean docBean3 = this.mRes;
+                if (docBean3 == null) {
+                    Intrinsics.Nc("mRes");
+                    throw null;
+                }
+                String regTitelName = docBean3.getRegTitelName();
+                DocBean docBean4 = this.mRes;
+                if (docBean4 == null) {
+                    Intrinsics.Nc("mRes");
+                    throw null;
+                }
+                String hospitalName = docBean4.getHospitalName();
+                DocBean docBean5 = this.mRes;
+                if (docBean5 == null) {
+                    Intrinsics.Nc("mRes");
+                    throw null;
+                }
+                String deptName = docBean5.getDeptName();
+                StringBuilder urlBuilder = new StringBuilder()
+                        .append("https://doctor-share.example/mobile/doctorDetailGuide/detail?")
+                        .append("doctorCode=");
+                DocBean docBean6 = this.mRes;
+                if (docBean6 == null) {
+                    Intrinsics.Nc("mRes");
+                    throw null;
+                }
+                urlBuilder.append(docBean6.getDocCode());
+                urlBuilder.append("&organCode=");
+                DocBean docBean7 = this.mRes;
+                if (docBean7 == null) {
+                    Intrinsics.Nc("mRes");
+                    throw null;
+                }
+                urlBuilder.append(docBean7.getHospitalCode());
+                urlBuilder.append("&doctorId=");
+                DocBean docBean8 = this.mRes;
+                if (docBean8 == null) {
+                    Intrinsics.Nc("mRes");
+                    throw null;
+                }
+                urlBuilder.append(docBean8.getDoctorId());
+                urlBuilder.append("&openApp=true");
+                this.shareDialog = companion.newInstance(new ShareDialog.ShareParams("", docHeadImage, docName, regTitelName, hospitalName, deptName, urlBuilder.toString()));
+            } catch (Exception ignored) {
+            }
+        }
+        ShareDialog shareDialog = this.shareDialog;
+        if (shareDialog != null && !shareDialog.isAdded()) {
+            shareDialog.show(getHostActivity());
+        }
+        return true;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        CharSequence code = this.docCode;
+        if (code != null && code.length() != 0) {
+            ApiService.Companion.setDocCode(this.docCode);
+        }
+        request();
+        ViewModel presenter = getPresenter();
+        Object[] objArr = new Object[1];
+        QueryDocReq mReq = getQueryReq();
+        Intrinsics.h(mReq, "mReq");
+        String doctorId = mReq.getDoctorId();
+        objArr[0] = new AttentionStatusReq(doctorId);
+        presenter.requestStatus(objArr);
+    }
+
+    public final void request() {
+        ViewModel presenter = getPresenter();
+        Object[] objArr = new Object[1];
+        QueryDocReq mReq = getQueryReq();
+        Intrinsics.h(mReq, "mReq");
+        objArr[0] = mReq;
+        presenter.request(objArr);
+    }
+
+    public static final void access$setScrollTopEnabled$p(DoctorActivity doctorActivity, boolean z) {
+        doctorActivity.scrollTopEnabled = z;
+    }
+
+    public static final void access$setPullEnabled$p(DoctorActivity doctorActivity, boolean z) {
+        doctorActivity.pullEnabled = z;
+    }
+
+    public static final void access$setAttended$p(DoctorActivity doctorActivity, boolean z) {
+        doctorActivity.attended = z;
+    }
+
+    @Override
+    public void initView(Bundle bundle) {
+        setTitle("");
+        ((MyPtrFrameLayout) _$_findCachedViewById(R.id.refresh)).setLastUpdateTimeRelateObject(this);
+        MyPtrFrameLayout refresh = (MyPtrFrameLayout) _$_findCachedViewById(R.id.refresh);
+        Intrinsics.h(refresh, "refresh");
+        refresh.setResistance(1.7f);
+        ((MyPtrFrameLayout) _$_findCachedViewById(R.id.refresh)).setRatioOfHeaderHeightToRefresh(1.2f);
+        ((MyPtrFrameLayout) _$_findCachedViewById(R.id.refresh)).setDurationToClose(200);
+        ((MyPtrFrameLayout) _$_findCachedViewById(R.id.refresh)).setDurationToCloseHeader(500);
+        MyPtrFrameLayout refresh2 = (MyPtrFrameLayout) _$_findCachedViewById(R.id.refresh);
+        Intrinsics.h(refresh2, "refresh");
+        refresh2.setPullToRefresh(false);
+        MyPtrFrameLayout refresh3 = (MyPtrFrameLayout) _$_findCachedViewById(R.id.refresh);
+        Intrinsics.h(refresh3, "refresh");
+        refresh3.setKeepHeaderWhenRefresh(true);
+        ((MyPtrFrameLayout) _$_findCachedViewById(R.id.refresh)).setPtrHandler(new PtrHandler(this));
+        ((NestedScrollView) _$_findCachedViewById(R.id.nestScroll)).setOnScrollChangeListener(new ScrollListener(this));
+        WrapListView schedule = (WrapListView) _$_findCachedViewById(R.id.schedule);
+        Intrinsics.h(schedule, "schedule");
+        schedule.setFocusable(false);
+        WrapListView evaluateList = (WrapListView) _$_findCachedViewById(R.id.evaluateList);
+        Intrinsics.h(evaluateList, "evaluateList");
+        evaluateList.setFocusable(false);
+        ResultRequest docRequest = getPresenter().observe(DocBean.class);
+        DocBeanCallback docBeanCallback = new DocBeanCallback<>(this);
+        docRequest.handler = StringUtils.bind(docRequest, docRequest.baseHandler, docBeanCallback);
+        ResultRequest attentionRequest = getPresenter().observe(AttentionRes.class);
+        AttentionCallback attentionCallback = new AttentionCallback<>(this);
+        attentionRequest.handler = StringUtils.bind(attentionRequest, attentionRequest.baseHandler, attentionCallback);
+        ResultRequest attentionStatusRequest = getPresenter().observe(AttentionStatusRes.class);
+        AttentionStatusCallback attentionStatusCallback = new AttentionStatusCallback<>(this);
+        attentionStatusRequest.handler = StringUtils.bind(attentionStatusRequest, attentionStatusRequest.baseHandler, attentionStatusCallback);
+        ResultRequest appointStatusRequest = getPresenter().observe(QueryAppointStatusRes.class);
+        AppointStatusCallback appointStatusCallback = new AppointStatusCallback<>(this);
+        appointStatusRequest.handler = StringUtils.bind(appointStatusRequest, appointStatusRequest.baseHandler, appointStatusCallback);
+        c_2 lazy = netInquiryHttp$delegate;
+        KProperty property = $$delegatedProperties[0];
+        ResultRequest doctorInfoRequest = ((HttpRequester) ((g_2) lazy).getValue()).observe(RequestDoctorRes.class);
+        DoctorInfoCallback doctorInfoCallback = new DoctorInfoCallback<>(this);
+        doctorInfoRequest.handler = StringUtils.bind(doctorInfoRequest, doctorInfoRequest.baseHandler, doctorInfoCallback);
+        WrapListView schedule2 = (WrapListView) _$_findCachedViewById(R.id.schedule);
+        Intrinsics.h(schedule2, "schedule");
+        c_2 lazy2 = scheduleAdapter$delegate;
+        KProperty property2 = $$delegatedProperties[2];
+        schedule2.setAdapter((ScheduleAdapter) ((g_2) lazy2).getValue());
+        WrapListView evaluateList2 = (WrapListView) _$_findCachedViewById(R.id.evaluateList);
+        Intrinsics.h(evaluateList2, "evaluateList");
+        c_2 lazy3 = contentAdapter$delegate;
+        KProperty property3 = $$delegatedProperties[3];
+        evaluateList2.setAdapter((ContentAdapter) ((g_2) lazy3).getValue());
+        getPresenter().resultCallback = new ResultCallback(this);
+        QueryDocReq mReq = getQueryReq();
+        Intrinsics.h(mReq, "mReq");
+        if (Intrinsics.j(mReq.getHospitalCode(), "")) {
+            QueryDocReq mReq2 = getQueryReq();
+            Intrinsics.h(mReq2, "mReq");
+            CharSequence reqDeptCode = mReq2.getDeptCode();
+            String deptCode;
+            if (reqDeptCode != null && reqDeptCode.length() != 0) {
+                QueryDocReq mReq3 = getQueryReq();
+                Intrinsics.h(mReq3, "mReq");
+                deptCode = mReq3.getDeptCode();
+                Intrinsics.h(deptCode, "mReq.deptCode");
+            } else {
+                deptCode = "";
+            }
+            ApiService service = ApiService.Companion.getService();
+            QueryDocReq mReq4 = getQueryReq();
+            Intrinsics.h(mReq4, "mReq");
+            String hospitalCode = mReq4.getHospitalCode();
+            Intrinsics.h(hospitalCode, "mReq.hospitalCode");
+            service.getOnlineJump(hospitalCode, "", deptCode).b(Schedulers.uA()).a(AndroidSchedulers.qA()).a(new OnlineJumpSuccess(this), OnlineJumpError.INSTANCE);
+        }
+        ((FrameLayout) _$_findCachedViewById(R.id.doc_home_page)).setOnClickListener(new HomePageClickListener(this));
+        QueryDocReq mReq5 = getQueryReq();
+        Intrinsics.h(mReq5, "mReq");
+        String doctorId = mReq5.getDoctorId();
+        QueryDocReq mReq6 = getQueryReq();
+        Intrinsics.h(mReq6, "mReq");
+        String hospitalCode2 = mReq6.getHospitalCode();
+        RequestReq requestReq = new RequestReq(doctorId, hospitalCode2, 1, 5, "");
+        c_2 lazy4 = netInquiryHttp$delegate;
+        KProperty property4 = $$delegatedProperties[0];
+        ((HttpRequester) ((g_2) lazy4).getValue()).post("getDoctorInfo", requestReq);
+    }
+
+    public static final void access$setDocCode$p(DoctorActivity doctorActivity, String code) {
+        doctorActivity.docCode = code;
+    }
+
+    public static final void access$setMRes$p(DoctorActivity doctorActivity, DocBean docBean) {
+        doctorActivity.mRes = docBean;
+    }
+
+    public static final void access$setMSchedule$p(DoctorActivity doctorActivity, DocBean.SourceItemsRespVosBean sourceItemsRespVosBean) {
+        doctorActivity.mSchedule = sourceItemsRespVosBean;
+    }
+
+    // Remembers the chosen time slot and asks for the appointment status of the schedule
+    public static final void access$setScheduleDetail(DoctorActivity activity,
+            DocBean.SourceItemsRespVosBean.SourceItemsDetailRespVosBean sourceItemsDetailRespVosBean) {
+        activity.scheduleDetail = sourceItemsDetailRespVosBean;
+        ViewModel presenter = activity.getPresenter();
+        Object[] objArr = new Object[1];
+        QueryDocReq req = activity.getQueryReq();
+        Intrinsics.h(req, "mReq");
+        String appointmentType = req.getAppointmentType();
+        Intrinsics.h(appointmentType, "mReq.appointmentType");
+        int parseInt = Integer.parseInt(appointmentType);
+        QueryDocReq req2 = activity.getQueryReq();
+        Intrinsics.h(req2, "mReq");
+        String hospitalCode = req2.getHospitalCode();
+        DocBean.SourceItemsRespVosBean sourceItemsRespVosBean = activity.mSchedule;
+        if (sourceItemsRespVosBean == null) {
+            Intrinsics.Nc("mSchedule");
+            throw null;
+        }
+        String sysScheduleId = sourceItemsRespVosBean.getSysScheduleId();
+        objArr[0] = new QueryAppointStatusReq(parseInt, hospitalCode, sysScheduleId);
+        presenter.request(objArr);
+    }
+
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this._$_findViewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    public final QueryDocReq getQueryReq() {
+        c_2 lazy = queryReq$delegate;
+        KProperty property = $$delegatedProperties[5];
+        return (QueryDocReq) ((g_2) lazy).getValue();
+    }
+
+    public final class ScheduleAdapter extends BaseListAdapter {
+        public ScheduleAdapter(List<? extends DocBean.SourceItemsRespVosBean> list) {
+            super(DoctorActivity.access$getHostActivity(DoctorActivity.this), (List<DocBean.SourceItemsRespVosBean>) list, R.layout.intellmc_lib_schedule_first_item);
+            if (list == null) {
+                Intrinsics.Mc("datas");
+                throw null;
+            }
+        }
+
+        @Override
+        public void convert(ViewHolder viewHolder, Object obj, int i) {
+            DocBean.SourceItemsRespVosBean sourceItemsRespVosBean = (DocBean.SourceItemsRespVosBean) obj;
+            TextView tvStatus = null;
+            if (sourceItemsRespVosBean == null) {
+                Intrinsics.Mc("");
+                throw null;
+            }
+            if (viewHolder != null) {
+                viewHolder.setText(R.id.detail,
+                        sourceItemsRespVosBean.getScheduleDate() + "  " + DateUtil.dayOfWeek(sourceItemsRespVosBean.getScheduleDate()) + "  " + sourceItemsRespVosBean.getPeriod());
+            }
+            float regFee = sourceItemsRespVosBean.getRegFee();
+            String fee = "" + (sourceItemsRespVosBean.getServiceFee() + regFee);
+            StringBuilder typeBuilder = new StringBuilder().append(sourceItemsRespVosBean.getDeptName());
+            CharSequence hospitalAreaName = sourceItemsRespVosBean.getHospitalAreaName();
+            String typeText = StringUtils.join(typeBuilder,
+                    (hospitalAreaName == null || hospitalAreaName.length() == 0) ? ""
+                    : StringUtils.newBuilder("  ").append(sourceItemsRespVosBean.getHospitalAreaName()).toString(), "", fee);
+            SpannableString spannableString = new SpannableString(typeText);
+            int feeStart = StringsKt.a(spannableString, fee, 0, false, 6);
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.x(DoctorActivity.access$getHostActivity(DoctorActivity.this), R.color.cf47f1b)), feeStart, fee.length() + feeStart, 34);
+            if (viewHolder != null) {
+                TextView tvType = (TextView) viewHolder.getView(R.id.type);
+                if (tvType != null) {
+                    tvType.setText(spannableString);
+                }
+            }
+            if (viewHolder != null) {
+                View itemView = viewHolder.itemView;
+                if (itemView != null) {
+                    itemView.setOnClickListener(null);
+                }
+            }
+            int f = DensityUtil.dp2px(DoctorActivity.access$getHostActivity(DoctorActivity.this), 5.0f);
+            DensityUtil.dp2px(DoctorActivity.access$getHostActivity(DoctorActivity.this), 18.0f);
+            int status = sourceItemsRespVosBean.getStatus();
+            if (status == 1) {
+                int f3 = DensityUtil.dp2px(DoctorActivity.access$getHostActivity(DoctorActivity.this), 5.0f);
+                int f4 = DensityUtil.dp2px(DoctorActivity.access$getHostActivity(DoctorActivity.this), 18.0f);
+                if (viewHolder != null) {
+                    tvStatus = (TextView) viewHolder.getView(R.id.status);
+                }
+                if (tvStatus != null) {
+                    tvStatus.setPadding(f4, f3, f4, f3);
+                }
+                if (tvStatus != null) {
+                    tvStatus.setText("");
+                }
+                if (tvStatus != null) {
+                    tvStatus.setTextColor(ContextCompat.x(DoctorActivity.access$getHostActivity(DoctorActivity.this), R.color.white));
+                }
+                if (tvStatus != null) {
+                    tvStatus.setBackgroundResource(R.drawable.small_btn_primary);
+                }
+                if (viewHolder != null) {
+                    ImageView indictor = (ImageView) viewHolder.getView(R.id.indicator);
+                    if (indictor != null) {
+                        indictor.setVisibility(8);
+                    }
+                }
+                if (viewHolder != null) {
+                    View itemView2 = viewHolder.itemView;
+                    if (itemView2 != null) {
+                        itemView2.setOnClickListener(new ScheduleClickListener(this, sourceItemsRespVosBean));
+                    }
+                }
+            } else if (status == 2) {
+                if (viewHolder != null) {
+                    View itemView3 = viewHolder.itemView;
+                    if (itemView3 != null) {
+                        tvStatus = (TextView) itemView3.findViewById(R.id.status);
+                    }
+                }
+                int f5 = DensityUtil.dp2px(DoctorActivity.access$getHostActivity(DoctorActivity.this), 12.5f);
+                if (tvStatus != null) {
+                    tvStatus.setPadding(f5, f, f5, f);
+                }
+                if (tvStatus != null) {
+                    tvStatus.setText("");
+                }
+                if (tvStatus != null) {
+                    tvStatus.setTextColor(ContextCompat.x(DoctorActivity.access$getHostActivity(DoctorActivity.this), R.color.c69));
+                }
+                if (tvStatus != null) {
+                    tvStatus.setBackgroundResource(R.drawable.small_btn_ffeeee);
+                }
+                if (viewHolder != null) {
+                    ImageView indictor2 = (ImageView) viewHolder.getView(R.id.indicator);
+                    if (indictor2 != null) {
+                        indictor2.setVisibility(8);
+                    }
+                }
+            } else {
+                int f6 = DensityUtil.dp2px(DoctorActivity.access$getHostActivity(DoctorActivity.this), 12.5f);
+                if (viewHolder != null) {
+                    View itemView4 = viewHolder.itemView;
+                    if (itemView4 != null) {
+                        tvStatus = (TextView) itemView4.findViewById(R.id.status);
+                    }
+                }
+                if (tvStatus != null) {
+                    tvStatus.setPadding(f6, f, f6, f);
+                }
+                if (tvStatus != null) {
+                    tvStatus.setText("");
+                }
+                if (tvStatus != null) {
+                    tvStatus.setTextColor(ContextCompat.x(DoctorActivity.access$getHostActivity(DoctorActivity.this), R.color.cdd6060));
+                }
+                if (tvStatus != null) {
+                    tvStatus.setBackgroundResource(R.drawable.small_btn_white);
+                }
+                if (viewHolder != null) {
+                    ImageView indictor3 = (ImageView) viewHolder.getView(R.id.indicator);
+                    if (indictor3 != null) {
+                        indictor3.setVisibility(8);
+                    }
+                }
+            }
+        }
+    }
+
+    public final class ContentAdapter extends BaseListAdapter {
+        public ContentAdapter(List<? extends RequestDoctorRes.DoctorCommentBean.CommentListBean> list) {
+            super(DoctorActivity.access$getHostActivity(DoctorActivity.this), (List<RequestDoctorRes.DoctorCommentBean.CommentListBean>) list, R.layout.intellllmc_lib_out_doctor_evaluate_item);
+            if (list == null) {
+                Intrinsics.Mc("datas");
+                throw null;
+            }
+        }
+
+        @Override
+        public void convert(ViewHolder viewHolder, Object obj, int i) {
+            RequestDoctorRes.DoctorCommentBean.CommentListBean commentListBean = (RequestDoctorRes.DoctorCommentBean.CommentListBean) obj;
+            String str = null;
+            if (viewHolder != null) {
+                viewHolder.setText(R.id.patName, commentListBean != null ? commentListBean.getPatientName() : null);
+            }
+            StarView starView = viewHolder != null ? (StarView) viewHolder.getView(R.id.patStar) : null;
+            if (commentListBean != null) {
+                int doctorScore = commentListBean.getDoctorScore();
+                if (starView != null) {
+                    starView.setSelection(doctorScore);
+                }
+            }
+            String time;
+            if ((commentListBean != null ? commentListBean.getCommentTime() : null) != null) {
+                String commentTime = commentListBean.getCommentTime();
+                time = String.valueOf(commentTime != null ? DateUtil.format(Long.parseLong(commentTime)) : null);
+            } else {
+                time = "";
+            }
+            if (viewHolder != null) {
+                viewHolder.setText(R.id.time, time);
+            }
+            if (viewHolder != null) {
+                viewHolder.setText(R.id.contentTv, commentListBean != null ? commentListBean.getDoctorComment() : str);
+            }
+        }
+    }
+
+    public static final class Launcher {
+        public Launcher(DefaultConstructorMarker defaultConstructorMarker) {
+        }
+
+        public final void start(Context context, QueryDocReq req, String organName, String docName) {
+            if (context == null) {
+                Intrinsics.Mc("context");
+                throw null;
+            } else if (req != null) {
+                Intent intent = new Intent(context, DoctorActivity.class);
+                intent.putExtra("req", req);
+                intent.putExtra("organName", organName);
+                intent.putExtra("docName", docName);
+                context.startActivity(intent);
+            } else {
+                Intrinsics.Mc("req");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,342 @@
+package info.cd120.intellmc.convenient;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import g.x.a.a.CommonAdapter;
+import g.x.a.a.a.ViewHolder;
+
+import info.cd120.commoncomponent.data.model.GetArcimItemsReq;
+import info.cd120.commoncomponent.data.model.GetArcimItemsRes;
+import info.cd120.commoncomponent.data.model.PayInfo;
+import info.cd120.intellmc.R;
+
+import j.a.d.a.PageConfig;
+import j.a.d.b.BaseActivity;
+import j.a.j.c.KeywordWatcher;
+import j.a.j.c.SearchClickListener;
+import j.a.j.c.CheckChangeListener;
+import j.a.j.c.AreaClickListener;
+import j.a.j.c.ArcimItemsListener;
+import j.a.j.c.PayInfoListener;
+import j.a.l.AlertUtil;
+import j.a.o.ResultRequest;
+import j.a.o.ViewModel;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import m.Lazy;
+import m.c.b.Intrinsics;
+import m.c.b.PropertyReference1Impl;
+import m.c.b.Reflection;
+import m.f.KProperty;
+
+import unnamed.IndexedClickListener;
+import unnamed.LazyStringProvider;
+import unnamed.LazyAdapterProvider;
+
+/**
+ * Item picker for convenience-clinic orders. Two tabs filter the fetched items by type, and
+ * checked items are tracked in selectedDatas.
+ */
+@PageConfig
+public final class CvAppointActivity extends BaseActivity implements TabLayout.OnTabSelectedListener {
+    /**
+     * The order is fixed: 0 organ code, 1 card id, 2 list adapter, 3 selection adapter. The
+     * accessors below index this array by position.
+     */
+    public static final KProperty[] $$delegatedProperties;
+    public HashMap _$_findViewCache;
+    public final Lazy mOrganCode = AlertUtil.lazy(new LazyStringProvider(1, this));
+    public final Lazy mCardId = AlertUtil.lazy(new LazyStringProvider(0, this));
+    /**
+     * Null until set through access$setMOriginDatas$p. Reading it through the accessor or
+     * switching tabs before then throws an uninitialized-property exception.
+     */
+    public List<GetArcimItemsRes.ItemsBean> mOriginDatas;
+    public final List<GetArcimItemsRes.ItemsBean> items = new ArrayList<>();
+    /**
+     * Cleared and refilled in place on each tab selection, so any holder of this list sees the new
+     * contents after the adapter is notified.
+     */
+    public final List<GetArcimItemsRes.ItemsBean> filteredDatas = new ArrayList<>();
+    public final Lazy mAdapter$delegate = AlertUtil.lazy(new LazyAdapterProvider(0, this));
+    /**
+     * Row check state is found with contains, so ItemsBean equality decides which rows appear
+     * checked.
+     */
+    public final List<GetArcimItemsRes.ItemsBean> selectedDatas = new ArrayList<>();
+    public final Lazy mSelectAdapter$delegate = AlertUtil.lazy(new LazyAdapterProvider(1, this));
+    /**
+     * Starts empty rather than null.
+     */
+    public String keyword = "";
+
+    // Property references for the lazily initialized fields
+    static {
+        KProperty[] properties = new KProperty[4];
+        PropertyReference1Impl organCodeRef = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CvAppointActivity.class),
+                "mOrganCode", "getMOrganCode()Ljava/lang/String;");
+        Reflection.property1(organCodeRef);
+        properties[0] = organCodeRef;
+        PropertyReference1Impl cardIdRef = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CvAppointActivity.class),
+                "mCardId", "getMCardId()Ljava/lang/String;");
+        Reflection.property1(cardIdRef);
+        properties[1] = cardIdRef;
+        PropertyReference1Impl adapterRef = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CvAppointActivity.class),
+                "mAdapter", "getMAdapter()Linfo/cd120/intellmc/convenient/CvAppointActivity$ListAdapter;");
+        Reflection.property1(adapterRef);
+        properties[2] = adapterRef;
+        PropertyReference1Impl selectAdapterRef = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CvAppointActivity.class),
+                "mSelectAdapter", "getMSelectAdapter()Linfo/cd120/intellmc/convenient/CvAppointActivity$ListAdapter;");
+        Reflection.property1(selectAdapterRef);
+        properties[3] = selectAdapterRef;
+        $$delegatedProperties = properties;
+    }
+
+    public static final void access$showToast(CvAppointActivity activity, String s) {
+        activity.showToast(s);
+    }
+
+    public static final List access$getItems$p(CvAppointActivity activity) {
+        return activity.items;
+    }
+
+    public static final String access$getMCardId$p(CvAppointActivity activity) {
+        Lazy lazy = activity.mCardId;
+        KProperty kProperty = $$delegatedProperties[1];
+        return (String) lazy.getValue();
+    }
+
+    public static final List access$getSelectedDatas$p(CvAppointActivity activity) {
+        return activity.selectedDatas;
+    }
+
+    public static final List access$getFilteredDatas$p(CvAppointActivity activity) {
+        return activity.filteredDatas;
+    }
+
+    public static final ViewModel access$getViewModel(CvAppointActivity activity) {
+        return activity.getViewModel();
+    }
+
+    public static final String access$getMOrganCode$p(CvAppointActivity activity) {
+        Lazy lazy = activity.mOrganCode;
+        KProperty kProperty = $$delegatedProperties[0];
+        return (String) lazy.getValue();
+    }
+
+    public static final List access$getMOriginDatas$p(CvAppointActivity activity) {
+        List<GetArcimItemsRes.ItemsBean> originDatas = activity.mOriginDatas;
+        // Throws instead of returning null when no item data has been stored yet.
+        if (originDatas == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mOriginDatas");
+            throw null;
+        }
+        return originDatas;
+    }
+
+    public static final String access$getKeyword$p(CvAppointActivity activity) {
+        return activity.keyword;
+    }
+
+    public static final ListAdapter access$getMSelectAdapter$p(CvAppointActivity activity) {
+        Lazy lazy = activity.mSelectAdapter$delegate;
+        KProperty kProperty = $$delegatedProperties[3];
+        return (ListAdapter) lazy.getValue();
+    }
+
+    public static final BaseActivity access$getActivity(CvAppointActivity activity) {
+        return activity.getActivity();
+    }
+
+    public static final ListAdapter access$getMAdapter$p(CvAppointActivity activity) {
+        return activity.getMAdapter();
+    }
+
+    public static final void access$setKeyword$p(CvAppointActivity activity, String s) {
+        activity.keyword = s;
+    }
+
+    public static final void access$setMOriginDatas$p(CvAppointActivity activity, List originDatas) {
+        activity.mOriginDatas = originDatas;
+    }
+
+    /**
+     * 页面布局
+     */
+    @Override
+    public int getLayoutId() {
+        return R.layout.intellmc_lib_cv_appoint_activity;
+    }
+
+    /**
+     * 初始化视图
+     */
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        ((LinearLayout) _$_findCachedViewById(R.id.back)).setOnClickListener(new IndexedClickListener(0, this));
+        ((EditText) _$_findCachedViewById(R.id.input)).addTextChangedListener(new KeywordWatcher(this));
+        ((TextView) _$_findCachedViewById(R.id.cancel)).setOnClickListener(new IndexedClickListener(1, this));
+        ((TextView) _$_findCachedViewById(R.id.btn)).setOnClickListener(new SearchClickListener(this));
+        // Tab order matters: onTabSelected maps position 0 (the first tab added) to type "N" and
+        // every other position to "L". The selection listener is registered only after both tabs
+        // exist. As a result the automatic selection of the first tab does not call onTabSelected
+        // before mOriginDatas is set.
+        TabLayout tabLayout = (TabLayout) _$_findCachedViewById(R.id.tablayout);
+        TabLayout.Tab newTab = ((TabLayout) _$_findCachedViewById(R.id.tablayout)).newTab();
+        newTab.setText((CharSequence) "检查医嘱");
+        tabLayout.addTab(newTab);
+        TabLayout tabLayout2 = (TabLayout) _$_findCachedViewById(R.id.tablayout);
+        TabLayout.Tab newTab2 = ((TabLayout) _$_findCachedViewById(R.id.tablayout)).newTab();
+        newTab2.setText((CharSequence) "检验医嘱");
+        tabLayout2.addTab(newTab2);
+        ((TabLayout) _$_findCachedViewById(R.id.tablayout)).addOnTabSelectedListener((TabLayout.OnTabSelectedListener) this);
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.list);
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "list");
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.list);
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "list");
+        recyclerView2.setAdapter(getMAdapter());
+        RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(R.id.selected);
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView3, "selected");
+        recyclerView3.setLayoutManager(new LinearLayoutManager(getActivity()));
+        RecyclerView recyclerView4 = (RecyclerView) _$_findCachedViewById(R.id.selected);
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView4, "selected");
+        recyclerView4.setAdapter((ListAdapter) this.mSelectAdapter$delegate.getValue());
+        ((LinearLayout) _$_findCachedViewById(R.id.selected_box)).setOnClickListener(new IndexedClickListener(2, this));
+        ((ConstraintLayout) _$_findCachedViewById(R.id.bottom_bar)).setOnClickListener(new IndexedClickListener(3, this));
+        // Both result streams are subscribed before the item request is sent below, so the
+        // response has listeners in place.
+        ResultRequest arcimItemsRequest = getViewModel().resultFor(GetArcimItemsRes.class);
+        ArcimItemsListener arcimItemsListener = new ArcimItemsListener<>(this);
+        arcimItemsRequest.subscription = g.d.a.a.a_2.a(arcimItemsRequest, arcimItemsRequest.source, arcimItemsListener);
+        ResultRequest payInfoRequest = getViewModel().resultFor(PayInfo.class);
+        PayInfoListener payInfoListener = new PayInfoListener<>(this);
+        payInfoRequest.subscription = g.d.a.a.a_2.a(payInfoRequest, payInfoRequest.source, payInfoListener);
+        // The first read of mOrganCode runs its lazy provider.
+        getViewModel().execute(new GetArcimItemsReq((String) this.mOrganCode.getValue()));
+    }
+
+    /**
+     * Called when a tab enters the selected state.
+     *
+     * @param p0 The tab that was selected
+     */
+    @Override
+    public void onTabSelected(TabLayout.Tab p0) {
+        String str;
+        int position = p0.getPosition();
+        if (position == 0) {
+            str = "N";
+        } else {
+            str = "L";
+        }
+        // The list is cleared before the null check. If origin data is missing, it is left empty
+        // and the method then throws.
+        this.filteredDatas.clear();
+        List<GetArcimItemsRes.ItemsBean> list = this.filteredDatas;
+        List<GetArcimItemsRes.ItemsBean> list2 = this.mOriginDatas;
+        if (list2 != null) {
+            ArrayList arrayList = new ArrayList();
+            for (Object obj : list2) {
+                // areEqual is null-safe, so an item with a null type matches neither tab and is
+                // simply left out.
+                if (Intrinsics.areEqual(((GetArcimItemsRes.ItemsBean) obj).getArcimType(), str)) {
+                    arrayList.add(obj);
+                }
+            }
+            list.addAll(arrayList);
+            // Only the main list adapter is refreshed. The selection adapter is not touched.
+            getMAdapter().notifyDataSetChanged();
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("mOriginDatas");
+        throw null;
+    }
+
+    /**
+     * The adapter is created on the first call and the same instance is returned afterwards.
+     */
+    public final ListAdapter getMAdapter() {
+        Lazy lazy = this.mAdapter$delegate;
+        KProperty kProperty = $$delegatedProperties[2];
+        return (ListAdapter) lazy.getValue();
+    }
+
+    /**
+     * Caches view lookups by id. A null result is stored but treated as a miss, so findViewById
+     * runs again on the next call.
+     */
+    public View _$_findCachedViewById(int i) {
+        if (_$_findViewCache == null) {
+            _$_findViewCache = new HashMap<>();
+        }
+        View view = (View) _$_findViewCache.get(i);
+        if (view == null) {
+            view = findViewById(i);
+            _$_findViewCache.put(i, view);
+        }
+        return view;
+    }
+
+    /**
+     * Called when a tab exits the selected state.
+     *
+     * @param p0 The tab that was unselected
+     */
+    @Override
+    public void onTabUnselected(TabLayout.Tab p0) {
+    }
+
+    /**
+     * Called when a tab that is already selected is chosen again by the user. Some applications
+     * may use this action to return to the top level of a category.
+     *
+     * @param p0 The tab that was reselected.
+     */
+    @Override
+    public void onTabReselected(TabLayout.Tab p0) {
+    }
+
+    /**
+     * Row adapter for order items. Each row shows name, price per unit and a checkbox that
+     * reflects selectedDatas.
+     */
+    public final class ListAdapter extends CommonAdapter {
+        public ListAdapter(List<? extends GetArcimItemsRes.ItemsBean> list) {
+            super(CvAppointActivity.access$getActivity(CvAppointActivity.this), R.layout.intellmc_lib_cv_item,
+                    (List<GetArcimItemsRes.ItemsBean>) list);
+        }
+
+        @Override
+        public void convert(ViewHolder holder, Object item, int position) {
+            GetArcimItemsRes.ItemsBean bean = (GetArcimItemsRes.ItemsBean) item;
+            holder.setText(R.id.type, bean.getArcimItemName());
+            // Plain string concatenation: a price of 12.5 with unit "次" shows as "12.5元/次". A null
+            // unit shows as "null".
+            holder.setText(R.id.price, bean.getPrice() + "元/" + bean.getUnit());
+            CheckBox box = (CheckBox) holder.getView(R.id.cb);
+            // Detach the old listener so restoring the checked state does not trigger it
+            box.setOnCheckedChangeListener(null);
+            // The state must be set while no listener is attached, otherwise recycling a row would
+            // fire the previous row's change handler.
+            box.setChecked(CvAppointActivity.access$getSelectedDatas$p(CvAppointActivity.this).contains(bean));
+            box.setOnCheckedChangeListener(new CheckChangeListener(this, bean));
+            holder.setOnClickListener(R.id.cb_area, new AreaClickListener(box));
+        }
+    }
+
+}

@@ -1,0 +1,125 @@
+package info.cd120.msg;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+import android.widget.TextView;
+
+import info.cd120.commoncomponent.data.model.UMsgBean;
+
+import app.core.base.ui.BaseActivity;
+import app.core.msg.DetailsContentClickListener;
+import app.core.msg.DetailsDataInitializer;
+import app.core.util.AlertUtil;
+
+import java.util.HashMap;
+
+import m.c.b.h_2;
+import m.c.b.n_2;
+import m.c.b.q_2;
+import m.c_2;
+import m.f.i_2;
+import m.g_2;
+
+/**
+ * 消息详情
+ */
+public final class MessageDetailsActivity extends BaseActivity {
+
+  /**
+   * The message bean is resolved once, on first access, and then reused.
+   */
+  public final c_2 dataLazy = AlertUtil.lazy(new DetailsDataInitializer(this));
+  public HashMap viewCache;
+
+  public static final UMsgBean accessData(MessageDetailsActivity activity) {
+    return (UMsgBean) ((g_2) activity.dataLazy).getValue();
+  }
+
+  public static final BaseActivity accessActivity(MessageDetailsActivity activity) {
+    return activity.getActivity();
+  }
+
+  @Override
+  public void initView(Bundle savedInstanceState) {
+    setTitle("消息详情");
+
+    // 消息内容
+    UMsgBean data = (UMsgBean) ((g_2) dataLazy).getValue();
+    h_2.h(data, "mData");
+    String msgDetails = data.getMsgDetails();
+    // FROM_HTML_MODE_LEGACY needs API 24 (N). Older devices use the single-argument overload,
+    // which is deprecated from that level on.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+      TextView content = (TextView) findCachedView(R.id.content);
+      h_2.h(content, "content");
+      content.setText(Html.fromHtml(msgDetails, Html.FROM_HTML_MODE_LEGACY));
+    } else {
+      TextView content = (TextView) findCachedView(R.id.content);
+      h_2.h(content, "content");
+      content.setText(Html.fromHtml(msgDetails));
+    }
+
+    ((TextView) findCachedView(R.id.content)).setOnClickListener(new DetailsContentClickListener(this));
+  }
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.msg_lib_msg_details_activity;
+  }
+
+  public static final i_2[] properties;
+  public static final MessageDetailsActivity.Launcher Companion;
+
+  static {
+    n_2 dataProperty = new n_2(q_2.O(MessageDetailsActivity.class), "mData", "getMData()Linfo/cd120/commoncomponent/data/model/UMsgBean;");
+    q_2.factory.a(dataProperty);
+    properties = new i_2[]{dataProperty};
+    Companion = new MessageDetailsActivity.Launcher(null);
+  }
+
+  public static final class Launcher {
+
+    public Launcher(m.c.b.f_2 marker) {
+    }
+
+    /**
+     * Both arguments must be non-null. The bean is passed under the extra key "data".
+     */
+    public final void start(Context context, UMsgBean bean) {
+      if (context == null) {
+        h_2.Mc("context");
+        throw null;
+      }
+      if (bean == null) {
+        h_2.Mc("bean");
+        throw null;
+      }
+      Intent intent = new Intent(context, MessageDetailsActivity.class);
+      intent.putExtra("data", bean);
+      context.startActivity(intent);
+    }
+  }
+
+  /**
+   * Caches views by id. A null lookup result is stored as null, so that id is looked up again on
+   * the next call.
+   */
+  public View findCachedView(int id) {
+    if (this.viewCache == null) {
+      this.viewCache = new HashMap();
+    }
+
+    View view = (View) this.viewCache.get(id);
+    if (view == null) {
+      view = this.findViewById(id);
+      this.viewCache.put(id, view);
+    }
+
+    return view;
+  }
+
+}

@@ -1,0 +1,167 @@
+package info.cd120.request;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Message;
+import android.util.Log;
+
+import info.hospital.SelfDiagnosisActivity;
+import info.cd120.cache.ThreadPool;
+
+import java.util.List;
+
+import org.apache.http.HttpResponse;
+import org.apache.http.NameValuePair;
+import org.apache.http.StatusLine;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.entity.UrlEncodedFormEntity;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.conn.ClientConnectionManager;
+import org.apache.http.conn.scheme.PlainSocketFactory;
+import org.apache.http.conn.scheme.Scheme;
+import org.apache.http.conn.scheme.SchemeRegistry;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.impl.conn.tsccm.ThreadSafeClientConnManager;
+import org.apache.http.params.BasicHttpParams;
+import org.apache.http.params.CoreConnectionPNames;
+import org.apache.http.params.HttpConnectionParams;
+import org.apache.http.params.HttpParams;
+import org.apache.http.params.HttpProtocolParams;
+import org.apache.http.protocol.HTTP;
+import org.apache.http.util.EntityUtils;
+
+/**
+ * 自诊功能的请求任务。
+ */
+public final class SelfDiagnosisTask implements Runnable {
+    private static final String LOG_TAG = SelfDiagnosisActivity.class
+            .getSimpleName();
+
+    /**
+     * 服务地址。
+     */
+    private static final String ServiceURL = "http://"
+            + "203.0.113.10:8080"
+            + "/patientAppServer/";
+
+    /**
+     * 请求的代码。
+     */
+    private int requestCode;
+
+    /**
+     * 消息处理器。
+     */
+    private Handler handler;
+    /**
+     * Context
+     */
+    private Context context;
+
+    /**
+     * 请求的参数。
+     */
+    private List<NameValuePair> formParams;
+
+    /**
+     * 开始执行任务。
+     *
+     * @param context    请求的Context
+     * @param handler    消息处理器
+     * @param requestCode 请求码
+     * @param formParams 请求参数列表
+     */
+    public final void start(Context context, Handler handler, int requestCode,
+                            List<NameValuePair> formParams) {
+        this.context = context;
+        this.handler = handler;
+        this.formParams = formParams;
+        this.requestCode = requestCode;
+        ThreadPool.getInstance().submit(this);
+    }
+
+    /*
+ * (non-Javadoc)
+ * 
+ * @see java.lang.Runnable#run()
+ */
+    @Override
+    public final void run() {
+        HttpParams httpParameters = new BasicHttpParams();
+        HttpProtocolParams.setContentCharset(httpParameters, HTTP.UTF_8);
+        HttpConnectionParams.setConnectionTimeout(httpParameters, 20000);
+        HttpConnectionParams.setSoTimeout(httpParameters, 20000);
+        SchemeRegistry registry = new SchemeRegistry();
+        registry.register(new Scheme("http", PlainSocketFactory
+                .getSocketFactory(), 80));
+        registry.register(new Scheme("https", PlainSocketFactory
+                .getSocketFactory(), 433));
+        ClientConnectionManager connManager = new ThreadSafeClientConnManager(
+                httpParameters, registry);
+        handler.sendMessage(Message.obtain(handler, 0));
+        HttpClient client = new DefaultHttpClient(connManager, httpParameters);
+        client.getParams().setParameter(
+                CoreConnectionPNames.CONNECTION_TIMEOUT, 20000);
+        client.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT, 20000);
+        String url = null;
+        switch (this.requestCode) {
+            // 全部身体部位
+            case 10081004:
+                url = ServiceURL
+                        + "selfDiag/getAllBodyPartsForAndroid" + ".jspx";
+                break;
+            // 身体部位
+            case 10081001:
+                url = ServiceURL
+                        + "selfDiag/getBodyParts" + ".jspx";
+                break;
+            // 疾病列表
+            case 10081011:
+                url = ServiceURL
+                        + "selfDiag/getDiseaseList" + ".jspx";
+                break;
+            // 症状列表
+            case 10081007:
+                url = ServiceURL
+                        + "selfDiag/getSymptoms" + ".jspx";
+                break;
+            // 疾病信息
+            case 10081014:
+                url = ServiceURL
+                        + "selfDiag/getDiseaseInfo" + ".jspx";
+                break;
+            default:
+                break;
+        }
+        HttpPost post = new HttpPost(url);
+        HttpResponse response = null;
+
+        try {
+            post.setEntity(new UrlEncodedFormEntity(formParams, HTTP.UTF_8));
+            response = client.execute(post);
+            StatusLine status = response.getStatusLine();
+            int statusCode = response.getStatusLine().getStatusCode();
+            Log.i(LOG_TAG, "http status code:" + statusCode + "");
+            if (statusCode != 200) {
+                Log.e(LOG_TAG, context.getClass().getSimpleName() + "网络访问失败");
+                handler.sendMessage(Message.obtain(handler, -1));
+            }
+        /* 状态码为200 ok */
+            if (statusCode == 200) {
+                String result = EntityUtils.toString(response.getEntity(),
+                        HTTP.UTF_8);
+                Log.e(LOG_TAG, "----->:" + result);
+                Log.i(LOG_TAG, "HTTP:" + status.toString());
+                handler.sendMessage(Message.obtain(handler, this.requestCode + 1,
+                        result));
+            }
+        } catch (Exception e) {
+            Log.e(LOG_TAG, "网络访问异常");
+            handler.sendMessage(Message.obtain(handler, -1,
+                    e.toString()));
+            return;
+        } finally {
+            ThreadPool.getInstance().onTaskDone(this);
+        }
+    }
+}

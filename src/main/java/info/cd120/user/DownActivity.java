@@ -1,0 +1,20 @@
+package info.cd120.user;
+
+import android.os.Bundle;
+
+import app.common.ui.base.BaseActivity;
+import app.common.user.DownClickListener;
+
+public class DownActivity extends BaseActivity {
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        setTitle("");
+        findViewById(R.id.down).setOnClickListener(new DownClickListener(this));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.user_lib_activity_down;
+    }
+}

@@ -1,0 +1,217 @@
+package info.cd120.user;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import generated.shared.code.outline.Outlines;
+
+import info.cd120.commoncomponent.data.model.ValidateRes;
+import info.cd120.network.response.NullResponse;
+
+import java.util.HashMap;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import lib.core.api.ResultRequest;
+import lib.core.api.ViewModel;
+import lib.core.base.ui.BaseActivity;
+import lib.core.common.util.CountDown;
+import lib.core.ext.AlertUtil;
+import lib.core.user.CountDownCallback;
+import lib.core.user.NullResponseCallback;
+import lib.core.user.ShowDialogCallback;
+import lib.core.user.ValidateCallback;
+import lib.core.user.dialog.SmsDialog;
+
+import unnamed.ClickHandler;
+import unnamed.FieldProvider;
+
+/**
+ * This screen has no route annotation. It is opened through the Launcher held in Companion.
+ */
+public final class SafeVerifyActivity extends BaseActivity {
+    /**
+     * Index 0 is phone and index 1 is pwd. getPhone and pwdOf read these fixed indexes, so the
+     * order built in the static block must stay.
+     */
+    public static final KProperty[] propertyDelegates;
+    public static final SafeVerifyActivity.Launcher Companion;
+    public ValidateRes validateRes;
+    public HashMap viewCache;
+    public CountDown timer;
+    /**
+     * Each Lazy computes its value on first access and returns that same value afterwards.
+     */
+    public final Lazy phoneDelegate = AlertUtil.lazyOf(new FieldProvider(0, this));
+    public final Lazy pwdDelegate = AlertUtil.lazyOf(new FieldProvider(1, this));
+    /**
+     * This tag is passed to SmsDialog when the code dialog is opened.
+     */
+    public final String accountLoginTag = "HYT_ACCOUNT_LOGIN";
+
+    static {
+        KProperty[] delegates = new KProperty[2];
+        PropertyReference1Impl phoneProperty = new PropertyReference1Impl(
+                Reflection.getOrCreateKotlinClass(SafeVerifyActivity.class), "phone", "getPhone()Ljava/lang/String;");
+        Reflection.property1(phoneProperty);
+        delegates[0] = phoneProperty;
+        PropertyReference1Impl pwdProperty = new PropertyReference1Impl(
+                Reflection.getOrCreateKotlinClass(SafeVerifyActivity.class), "pwd", "getPwd()Ljava/lang/String;");
+        Reflection.property1(pwdProperty);
+        delegates[1] = pwdProperty;
+        propertyDelegates = delegates;
+        Companion = new SafeVerifyActivity.Launcher(null);
+    }
+
+    public static final void callShowToast(SafeVerifyActivity activity, String msg) {
+        activity.showToast(msg);
+    }
+
+    public static final BaseActivity activityOf(SafeVerifyActivity activity) {
+        return activity.getActivity();
+    }
+
+    public static final String phoneOf(SafeVerifyActivity activity) {
+        return activity.getPhone();
+    }
+
+    public static final String pwdOf(SafeVerifyActivity activity) {
+        Lazy delegate = activity.pwdDelegate;
+        KProperty property = propertyDelegates[1];
+        return (String) delegate.getValue();
+    }
+
+    public static final String loginTagOf(SafeVerifyActivity activity) {
+        return activity.accountLoginTag;
+    }
+
+    public static final ValidateRes validateResOf(SafeVerifyActivity activity) {
+        return activity.validateRes;
+    }
+
+    /**
+     * Any running countdown is cancelled first, so two timers never tick at once. Without a
+     * validateRes no new timer is created.
+     */
+    public static final void restartTimer(SafeVerifyActivity activity) {
+        CountDown timer = activity.timer;
+        if (timer != null) {
+            timer.cancel();
+        }
+
+        ValidateRes res = activity.validateRes;
+        if (res != null) {
+            // Ticks every 1000 ms for the span given by the response's expiry time.
+            activity.timer = new CountDown(res.getExprieTime(), 1000L, new CountDownCallback(activity));
+            CountDown newTimer = activity.timer;
+            if (newTimer != null) {
+                newTimer.start(-1L);
+            }
+        }
+    }
+
+    public static final void callShowDialog(SafeVerifyActivity activity) {
+        activity.showDialog();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.user_lib_activity_accout_safy_verify;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        CountDown timer = this.timer;
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
+    public final void showDialog() {
+        SmsDialog.Companion companion = SmsDialog.Companion;
+        String tag = this.accountLoginTag;
+        String phone = this.getPhone();
+        SmsDialog dialog = companion.newInstance(tag, phone);
+        dialog.mListener = new ShowDialogCallback(this);
+        dialog.show(this.getActivity());
+    }
+
+    public static final ViewModel apiOf(SafeVerifyActivity activity) {
+        return activity.getApi();
+    }
+
+    @Override
+    public void init(Bundle savedInstanceState) {
+        this.setTitle("账户安全验证");
+        TextView phoneView = (TextView) this.findCachedViewById(R.id.tv_phone);
+        phoneView.setText(this.getPhone());
+        ((TextView) this.findCachedViewById(R.id.tv_get_code)).setOnClickListener(new ClickHandler(0, this));
+        ((TextView) this.findCachedViewById(R.id.tv_validate)).setOnClickListener(new ClickHandler(1, this));
+        // The two response handlers are subscribed once here, and the click handlers only trigger
+        // the requests.
+        ResultRequest validateRequest = this.getApi().request(ValidateRes.class);
+        ValidateCallback validateCallback = new ValidateCallback<>(this);
+        validateRequest.subscription = Outlines.subscribe(validateRequest, validateRequest.source, validateCallback);
+        ResultRequest nullRequest = this.getApi().request(NullResponse.class);
+        NullResponseCallback nullCallback = new NullResponseCallback<>(this);
+        nullRequest.subscription = Outlines.subscribe(nullRequest, nullRequest.source, nullCallback);
+    }
+
+    public static final void setValidateRes(SafeVerifyActivity activity, ValidateRes res) {
+        activity.validateRes = res;
+    }
+
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap<>();
+        }
+
+        View view = (View) this.viewCache.get(id);
+        if (view == null) {
+            view = this.findViewById(id);
+            this.viewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    public final String getPhone() {
+        Lazy delegate = this.phoneDelegate;
+        KProperty property = propertyDelegates[0];
+        return (String) delegate.getValue();
+    }
+
+    public static final class Launcher {
+        /**
+         * The marker argument is ignored. Companion is created with null.
+         */
+        public Launcher(DefaultConstructorMarker marker) {
+        }
+
+        /**
+         * Carries both phone and pwd.
+         */
+        public final Intent createIntent(Context context, String phone, String pwd) {
+            Intent intent = Outlines.intentOf(context, SafeVerifyActivity.class, "phone", phone);
+            intent.putExtra("pwd", pwd);
+            return intent;
+        }
+
+        /**
+         * Carries only phone, so pwd is absent when the screen is opened this way.
+         */
+        public final void start(Context context, String phone) {
+            Intent intent = new Intent(context, SafeVerifyActivity.class);
+            intent.putExtra("phone", phone);
+            context.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package info.cd120.user;
+
+import android.os.Bundle;
+
+import app.common.base.ui.BaseActivity;
+
+/**
+ * Only sets the title; the layout supplies all content.
+ */
+public class WeiXinActivity extends BaseActivity {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.user_lib_activity_wei_xin;
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        setTitle("官方微信");
+
+    }
+}

@@ -1,0 +1,219 @@
+package info.cd120.v2.ui.common;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+import info.cd120.R;
+import info.cd120.commoncomponent.data.model.BaseRequest;
+import info.cd120.commoncomponent.data.model.HisBean;
+
+import app.core.base.activity.BaseActivity;
+import app.core.common.adapter.BaseListAdapter;
+import app.core.common.adapter.ViewHolder;
+import app.core.common.constant.ServiceCode;
+import app.core.delegate.AlertUtil;
+import app.core.data.ResultRequest;
+import app.core.util.image.ImageLoader;
+import app.core.ui.v2.common.HisItemClickListener;
+import app.core.ui.v2.common.HisListCallback;
+import app.core.ui.v2.common.ServCodeInitializer;
+import app.core.ui.v2.common.TypeInitializer;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import m.c.b.h_2;
+import m.c.b.n_2;
+import m.c.b.q_2;
+import m.f.i_2;
+import m.g_2;
+
+/**
+ * Registered under this route path, so the path string has to stay in step with every caller that
+ * navigates by route.
+ */
+@Route(path = "/home/hislist")
+public final class ServHisListActivity extends BaseActivity {
+
+    /**
+     * Index 0 is servCode and index 1 is type. The static block sets this order, and the accessors
+     * depend on it.
+     */
+    public static final i_2[] properties;
+    public static final IntentLauncher Companion = new IntentLauncher(null);
+    /**
+     * servCode is read through getValue in onStart and in the accessors, not in the constructor.
+     */
+    public final m.c_2 servCodeDelegate = AlertUtil.lazy(new ServCodeInitializer(this));
+    public final m.c_2 typeDelegate = AlertUtil.lazy(new TypeInitializer(this));
+    /**
+     * The adapter is built on this same list, so adding to it changes what the list view shows.
+     */
+    public final List<HisBean> hisList = new ArrayList();
+    public HashMap viewCache;
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        setTitle("选择医院");
+        ListView listView = (ListView) findCachedView(R.id.lv);
+        h_2.h((Object) listView, "lv");
+        // The empty layout is shown whenever the adapter has no items, including when no "list"
+        // extra was passed.
+        listView.setEmptyView((LinearLayout) findCachedView(R.id.empty));
+        // A missing extra leaves hisList empty. The screen still opens and shows the empty view.
+        ArrayList arrayList = getIntent().getParcelableArrayListExtra("list");
+        if (arrayList != null) {
+            this.hisList.addAll(arrayList);
+        }
+        HisListAdapter adapter = new HisListAdapter(hisList);
+        ((ListView) findCachedView(R.id.lv)).setAdapter(adapter);
+        ((ListView) findCachedView(R.id.lv)).setOnItemClickListener(new HisItemClickListener(this));
+
+        ResultRequest listRequest = getViewModel().getResult(List.class);
+        HisListCallback callback = new HisListCallback<>(this, adapter);
+        // The subscription is kept on the request. The callback gets the adapter so results can
+        // update the rows.
+        listRequest.subscription = g.d.a.a.a_2.a(listRequest, listRequest.liveData, callback);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // onStart runs every time the screen becomes visible again, so the bound-card count is
+        // asked for again after returning here, but only for visit_card.
+        String servCode = (String) ((g_2) servCodeDelegate).getValue();
+        if (h_2.j(servCode, ServiceCode.visit_card.name())) {
+            getViewModel().request("queryBindCardNum", new BaseRequest());
+        }
+    }
+
+    /**
+     * Lookups are cached by id. A null from findViewById is stored too, but it reads back as a
+     * miss, so that id is searched again on the next call.
+     */
+    public View findCachedView(int i) {
+        if (viewCache == null) {
+            viewCache = new HashMap();
+        }
+        View view = (View) viewCache.get(i);
+        if (view != null) {
+            return view;
+        }
+        View findViewById = findViewById(i);
+        viewCache.put(i, findViewById);
+        return findViewById;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.select_hospital_activity;
+    }
+
+    public static final class IntentLauncher {
+        public IntentLauncher(m.c.b.f_2 marker) {
+        }
+
+        /**
+         * All three arguments are required. A null one throws before any intent is built.
+         */
+        public final void start(Context context, ArrayList<HisBean> arrayList, String str) {
+            if (context == null) {
+                h_2.Mc("context");
+                throw null;
+            } else if (arrayList == null) {
+                h_2.Mc("list");
+                throw null;
+            } else if (str != null) {
+                Intent intent = new Intent(context, ServHisListActivity.class);
+                if (h_2.j(str, ServiceCode.visit_card.name())) {
+                    // Only visit_card launches get these flags, the same code that onStart checks
+                    // before asking for card counts.
+                    intent.addFlags(67108864 | 536870912);
+                }
+                intent.putExtra("servCode", str);
+                // type is always 2 for launches made through this method.
+                intent.putExtra("type", 2);
+                intent.putParcelableArrayListExtra("list", arrayList);
+                context.startActivity(intent);
+            } else {
+                h_2.Mc("servCode");
+                throw null;
+            }
+        }
+    }
+
+    public final class HisListAdapter extends BaseListAdapter {
+        public HisListAdapter(List<? extends HisBean> list) {
+            super(getActivityContext(), (List<HisBean>) list, R.layout.his_list_item);
+            if (list == null) {
+                h_2.Mc("datas");
+                throw null;
+            }
+        }
+
+        @Override
+        public void convert(ViewHolder viewHolder, Object item, int i) {
+            HisBean hisBean = (HisBean) item;
+            if (viewHolder == null) {
+                h_2.Mc("holder");
+                throw null;
+            } else if (hisBean != null) {
+                ImageLoader imageLoader = ImageLoader.INSTANCE;
+                BaseActivity activity = getActivityContext();
+                String myLogo = hisBean.getLogo();
+                View findViewById = viewHolder.getView(info.cd120.msg.R.id.iv_home_cell);
+                h_2.h((Object) findViewById, "holder.getView(R.id.iv_home_cell)");
+                imageLoader.load(activity, myLogo, R.drawable.placeholder_func, (ImageView) findViewById);
+                viewHolder.setText(R.id.tv_home_cell, hisBean.getOrganName());
+                viewHolder.setText(R.id.tv_profession, hisBean.getLevel());
+                viewHolder.setText(R.id.item_level, hisBean.getAddress());
+                // A bindCardNum of -1 hides the count. The text is still set, so the hidden view
+                // holds "已绑定: -1张".
+                viewHolder.setVisible(R.id.num, hisBean.getBindCardNum() != -1);
+                viewHolder.setText(R.id.num, "已绑定: " + hisBean.getBindCardNum() + "张");
+            } else {
+                h_2.Mc("data");
+                throw null;
+            }
+        }
+    }
+
+    public static final BaseActivity access$getActivityContext$p(ServHisListActivity activity) {
+        return activity.getActivityContext();
+    }
+
+    public static final List access$getHisList$p(ServHisListActivity activity) {
+        return activity.hisList;
+    }
+
+    public static final String access$getServCode$p(ServHisListActivity activity) {
+        m.c_2 delegate = activity.servCodeDelegate;
+        i_2 property = properties[0];
+        return (String) ((g_2) delegate).getValue();
+    }
+
+    public static final int access$getType$p(ServHisListActivity activity) {
+        m.c_2 delegate = activity.typeDelegate;
+        i_2 property = properties[1];
+        return ((Number) ((g_2) delegate).getValue()).intValue();
+    }
+
+    // Property references backing the lazily initialised servCode and type delegates
+    static {
+        // The property names and getter signatures are plain strings. Renaming the fields does not
+        // update them, and the array order must keep servCode first.
+        n_2 servCodeProperty = new n_2(q_2.O(ServHisListActivity.class), "mServCode", "getMServCode()Ljava/lang/String;");
+        q_2.factory.a(servCodeProperty);
+        n_2 typeProperty = new n_2(q_2.O(ServHisListActivity.class), "mType", "getMType()I");
+        q_2.factory.a(typeProperty);
+        properties = new i_2[]{servCodeProperty, typeProperty};
+    }
+}

@@ -1,0 +1,226 @@
+package info.cd120.v2.ui.home.health;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.jude.rollviewpager.RollPagerView;
+
+import info.cd120.R;
+import info.cd120.commoncomponent.data.model.BannerBean;
+import info.cd120.commoncomponent.data.model.MenuBean;
+import info.cd120.commoncomponent.data.model.PageDataBean;
+import info.cd120.commoncomponent.data.model.QueryPageReq;
+import info.cd120.commoncomponent.view.WrapGridView;
+
+import app.core.arch.base.BaseActivity;
+import app.core.media.image.ImageLoader;
+import app.core.request.ResultRequest;
+import app.core.support.helper.BaseListAdapter;
+import app.core.support.helper.ItemViewHolder;
+import app.core.ui.pages.home.health.BannerClickHandler;
+import app.core.ui.pages.home.health.ChronicItemClickListener;
+import app.core.ui.pages.home.health.ConsultItemClickListener;
+import app.core.ui.pages.home.health.LoopBannerAdapter;
+import app.core.ui.pages.home.health.PageDataObserver;
+import app.core.ui.pages.home.health.SingleBannerAdapter;
+import app.core.ui.pages.home.health.TopFuncItemClickListener;
+
+import java.util.HashMap;
+import java.util.List;
+
+import unnamed.MenuItemClickListener;
+
+/**
+ * Health services page. One page query fills the menu grids and the top banner according to the
+ * module codes in the reply.
+ */
+public final class HealthIndexActivity extends BaseActivity {
+
+    public static final BaseActivity access$getActivity(HealthIndexActivity healthIndexActivity) {
+        return healthIndexActivity.getActivity();
+    }
+
+    @Override
+    public void initView(Bundle bundle) {
+        setTitle("健康服务");
+        // The observer is subscribed before request() sends the query. PageDataObserver takes this
+        // activity, and showPageData is what draws the reply.
+        ResultRequest resultRequest = getRequestHelper().forType(PageDataBean.class);
+        PageDataObserver observer = new PageDataObserver<>(this);
+        resultRequest.subscription = g.d.a.a.a_2.a(resultRequest, resultRequest.source, observer);
+        request();
+    }
+
+    /**
+     * Menu modules are handled first, then banner modules. A null resourceInfo or a null module
+     * list skips that half. Module codes that match no case are ignored.
+     */
+    public final void showPageData(PageDataBean pageDataBean) {
+        List<PageDataBean.ResourceInfoBean.BannerModuleListBean> bannerModuleList = null;
+        List<PageDataBean.ResourceInfoBean.MenuModuleListBean> menuModuleList;
+        pageDataBean.getOrganInfo();
+        PageDataBean.ResourceInfoBean resourceInfo = pageDataBean.getResourceInfo();
+        if (resourceInfo != null) {
+            menuModuleList = resourceInfo.getMenuModuleList();
+        } else {
+            menuModuleList = null;
+        }
+        if (menuModuleList != null) {
+            for (PageDataBean.ResourceInfoBean.MenuModuleListBean menuModuleListBean : menuModuleList) {
+                List<MenuBean> menuInfoList = menuModuleListBean.getMenuInfoList();
+                String moduleCode = menuModuleListBean.getModuleCode();
+                if (moduleCode != null) {
+                    // The switch on hashCode followed by equals() matches exact module codes. A
+                    // different code with the same hash fails the equals() check and changes
+                    // nothing.
+                    switch (moduleCode.hashCode()) {
+                        case -998842894:
+                            if (moduleCode.equals("Jkfw_ChronicDiseaseService")) {
+                                WrapGridView wrapGridView = (WrapGridView) findCachedViewById(R.id.mb_gv);
+                                wrapGridView.setAdapter(new ChronicAdapter(menuInfoList));
+                                break;
+                            } else {
+                                break;
+                            }
+                        case -350170994:
+                            if (moduleCode.equals("Jkfw_RecommendMenu")) {
+                                WrapGridView wrapGridView2 = (WrapGridView) findCachedViewById(R.id.top_fun);
+                                // The column count equals the item count, so all recommended
+                                // entries sit in one row. A null menuInfoList throws here.
+                                wrapGridView2.setNumColumns(menuInfoList.size());
+                                WrapGridView wrapGridView3 = (WrapGridView) findCachedViewById(R.id.top_fun);
+                                BaseActivity activity = getActivity();
+                                wrapGridView3.setAdapter(new TopFuncAdapter(activity, menuInfoList));
+                                ((WrapGridView) findCachedViewById(R.id.top_fun)).setOnItemClickListener(new MenuItemClickListener(0, this, menuInfoList));
+                                break;
+                            } else {
+                                break;
+                            }
+                        case 1075256370:
+                            if (moduleCode.equals("Jkfw_ConsultingService")) {
+                                WrapGridView wrapGridView4 = (WrapGridView) findCachedViewById(R.id.zx_gv);
+                                wrapGridView4.setAdapter(new ConsultAdapter(menuInfoList));
+                                ((WrapGridView) findCachedViewById(R.id.zx_gv)).setOnItemClickListener(new MenuItemClickListener(1, this, menuInfoList));
+                                break;
+                            } else {
+                                break;
+                            }
+                    }
+                }
+            }
+        }
+        PageDataBean.ResourceInfoBean resourceInfo2 = pageDataBean.getResourceInfo();
+        if (resourceInfo2 != null) {
+            bannerModuleList = resourceInfo2.getBannerModuleList();
+        }
+        if (bannerModuleList != null) {
+            for (PageDataBean.ResourceInfoBean.BannerModuleListBean bannerModuleListBean : bannerModuleList) {
+                String moduleCode2 = bannerModuleListBean.getModuleCode();
+                // Only the "Jkfw_banner" module is used. The hash check comes first and equals()
+                // settles the match.
+                if (moduleCode2 == null || moduleCode2.hashCode() != -806124007 || !moduleCode2.equals("Jkfw_banner")) {
+                    continue;
+                }
+                List<BannerBean> bannerInfoList = bannerModuleListBean.getBannerInfoList();
+                // A null or empty banner list leaves the banner view's visibility as it was.
+                if (bannerInfoList != null && !bannerInfoList.isEmpty()) {
+                    RollPagerView rollPagerView = (RollPagerView) findCachedViewById(R.id.top_banner);
+                    // 0 is View.VISIBLE.
+                    rollPagerView.setVisibility(0);
+                    ((RollPagerView) findCachedViewById(R.id.top_banner)).setPlayDelay(bannerModuleListBean.getInterval());
+                    BannerClickHandler bannerClickHandler = new BannerClickHandler(this);
+                    // A single banner is shown as is, several banners loop.
+                    ((RollPagerView) findCachedViewById(R.id.top_banner)).setAdapter(bannerInfoList.size() == 1 ? new SingleBannerAdapter(bannerClickHandler, bannerInfoList) : new LoopBannerAdapter(this, bannerClickHandler, bannerInfoList, (RollPagerView) findCachedViewById(R.id.top_banner)));
+                }
+            }
+        }
+    }
+
+    public final void request() {
+        getRequestHelper().send(new QueryPageReq("", "PUBLIC", "public_jkfw"));
+    }
+
+    /**
+     * Chronic disease cells show only an image, loaded without a placeholder, and no text.
+     */
+    public final class ChronicAdapter extends BaseListAdapter {
+        public ChronicAdapter(List<? extends MenuBean> list) {
+            super(HealthIndexActivity.access$getActivity(HealthIndexActivity.this), list, R.layout.health_mb_item);
+        }
+
+        @Override
+        public void convert(ItemViewHolder holder, Object o, int position) {
+            MenuBean menuBean = (MenuBean) o;
+            ImageLoader.INSTANCE.load(HealthIndexActivity.access$getActivity(HealthIndexActivity.this), menuBean.getImgUrl(), (ImageView) holder.Vd(R.id.iv));
+            holder.yKa.setOnClickListener(new ChronicItemClickListener(this, menuBean));
+        }
+    }
+
+    /**
+     * Consulting cells show the menu name and an image, with icon_g1 as the placeholder.
+     */
+    public final class ConsultAdapter extends BaseListAdapter {
+        public ConsultAdapter(List<? extends MenuBean> list) {
+            super(HealthIndexActivity.access$getActivity(HealthIndexActivity.this), list, R.layout.health_zx_item);
+        }
+
+        @Override
+        public void convert(ItemViewHolder holder, Object o, int position) {
+            MenuBean menuBean = (MenuBean) o;
+            ImageLoader.INSTANCE.load(HealthIndexActivity.access$getActivity(HealthIndexActivity.this), menuBean.getImgUrl(), R.drawable.icon_g1, (ImageView) holder.Vd(R.id.iv));
+            holder.setText(R.id.tv, menuBean.getMenuName());
+            holder.yKa.setOnClickListener(new ConsultItemClickListener(this, menuBean));
+        }
+    }
+
+    /**
+     * Unlike the other two adapters, this one loads images with the context passed in, and shows
+     * both the menu name and its description.
+     */
+    public final class TopFuncAdapter extends BaseListAdapter {
+        public TopFuncAdapter(Context context, List<? extends MenuBean> list) {
+            super(context, list, R.layout.home_top_func_item);
+        }
+
+        @Override
+        public void convert(ItemViewHolder holder, Object o, int position) {
+            MenuBean menuBean = (MenuBean) o;
+            ImageLoader imageLoader = ImageLoader.INSTANCE;
+            Context context = this.mContext;
+            imageLoader.load(context, menuBean.getImgUrl(), R.drawable.icon_g1, (ImageView) holder.Vd(R.id.iv));
+            holder.setText(R.id.title, menuBean.getMenuName());
+            holder.setText(R.id.desc, menuBean.getMenuDesc());
+            holder.yKa.setOnClickListener(new TopFuncItemClickListener(this, menuBean));
+        }
+    }
+
+    public static final void access$showPageData(HealthIndexActivity healthIndexActivity, PageDataBean pageDataBean) {
+        healthIndexActivity.showPageData(pageDataBean);
+    }
+
+    // Caches view lookups by id.
+    public View findCachedViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(i);
+        // A lookup that finds no view stores null, so the next call for that id searches again.
+        if (view == null) {
+            view = findViewById(i);
+            this.viewCache.put(i, view);
+        }
+        return view;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_healthindex_layout;
+    }
+
+    /**
+     * Null until the first findCachedViewById call creates it.
+     */
+    public HashMap viewCache;
+}

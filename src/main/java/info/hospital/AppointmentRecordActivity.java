@@ -1,0 +1,37 @@
+package info.hospital;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.umeng.a.b;
+
+import info.cd120.util.AppHelper;
+
+public class AppointmentRecordActivity extends AppCompatActivity {
+
+    private static final String TAG=AppointmentRecordActivity.class.getSimpleName();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_appointment_record);
+        AppHelper.applyTintStyle(this);
+    }
+
+    /**
+     * onPause and onResume make matching calls with the same TAG. Change them together.
+     */
+    @Override
+    protected void onPause() {
+        super.onPause();
+        b.b(TAG);
+        b.a(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        b.a(TAG);
+        b.b(this);
+    }
+}

@@ -1,0 +1,26 @@
+package info.hospital;
+
+import android.content.DialogInterface;
+
+import com.baidu.mapapi.utils.OpenClientUtil;
+
+final class BaiduMapInstallConfirmListener implements DialogInterface.OnClickListener {
+
+  @SuppressWarnings("all")
+  final NaviActivity activity;
+
+  @SuppressWarnings("all")
+  BaiduMapInstallConfirmListener(final NaviActivity _activity) {
+    super();
+
+    activity = _activity;
+  }
+
+  /**
+   * Dismisses the prompt, then hands off to the Baidu Maps SDK to get the latest Baidu Maps app.
+   */
+  public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+    paramDialogInterface.dismiss();
+    OpenClientUtil.getLatestBaiduMapApp(activity);
+  }
+}

@@ -1,0 +1,19 @@
+package info.hospital;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+
+final class DepartmentRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+
+    
+    final SelectDepartmentActivity activity;
+    
+    DepartmentRefreshListener(SelectDepartmentActivity activity){
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void onRefresh() {
+        activity.loadDepartments(activity.departmentCode);
+    }
+
+}

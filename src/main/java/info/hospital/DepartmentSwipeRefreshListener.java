@@ -1,0 +1,20 @@
+package info.hospital;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+
+final class DepartmentSwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    
+
+    
+    final SelectDepartmentActivity activity;
+    
+    DepartmentSwipeRefreshListener(SelectDepartmentActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onRefresh() {
+        activity.loadDepartments(activity.departmentCode);
+    }
+
+}

@@ -1,0 +1,19 @@
+package info.hospital;
+
+import android.content.DialogInterface;
+
+/**
+ * Button handler for the unbind tip dialog; it only closes the dialog.
+ */
+final class DismissDialogListener3 implements DialogInterface.OnClickListener {
+    final UnbindTipClickListener owner;
+
+    DismissDialogListener3(UnbindTipClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,18 @@
+package info.hospital;
+
+import android.content.DialogInterface;
+
+final class DismissDialogListener4 implements DialogInterface.OnClickListener {
+	final BaiduMapActivity activity;
+
+	DismissDialogListener4(BaiduMapActivity paramBaiduMapActivity) {
+		this.activity = paramBaiduMapActivity;
+	}
+
+	/**
+	 * Only closes the dialog; the activity is not touched.
+	 */
+	public final void onClick(DialogInterface paramDialogInterface, int paramInt) {
+		paramDialogInterface.dismiss();
+	}
+}

@@ -1,0 +1,33 @@
+package info.hospital;
+
+import android.content.Intent;
+import android.view.View;
+
+import java.io.Serializable;
+
+final class FilterConfirmClickListener implements View.OnClickListener {
+
+  @SuppressWarnings("all")
+  final MedicalRecordFilterActivity activity;
+
+  @SuppressWarnings("all")
+  FilterConfirmClickListener(final MedicalRecordFilterActivity _activity) {
+    super();
+
+    activity = _activity;
+  }
+
+  /**
+   * Returns all three filter lists and the keyword with RESULT_OK (-1). The lists are cast to
+   * Serializable, so their runtime types must be serializable.
+   */
+  public void onClick(View view) {
+    Intent localIntent = new Intent();
+    localIntent.putExtra("info.cd120.extra_filter_hospital", (Serializable) activity.hospitalFilters);
+    localIntent.putExtra("info.cd120.extra_filter_member", (Serializable) activity.memberFilters);
+    localIntent.putExtra("info.cd120.extra_filter_status", (Serializable) activity.statusFilters);
+    localIntent.putExtra("info.cd120.extra_filter_keyword", activity.queryEdit.getText().toString());
+    activity.setResult(-1, localIntent);
+    activity.finish();
+  }
+}

@@ -1,0 +1,19 @@
+package info.hospital;
+
+/**
+ * 键值对实体类
+ *
+ */
+final class HospitalInfoHolder {
+    /**
+     * A plain key/value pair. The activity field is not read here.
+     */
+    public String key;
+    public String value;
+
+    final HospitalInfoActivity activity;
+
+    HospitalInfoHolder(HospitalInfoActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,17 @@
+package info.hospital;
+
+import com.baidu.lbsapi.auth.LBSAuthManagerListener;
+
+final class LbsAuthListener implements LBSAuthManagerListener {
+	final BaiduMapActivity activity;
+
+	LbsAuthListener(BaiduMapActivity paramBaiduMapActivity) {
+		this.activity = paramBaiduMapActivity;
+	}
+
+	/**
+	 * The auth result is ignored here.
+	 */
+	public final void onAuthResult(int cost, String arg1) {
+	}
+}

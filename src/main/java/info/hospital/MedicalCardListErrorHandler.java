@@ -1,0 +1,23 @@
+package info.hospital;
+
+import android.util.Log;
+
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.VolleyError;
+
+final class MedicalCardListErrorHandler implements ErrorListener {
+
+	final DoctorDetailActivity activity;
+
+	MedicalCardListErrorHandler(DoctorDetailActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onErrorResponse(VolleyError error) {
+		// Only logs and closes the progress dialog; medicalCards keeps its previous contents.
+		Log.i(DoctorDetailActivity.TAG, error.toString());
+		DoctorDetailActivity.dismissProgressDialog();
+	}
+
+}

@@ -1,0 +1,27 @@
+package info.hospital;
+
+import android.view.View;
+
+final class MessageCenterClearClickListener implements View.OnClickListener {
+
+  @SuppressWarnings("all")
+  final MessageCenterActivity activity;
+
+  @SuppressWarnings("all")
+  MessageCenterClearClickListener(final MessageCenterActivity _activity) {
+    super();
+
+    this.activity = _activity;
+  }
+
+  /**
+   * Asks for confirmation only when there are messages; an empty list only shows a toast.
+   */
+  public void onClick(View paramView) {
+    if (activity.messages.size() > 0) {
+      activity.showClearConfirmDialog();
+      return;
+    }
+    activity.showToast(activity.getString(R.string.text_message_list_empty));
+  }
+}

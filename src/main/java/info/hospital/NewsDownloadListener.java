@@ -1,0 +1,27 @@
+package info.hospital;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.DownloadListener;
+
+/**
+ * 下载监听器
+ */
+ final class NewsDownloadListener implements DownloadListener {
+	NewsDownloadListener(NewsDetailActivity newsDetailActivity) {
+		this.activity = newsDetailActivity;
+	}
+	
+    @Override
+    public void onDownloadStart(String url, String userAgent,
+            String contentDisposition, String mimetype, long contentLength) {
+        if( url != null && url.startsWith("http://") ) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        }
+    }
+    
+    /**
+     * 新闻实例对象
+     */
+     final NewsDetailActivity activity;
+}

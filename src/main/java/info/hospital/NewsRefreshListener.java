@@ -1,0 +1,18 @@
+package info.hospital;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+
+final class NewsRefreshListener
+    implements SwipeRefreshLayout.OnRefreshListener {
+
+    final HospitalNewsCenterActivity activity;
+
+    NewsRefreshListener(HospitalNewsCenterActivity hospitalnewscenteractivity) {
+        super();
+        activity = hospitalnewscenteractivity;
+    }
+
+    public final void onRefresh() {
+        activity.webView.reload();
+    }
+}

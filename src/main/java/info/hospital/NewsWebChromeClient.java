@@ -1,0 +1,26 @@
+package info.hospital;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+final class NewsWebChromeClient extends WebChromeClient {
+    final HospitalNewsCenterActivity activity;
+
+    NewsWebChromeClient(HospitalNewsCenterActivity hospitalnewscenteractivity) {
+        super();
+        activity = hospitalnewscenteractivity;
+    }
+
+    public final void onProgressChanged(WebView webview, int i) {
+        if (i == 100) {
+            activity.progressBar.setVisibility(8);
+            activity.refreshLayout.setRefreshing(false);
+            return;
+        } else {
+            activity.progressBar.setVisibility(0);
+            activity.progressBar.setProgress(i);
+            return;
+        }
+    }
+
+}

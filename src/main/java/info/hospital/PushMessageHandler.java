@@ -1,0 +1,59 @@
+package info.hospital;
+
+import android.app.Notification;
+import android.content.Context;
+import android.support.v4.app.bd;
+import android.util.Log;
+import android.widget.RemoteViews;
+
+import com.umeng.message.UmengMessageHandler;
+import com.umeng.message.a.a_2;
+
+final class PushMessageHandler extends UmengMessageHandler {
+
+  @SuppressWarnings("all")
+  final AppApplication activity;
+
+  @SuppressWarnings("all")
+  PushMessageHandler(final AppApplication _activity) {
+    super();
+
+    activity = _activity;
+  }
+
+  /**
+   * The default Umeng handling runs first, and then the application reacts to the notification.
+   */
+  public void dealWithNotificationMessage(Context paramContext, a_2 paramMessage) {
+    super.dealWithNotificationMessage(paramContext, paramMessage);
+    Log.d(AppApplication.TAG, "=====dealWithNotificationMessage=====");
+    activity.handleNotification(paramContext);
+  }
+
+  public Notification getNotification(Context paramContext, a_2 paramMessage) {
+    Notification localNotification;
+    // Only t == 1 gets the custom push_item_notification_layout; every other value uses Umeng's
+    // default notification.
+    switch (paramMessage.t) {
+      default:
+        localNotification = super.getNotification(paramContext, paramMessage);
+        break;
+      case 1:
+      bd localNotificationBuilder = new bd(paramContext);
+      RemoteViews localRemoteViews = new RemoteViews(paramContext.getPackageName(), R.layout.push_item_notification_layout);
+
+      localRemoteViews.setTextViewText(R.id.title, paramMessage.g);
+      localRemoteViews.setTextViewText(R.id.text, paramMessage.h);
+      localRemoteViews.setImageViewBitmap(R.id.ticker_icon, getLargeIcon(paramContext, paramMessage));
+      localRemoteViews.setImageViewResource(R.id.small_icon, getSmallIconId(paramContext, paramMessage));
+      localNotificationBuilder.B.contentView = localRemoteViews;
+      localNotificationBuilder.a();
+      localNotification = localNotificationBuilder.b();
+      // The built notification's contentView is set again to the same RemoteViews, so the custom
+      // layout is used whatever the builder produced.
+      localNotification.contentView = localRemoteViews;
+    }
+
+    return localNotification;
+  }
+}

@@ -1,0 +1,4 @@
+package info.hospital;
+
+public final class R {
+}

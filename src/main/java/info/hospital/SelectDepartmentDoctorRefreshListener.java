@@ -1,0 +1,22 @@
+package info.hospital;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+
+final class SelectDepartmentDoctorRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+	
+	final SelectDepartmentDoctorActivity activity;
+	
+	SelectDepartmentDoctorRefreshListener(SelectDepartmentDoctorActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onRefresh() {
+		
+		// Paging is reset before the reload starts, so reloadDoctors sees the reset state.
+		activity.resetPaging();
+		
+		SelectDepartmentDoctorActivity.reloadDoctors(activity);
+	}
+	
+}

@@ -1,0 +1,211 @@
+package info.hospital;
+
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.app.c;
+import android.support.v7.widget.SearchView;
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ImageButton;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.android.volley.RequestQueue;
+import com.umeng.a.b;
+
+import info.cd120.common.VolleyManager;
+import info.cd120.model.Hospital;
+import info.cd120.model.NewsHospital;
+import info.cd120.util.AppHelper;
+import info.cd120.util.DialogUtils;
+
+import java.lang.reflect.Field;
+import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+public class SelectNewsHospitalActivity extends c {
+    public final static String TAG = SelectNewsHospitalActivity.class.getSimpleName();
+    private TextView titleView;
+    private ImageButton backButton;
+    RequestQueue requestQueue;
+    List<String> hospitalNames;
+    List<Hospital> hospitals;
+    ArrayAdapter<String> adapter;
+    ListView hospitalList;
+    private SearchView searchView;
+    private Toast toast;
+    SwipeRefreshLayout refreshLayout;
+    AdapterView.OnItemClickListener itemClickListener = new NewsHospitalClickListener(this);
+
+    static void loadHospitalNews(SelectNewsHospitalActivity activity, String requestParam) {
+        HospitalNewsRequest request = new HospitalNewsRequest(activity,
+                "http://203.0.113.10:8080/patientAppServer/getHospitalNewsModel.jspx",
+                new HospitalNewsResponseListener(activity),
+                new HospitalNewsErrorListener(activity), requestParam);
+        activity.requestQueue.add(request);
+        activity.showLoading();
+    }
+
+    final void showToast(String str) {
+        if (toast == null) {
+            toast = Toast.makeText(this, str, Toast.LENGTH_SHORT);
+        } else {
+            toast.setText(str);
+            toast.setDuration(Toast.LENGTH_SHORT);
+        }
+        toast.show();
+    }
+
+    static void hideLoading() {
+        DialogUtils.dismissLoadingDialog();
+    }
+
+    @SuppressWarnings("unchecked")
+    static void onHospitalsLoaded(SelectNewsHospitalActivity activity, String json) {
+        if (json.length() > 0) {
+            List<Hospital> list = (List<Hospital>) new com.google.gson.k().a(json,
+                    new HospitalListTypeToken(activity).b_3);
+            for (Hospital hospital : list) {
+                System.out.println(hospital.toString());
+            }
+            Log.i(TAG, list.toString());
+            activity.hospitals = list;
+            activity.hospitalNames = new ArrayList<>();
+            for (Hospital hospital : activity.hospitals) {
+                activity.hospitalNames.add(hospital.getHospitalName());
+            }
+            activity.adapter = new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1,
+                    activity.hospitalNames);
+            String[] names = new String[activity.hospitalNames.size()];
+            for (int i = 0; i < names.length; i++) {
+                names[i] = activity.hospitalNames.get(i);
+            }
+            activity.hospitalList.setAdapter(activity.adapter);
+            activity.hospitalList.setAdapter(activity.adapter);
+            activity.hospitalList.setOnItemClickListener(activity.itemClickListener);
+        } else {
+            activity.showToast("json\u6570\u636e\u4e3a\u7a7a");
+        }
+        if (activity.refreshLayout != null) {
+            activity.refreshLayout.setRefreshing(false);
+            if (activity.adapter != null) {
+                activity.adapter.notifyDataSetChanged();
+            }
+        }
+        DialogUtils.dismissLoadingDialog();
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static NewsHospital parseNewsHospital(SelectNewsHospitalActivity activity, String json) {
+        NewsHospital hospital = new NewsHospital();
+        if (!json.isEmpty()) {
+            // Gson built from default builder settings, with date adapters for the configured pattern or styles
+            com.google.gson.t builder = new com.google.gson.t();
+            List factories = new ArrayList<>();
+            factories.addAll(builder.e);
+            Collections.reverse(factories);
+            factories.addAll(builder.f);
+            String datePattern = builder.h;
+            int dateStyle = builder.i;
+            int timeStyle = builder.j;
+            com.google.gson.a_2 dateAdapter;
+            if (datePattern != null && !"".equals(datePattern.trim())) {
+                dateAdapter = new com.google.gson.a_2(datePattern);
+                factories.add(com.google.gson.ak.a(com.google.gson.b.a_2.a(Date.class), dateAdapter));
+                factories.add(com.google.gson.ak.a(com.google.gson.b.a_2.a(Timestamp.class), dateAdapter));
+                factories.add(com.google.gson.ak.a(com.google.gson.b.a_2.a(java.sql.Date.class), dateAdapter));
+            } else if (dateStyle != 2 && timeStyle != 2) {
+                dateAdapter = new com.google.gson.a_2(dateStyle, timeStyle);
+                factories.add(com.google.gson.ak.a(com.google.gson.b.a_2.a(Date.class), dateAdapter));
+                factories.add(com.google.gson.ak.a(com.google.gson.b.a_2.a(Timestamp.class), dateAdapter));
+                factories.add(com.google.gson.ak.a(com.google.gson.b.a_2.a(java.sql.Date.class), dateAdapter));
+            }
+            hospital = new com.google.gson.k(builder.a, builder.c, builder.d_3, builder.g, builder.k, builder.o_2,
+                    builder.m, builder.n, builder.l, builder.b, factories)
+                    .a(json, NewsHospital.class);
+        } else {
+            activity.showToast("data is null");
+        }
+        Log.i(TAG, hospital.toString());
+        return hospital;
+    }
+
+    final void loadHospitals() {
+        NewsHospitalRequest request = new NewsHospitalRequest(this,
+                "http://203.0.113.10:8080/patientAppServer/hospitals.jspx",
+                new NewsHospitalResponseListener(this),
+                new NewsHospitalErrorListener2(this));
+        requestQueue.add(request);
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        if (toast != null) {
+            toast.cancel();
+        }
+    }
+
+    final void showLoading() {
+        DialogUtils.showLoadingDialog(this, getText(R.string.dialog_text_loading));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.layout_select_news_search_hospital);
+        AppHelper.applyTintStyle(this);
+        hospitalList = (ListView) findViewById(R.id.news_hospital_list);
+        backButton = (ImageButton) findViewById(R.id.back_button);
+        titleView = (TextView) findViewById(R.id.toolbar_title_view);
+        searchView = (SearchView) findViewById(R.id.search_view);
+        refreshLayout = (SwipeRefreshLayout) findViewById(R.id.refresh_layout);
+        backButton.setOnClickListener(new NewsHospitalCloseClickListener(this));
+
+        // 定义搜索框颜色主题
+        try {
+            Class<?> c = searchView.getClass();
+            Field f = c.getDeclaredField("mSearchHintIcon");
+            f.setAccessible(true);
+            View mSearchHintIcon = (View) f.get(searchView);
+            mSearchHintIcon.setVisibility(View.VISIBLE);
+            Field fp = c.getDeclaredField("mSearchPlate");
+            fp.setAccessible(true);
+            View mSearchPlate = (View) fp.get(searchView);
+            mSearchPlate.setBackgroundResource(R.drawable.custom_searchview_textfield);
+            Field ft = c.getDeclaredField("mQueryTextView");
+            ft.setAccessible(true);
+            Field fi = ft.get(searchView).getClass().getSuperclass().getSuperclass().getSuperclass().getDeclaredField("mCursorDrawableRes");
+            fi.setAccessible(true);
+            fi.set(ft.get(searchView), R.drawable.custom_searchview_cursor);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        searchView.setOnQueryTextListener(new NewsHospitalQueryTextListener(this));
+        refreshLayout.setColorSchemeColors(getResources().getColor(R.color.theme_color));
+        refreshLayout.setOnRefreshListener(new NewsHospitalRefreshListener(this));
+        titleView.setText(getText(R.string.title_select_hospital));
+        requestQueue = VolleyManager.getInstance().requestQueue;
+        loadHospitals();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        b.b(TAG);
+        b.a(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        b.a(TAG);
+        b.b(this);
+    }
+}

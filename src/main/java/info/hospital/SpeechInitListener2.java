@@ -1,0 +1,24 @@
+package info.hospital;
+
+import android.util.Log;
+
+import com.iflytek.cloud.InitListener;
+
+final class SpeechInitListener2 implements InitListener {
+	final AppointSearchActivity activity;
+
+	SpeechInitListener2(AppointSearchActivity paramAppointSearchActivity) {
+		this.activity = paramAppointSearchActivity;
+	}
+
+	/**
+	 * Code 0 is success. Any other code is logged and also shown as a tip with the code.
+	 */
+	public final void onInit(int code) {
+		Log.d(AppointSearchActivity.TAG, "SpeechRecognizer init() code = "
+				+ code);
+		if (code != 0)
+			this.activity.showTip("初始化失败，错误码："
+					+ code);
+	}
+}

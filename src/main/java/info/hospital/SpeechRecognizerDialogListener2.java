@@ -1,0 +1,30 @@
+package info.hospital;
+
+import com.iflytek.cloud.RecognizerResult;
+import com.iflytek.cloud.SpeechError;
+import com.iflytek.cloud.ui.RecognizerDialogListener;
+
+final class SpeechRecognizerDialogListener2 implements
+		RecognizerDialogListener {
+	final AppointSearchActivity activity;
+
+	SpeechRecognizerDialogListener2(AppointSearchActivity paramAppointSearchActivity) {
+		this.activity = paramAppointSearchActivity;
+	}
+
+	/**
+	 * Shows the error's plain description as a tip.
+	 */
+	public final void onError(SpeechError paramSpeechError) {
+		this.activity.showTip(paramSpeechError
+				.getPlainDescription(true));
+	}
+
+	/**
+	 * The boolean argument is ignored, so every callback reaches handleRecognizerResult.
+	 */
+	public final void onResult(RecognizerResult paramRecognizerResult,
+			boolean paramBoolean) {
+		this.activity.handleRecognizerResult(paramRecognizerResult);
+	}
+}

@@ -1,0 +1,29 @@
+package info.hospital;
+
+import android.content.Intent;
+import android.view.View;
+
+final class SplashNavigator implements Runnable {
+	final SplashActivity activity;
+
+	SplashNavigator(SplashActivity paramSplashActivity) {
+		this.activity = paramSplashActivity;
+	}
+
+	/**
+	 * When launched is set, shows the web view and skip bar and counts down; otherwise goes
+	 * straight to the main screen.
+	 */
+	public final void run() {
+		if (this.activity.launched) {
+			this.activity.splashImage.setVisibility(View.INVISIBLE);
+			this.activity.skipLayout.setVisibility(View.VISIBLE);
+			this.activity.webView.setVisibility(View.VISIBLE);
+			new SplashCountdownTimer(this).start(); // 3秒倒计时后进入主页面
+		} else {
+			Intent localIntent = new Intent(this.activity, MainActivity.class);
+			this.activity.startActivity(localIntent);
+			this.activity.finish();
+		}
+	}
+}

@@ -1,0 +1,54 @@
+package info.hospital;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+
+import info.cd120.common.ResponseParser;
+import info.cd120.combean.ResponseDataMessage;
+import info.cd120.util.AppHelper;
+import info.cd120.util.StringUtils;
+import info.cd120.util.TelephonyUtils;
+
+final class ThirdPartLoginCodeResponseListener implements
+		Response.Listener<String> {
+	final ThirdPartLoginRandomCodeActivity activity;
+
+	ThirdPartLoginCodeResponseListener(ThirdPartLoginRandomCodeActivity paramThirdPartLoginRandomCodeActivity) {
+		this.activity = paramThirdPartLoginRandomCodeActivity;
+	}
+
+	/**
+	 * "-1" and "-2" open the expired and kicked dialogs. Codes not listed do nothing.
+	 */
+	public final void onResponse(String paramString) {
+		this.activity.progressDialog.dismiss();
+		Log.d(ThirdPartLoginRandomCodeActivity.TAG, paramString);
+		ResponseDataMessage localResponseDataMessage = ResponseParser
+				.parse(paramString);
+		String code = localResponseDataMessage.getCode();
+		String msg = localResponseDataMessage.getMsg();
+		String data = localResponseDataMessage.getData();
+		if (code.equals("0")) {
+			// Code "0" starts the resend countdown before the server message is shown.
+			this.activity.startCountdown();
+			this.activity.showToast(msg);
+			String str = TelephonyUtils.getPhoneNumber(this.activity);
+			Log.i(ThirdPartLoginRandomCodeActivity.TAG, "手机号：" + str);
+			// An empty or missing number leaves phoneEdit as it was. Otherwise the number fills
+			// it, with the cursor at its end.
+			if (!StringUtils.isNullOrEmpty(str)) {
+				this.activity.phoneEdit.setText(str);
+				this.activity.phoneEdit.setSelection(str.length());
+			}
+		} else if (code.equals("-1")) {
+			AppHelper.showLoginExpiredDialog(this.activity);
+		} else if (code.equals("-2")) {
+			AppHelper.showKickedDialog(this.activity);
+		} else if (code.equals("1")) {
+			// Code "1" shows the message before handing data to handleLoginData.
+			this.activity.showToast(msg);
+			this.activity.handleLoginData(data);
+		}
+	}
+}

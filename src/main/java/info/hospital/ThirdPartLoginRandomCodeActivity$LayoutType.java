@@ -1,0 +1,13 @@
+package info.hospital;
+
+import android.support.annotation.StringDef;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.SOURCE)
+@StringDef({
+        "LAYOUT_DEFAULT", "LAYOUT_REGISTERED", "LAYOUT_NOT_REGISTERED"
+})
+public @interface ThirdPartLoginRandomCodeActivity$LayoutType {
+}

@@ -1,0 +1,41 @@
+package info.hospital;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+
+import info.cd120.common.ResponseParser;
+import info.cd120.combean.ResponseDataMessage;
+import info.cd120.util.AppHelper;
+
+final class VerifyCodeResponseListener implements Response.Listener<String> {
+	final ThirdPartLoginRandomCodeActivity activity;
+
+	VerifyCodeResponseListener(ThirdPartLoginRandomCodeActivity paramThirdPartLoginRandomCodeActivity) {
+		this.activity = paramThirdPartLoginRandomCodeActivity;
+	}
+
+	/**
+	 * The progress dialog closes on every reply. "0" shows the message, and "-1" and "-2" open the
+	 * dialogs. "1" shows the message and passes data to handleLoginData. Other codes do nothing.
+	 */
+	public final void onResponse(String paramString) {
+		this.activity.progressDialog.dismiss();
+		Log.d(ThirdPartLoginRandomCodeActivity.TAG, paramString);
+		ResponseDataMessage localResponseDataMessage = ResponseParser
+				.parse(paramString);
+		String code = localResponseDataMessage.getCode();
+		String msg = localResponseDataMessage.getMsg();
+		String data = localResponseDataMessage.getData();
+		if (code.equals("0")) {
+			this.activity.showToast(msg);
+		} else if (code.equals("-1")) {
+			AppHelper.showLoginExpiredDialog(this.activity);
+		} else if (code.equals("-2")) {
+			AppHelper.showKickedDialog(this.activity);
+		} else if (code.equals("1")) {
+			this.activity.showToast(msg);
+			this.activity.handleLoginData(data);
+		}
+	}
+}
