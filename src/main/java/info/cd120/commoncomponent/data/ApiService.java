@@ -1,6 +1,6 @@
 package info.cd120.commoncomponent.data;
 
-import base.network.http.RetrofitClient;
+import info.cd120.network.RetrofitFactory;
 
 import info.cd120.commoncomponent.data.model.AccountVerifyReq;
 import info.cd120.commoncomponent.data.model.AddMcWay;
@@ -279,7 +279,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import k.a.h_2;
+import io.reactivex.Observable;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -313,7 +313,7 @@ public interface ApiService {
     ServiceHolder Companion = ServiceHolder.INSTANCE;
 
     @POST("realname/checktype")
-    h_2<BaseResponse<List<QueryVerifyWayAddRes>>> checkType(
+    Observable<BaseResponse<List<QueryVerifyWayAddRes>>> checkType(
             @Body AddPatientWayReq req);
 
     /**
@@ -321,23 +321,23 @@ public interface ApiService {
      * header when there is no JSON object body to take it from.
      */
     @POST("call/medicalaffairs/emergencypayment/queryrechargeopt")
-    h_2<BaseResponse<List<String>>> queryChargeSheet(@Header("platform") String platform);
+    Observable<BaseResponse<List<String>>> queryChargeSheet(@Header("platform") String platform);
 
     @POST("call/appointment/appointmentModel/sureAppointment")
-    h_2<BaseResponse<OutAppointmentRes>> appoint(
+    Observable<BaseResponse<OutAppointmentRes>> appoint(
             @Body OutAppointmentReq req);
 
     @POST("realname/facecheck/getFaceInfo")
-    h_2<BaseResponse<FaceInfoBean>> getFaceInfo(@Body GetFaceInfoReq req);
+    Observable<BaseResponse<FaceInfoBean>> getFaceInfo(@Body GetFaceInfoReq req);
 
     @POST("cardservice/facecheck/getsign")
-    h_2<BaseResponse<TXSignatureRes>> queryFaceSig(@Body QueryFaceSigReq req);
+    Observable<BaseResponse<TXSignatureRes>> queryFaceSig(@Body QueryFaceSigReq req);
 
     @POST("usercenter/user/userinfo")
-    h_2<BaseResponse<UserEntity>> getUserInfo(@Body BaseRequest req);
+    Observable<BaseResponse<UserEntity>> getUserInfo(@Body BaseRequest req);
 
     @POST("waitquerylist")
-    h_2<BaseResponse<List<WaitingQueryListRes>>> getPwaitQueryList(
+    Observable<BaseResponse<List<WaitingQueryListRes>>> getPwaitQueryList(
             @Body WaitingQueryListReq req);
 
     /**
@@ -345,153 +345,153 @@ public interface ApiService {
      * updatepatientinfo and addpatientbyface. A field added for one of them is sent by all.
      */
     @POST("apppatientservice/addpatientinfo")
-    h_2<BaseResponse<PatientInfoRes>> addPatient(
+    Observable<BaseResponse<PatientInfoRes>> addPatient(
             @Body AddPatientInfoReq req);
 
     @POST("apppatientservice/patientinfounblink/valid")
-    h_2<BaseResponse<ValidRes>> valid(
+    Observable<BaseResponse<ValidRes>> valid(
             @Body ValidReq req);
 
     /**
      * RegRes is also the decoded type for changePhone and forget.
      */
     @POST("usercenter/account/register")
-    h_2<BaseResponse<RegRes>> reg(
+    Observable<BaseResponse<RegRes>> reg(
             @Body RegReq req);
 
     @POST("cuscheckappoint/getmedicalresource")
-    h_2<BaseResponse<GetMedicalResourceRes>> getMedicalResource(
+    Observable<BaseResponse<GetMedicalResourceRes>> getMedicalResource(
             @Body GetMedicalResourceReq req);
 
     @POST("apppatientservice/getpatientcheck")
-    h_2<BaseResponse<PatientInfoEntity>> getpatientcheck(
+    Observable<BaseResponse<PatientInfoEntity>> getpatientcheck(
             @Body PatientInfoReq req);
 
     @POST("apppatientservice/delmanualcheck")
-    h_2<BaseResponse<PatientInfoRes>> delmanualcheck(
+    Observable<BaseResponse<PatientInfoRes>> delmanualcheck(
             @Body PatientInfoReq req);
 
     /**
      * Sends only the BaseRequest fields; no patient filter is part of this body type.
      */
     @POST("apppatientservice/listpatientinfo")
-    h_2<BaseResponse<List<PatientEntity>>> getPatientList(@Body BaseRequest req);
+    Observable<BaseResponse<List<PatientEntity>>> getPatientList(@Body BaseRequest req);
 
 
     @POST("apppatientservice/addpatientbycheck")
-    h_2<BaseResponse<Object>> addpatientbycheck(
+    Observable<BaseResponse<Object>> addpatientbycheck(
             @Body AddPatientInfoReq req);
 
     @POST("call/appointment/doctorListModel/selWeekSchedule")
-    h_2<BaseResponse<List<WeekScheduleBean>>> queryWeekSchedule(@Body QueryWeekScheduleReq req);
+    Observable<BaseResponse<List<WeekScheduleBean>>> queryWeekSchedule(@Body QueryWeekScheduleReq req);
 
     @POST("usercenter/account/updateaccountnoby")
-    h_2<BaseResponse<RegRes>> changePhone(@Body ChangePhoneReq req);
+    Observable<BaseResponse<RegRes>> changePhone(@Body ChangePhoneReq req);
 
     @POST("pushcenter/getauthcode")
-    h_2<BaseResponse<ValidateRes>> getSmsCode(
+    Observable<BaseResponse<ValidateRes>> getSmsCode(
             @Body GetSmsCodeReq req);
 
     @POST("usercenter/account/device/change")
-    h_2<BaseResponse<Object>> accountVerify(
+    Observable<BaseResponse<Object>> accountVerify(
             @Body AccountVerifyReq req);
 
     @POST("cardservice/gettocheckcardlist")
-    h_2<BaseResponse<List<UnMcBean>>> queryUnMc(
+    Observable<BaseResponse<List<UnMcBean>>> queryUnMc(
             @Body QueryUnMcReq req);
 
     @POST("apppatientservice/listpatientcheck")
-    h_2<BaseResponse<List<UnPaitListRes>>> listpatientcheck(
+    Observable<BaseResponse<List<UnPaitListRes>>> listpatientcheck(
             @Body BaseRequest req);
 
     @POST("usercenter/user/updateuserinfo")
-    h_2<BaseResponse<UpdateUserInfoRes>> updateUserInfo(
+    Observable<BaseResponse<UpdateUserInfoRes>> updateUserInfo(
             @Body UpdateUserInfoReq req);
 
     /**
      * Same path as skipReplenishUserInfo; the two differ only in the body type sent.
      */
     @POST("usercenter/user/completeuserinfo")
-    h_2<BaseResponse<Object>> replenishUserInfo(
+    Observable<BaseResponse<Object>> replenishUserInfo(
             @Body ReplenishReq req);
 
     /**
      * Same endpoint as replenishUserInfo, with only the BaseRequest fields in the body.
      */
     @POST("usercenter/user/completeuserinfo")
-    h_2<BaseResponse<Object>> skipReplenishUserInfo(
+    Observable<BaseResponse<Object>> skipReplenishUserInfo(
             @Body BaseRequest req);
 
     @POST("resource/version/check")
-    h_2<BaseResponse<UpVersionResV2>> updateVersion(
+    Observable<BaseResponse<UpVersionResV2>> updateVersion(
             @Body UpVersionV2Req req);
 
     @POST("apppatientservice/patientinfounblink")
-    h_2<BaseResponse<UnBindPaitRes>> unbindPatient(
+    Observable<BaseResponse<UnBindPaitRes>> unbindPatient(
             @Body PatientInfoReq req);
 
     @POST("cardservice/getorgancardlist")
-    h_2<BaseResponse<List<AddMcWay>>> queryAddMcWay(
+    Observable<BaseResponse<List<AddMcWay>>> queryAddMcWay(
             @Body QueryAddWayReq req);
 
     @POST("apppatientservice/getpatientinfo")
-    h_2<BaseResponse<PatientInfoEntity>> getPatientInfo(
+    Observable<BaseResponse<PatientInfoEntity>> getPatientInfo(
             @Body PatientInfoReq req);
 
     @POST("apppatientservice/updatemanualcheck")
-    h_2<BaseResponse<Object>> updatemanualcheck(
+    Observable<BaseResponse<Object>> updatemanualcheck(
             @Body AddPatientInfoReq req);
 
     @POST("apppatientservice/updatepatientinfo")
-    h_2<BaseResponse<UpDatePatientRes>> updatepatientinfo(
+    Observable<BaseResponse<UpDatePatientRes>> updatepatientinfo(
             @Body AddPatientInfoReq req);
 
     @POST("cardservice/getorganconfig")
-    h_2<BaseResponse<OrganConfig>> queryOrganConfig(
+    Observable<BaseResponse<OrganConfig>> queryOrganConfig(
             @Body QueryOrganConfigReq req);
 
     @POST("intelligentguidance/queryorgan")
     void queryOrgan();
 
     @POST("intelligentguidance/queryorgandisease")
-    h_2<BaseResponse<List<QueryOrganRes>>> queryOrganDisease(
+    Observable<BaseResponse<List<QueryOrganRes>>> queryOrganDisease(
             @Body QueryOrganReq req);
 
     @POST("intelligentguidance/queryorgandept")
-    h_2<BaseResponse<List<QueryOrgandeptRes>>> queryOrgandept(
+    Observable<BaseResponse<List<QueryOrgandeptRes>>> queryOrgandept(
             @Body QueryOrgandeptReq req);
 
 
     @POST("cardservice/query/transhospitals")
-    h_2<BaseResponse<List<HisSyncableBean>>> querySyncable(
+    Observable<BaseResponse<List<HisSyncableBean>>> querySyncable(
             @Body QuerySyncableHisReq req);
 
     @POST("resource/channel/organ/list")
-    h_2<BaseResponse<QueryHisListRes>> queryHisList(
+    Observable<BaseResponse<QueryHisListRes>> queryHisList(
             @Body QueryHisListReq req);
 
     @POST("cardservice/getorganrealnametypelimituser")
-    h_2<BaseResponse<QueryVerifyWayRes>> queryVerifyWay(
+    Observable<BaseResponse<QueryVerifyWayRes>> queryVerifyWay(
             @Body QueryVerifyWayReq req);
 
     @POST("cardservice/getorganbanklist")
-    h_2<BaseResponse<List<BankResEntity>>> queryBankList(
+    Observable<BaseResponse<List<BankResEntity>>> queryBankList(
             @Body QueryBankListReq req);
 
     @POST("cardservice/indexcard")
-    h_2<BaseResponse<CardBean>> queryIndexCard(
+    Observable<BaseResponse<CardBean>> queryIndexCard(
             @Body QueryIndexCardReq req);
 
     @POST("article/articleList")
-    h_2<BaseResponse<List<ArticleBean>>> queryArticle(
+    Observable<BaseResponse<List<ArticleBean>>> queryArticle(
             @Body QueryArticleListReq req);
 
     @POST("solr/search")
-    h_2<BaseResponse<SynthesisSearchRes>> synthesisSearch(
+    Observable<BaseResponse<SynthesisSearchRes>> synthesisSearch(
             @Body SynthesisSearchReq req);
 
     @POST("resource/page/query")
-    h_2<BaseResponse<PageDataBean>> queryPage(
+    Observable<BaseResponse<PageDataBean>> queryPage(
             @Body QueryPageReq req);
 
     /**
@@ -499,110 +499,110 @@ public interface ApiService {
      * stay in line with what the endpoint accepts for each request shape.
      */
     @POST("resource/text/query")
-    h_2<BaseResponse<ConfigTextBean>> queryConfigText(
+    Observable<BaseResponse<ConfigTextBean>> queryConfigText(
             @Body QueryConfigTextReq req);
 
     /**
      * Same endpoint as queryConfigText, decoded as NoticeRes instead.
      */
     @POST("resource/text/query")
-    h_2<BaseResponse<NoticeRes>> queryNotice(
+    Observable<BaseResponse<NoticeRes>> queryNotice(
             @Body NoticeReq req);
 
     @POST("resource/text/version/query")
-    h_2<BaseResponse<TextVersionBean>> queryTextVersion(
+    Observable<BaseResponse<TextVersionBean>> queryTextVersion(
             @Body QueryTextVersionReq req);
 
     @POST("resource/dictionary/query/tree")
-    h_2<BaseResponse<QueryDicRes>> getDictionary(
+    Observable<BaseResponse<QueryDicRes>> getDictionary(
             @Body QueryDicReq req);
 
     @POST("cardservice/indexcardchangelist")
-    h_2<BaseResponse<CardListRes>> queryEHCardByOrgan(@Body QueryEHCardReq req);
+    Observable<BaseResponse<CardListRes>> queryEHCardByOrgan(@Body QueryEHCardReq req);
 
     @POST("cardservice/cardlist")
-    h_2<BaseResponse<CardListRes>> queryCardList(
+    Observable<BaseResponse<CardListRes>> queryCardList(
             @Body QueryCardListReq req);
 
     @POST("cardservice/cardinfo")
-    h_2<BaseResponse<CardDetails>> queryCardDetails(
+    Observable<BaseResponse<CardDetails>> queryCardDetails(
             @Body QueryCardDetailsReq req);
 
     /**
      * Like queryChargeSheet, the platform header alone decides the host.
      */
     @POST("cuscheckappoint/gettextinfo")
-    h_2<BaseResponse<String>> getCheckAppointNote(@Header("platform") String platform);
+    Observable<BaseResponse<String>> getCheckAppointNote(@Header("platform") String platform);
 
     @POST("cuscheckappoint/getorderinfo")
-    h_2<BaseResponse<GetOrderInfoRes>> getCheckOrderInfo(
+    Observable<BaseResponse<GetOrderInfoRes>> getCheckOrderInfo(
             @Body GetOrderInfoReq req);
 
     @POST("cardservice/bindcard")
-    h_2<BaseResponse<CardDetails>> bindMc(
+    Observable<BaseResponse<CardDetails>> bindMc(
             @Body McBindReq req);
 
     @POST("cardservice/unbindcard")
-    h_2<BaseResponse<McUnbindRes>> mcUnbind(
+    Observable<BaseResponse<McUnbindRes>> mcUnbind(
             @Body McUnbindReq req);
 
     @POST("cardservice/registerbankcard")
-    h_2<BaseResponse<CardDetails>> regBankCard(
+    Observable<BaseResponse<CardDetails>> regBankCard(
             @Body RegBankCardReq req);
 
     @POST("cardservice/setdefaultcard")
-    h_2<BaseResponse<CardDetails>> setDefault(
+    Observable<BaseResponse<CardDetails>> setDefault(
             @Body McSetDefReq req);
 
     @POST("cardservice/setindexdefaultcard")
-    h_2<BaseResponse<CardDetails>> setIndexDefault(
+    Observable<BaseResponse<CardDetails>> setIndexDefault(
             @Body SetIndexDefaultCardReq req);
 
     @POST("cardservice/updatecardinfo")
-    h_2<BaseResponse<CardDetails>> updateMcDate(
+    Observable<BaseResponse<CardDetails>> updateMcDate(
             @Body UpdateMcReq req);
 
     @POST("pushcenter/getmodelmsg")
-    h_2<BaseResponse<QueryUMsgRes>> queryUMsg(
+    Observable<BaseResponse<QueryUMsgRes>> queryUMsg(
             @Body QueryUMsgReq req);
 
     /**
      * setUMsgAllRead sends the same QueryUUnreadReq to a different path.
      */
     @POST("pushcenter/msgredpoint")
-    h_2<BaseResponse<QueryUUnreadRes>> queryUUnread(
+    Observable<BaseResponse<QueryUUnreadRes>> queryUUnread(
             @Body QueryUUnreadReq req);
 
     @POST("pushcenter/msgreceipt")
-    h_2<BaseResponse<Object>> msgreceipt(
+    Observable<BaseResponse<Object>> msgreceipt(
             @Body UMsgReadReq req);
 
     @POST("pushcenter/homeTabRedPoint")
-    h_2<BaseResponse<Integer>> queryUmengUnread(
+    Observable<BaseResponse<Integer>> queryUmengUnread(
             @Body QueryHomeUnreadReq req);
 
     @POST("pushcenter/batchread")
-    h_2<BaseResponse<Object>> setUMsgAllRead(
+    Observable<BaseResponse<Object>> setUMsgAllRead(
             @Body QueryUUnreadReq req);
 
     @POST("cardservice/registercard")
-    h_2<BaseResponse<CardDetails>> mcReg(
+    Observable<BaseResponse<CardDetails>> mcReg(
             @Body MCRegReq req);
 
     @POST("cardservice/replacebindingcard")
-    h_2<BaseResponse<CardDetails>> replaceCard(
+    Observable<BaseResponse<CardDetails>> replaceCard(
             @Body ReplaceCardReq replaceCardReq);
 
     @POST("cardservice/deleterealnameinfo")
-    h_2<BaseResponse<Object>> deleteUnMc(
+    Observable<BaseResponse<Object>> deleteUnMc(
             @Body DeleteUnMcReq req);
 
     @POST("cuscheckappoint/changereservation")
-    h_2<BaseResponse<ChangeReservationRes>> changeReservation(
+    Observable<BaseResponse<ChangeReservationRes>> changeReservation(
             @Body ChangeReservationReq req);
 
     @POST("cardservice/upgradecard")
-    h_2<BaseResponse<CardDetails>> upgrade(
+    Observable<BaseResponse<CardDetails>> upgrade(
             @Body UpgradeCardReq req);
 
     /**
@@ -610,29 +610,29 @@ public interface ApiService {
      * returns.
      */
     @POST("cardservice/getorganbindcardcount")
-    h_2<BaseResponse<List<QueryBindCardNumRes>>> queryBindCardNum(
+    Observable<BaseResponse<List<QueryBindCardNumRes>>> queryBindCardNum(
             @Body BaseRequest req);
 
     @POST("cardservice/querymyselfcard")
-    h_2<BaseResponse<QuerySelfCardRes>> querySelfCard(
+    Observable<BaseResponse<QuerySelfCardRes>> querySelfCard(
             @Body BaseRequest req);
 
     @POST("cardservice/synccard")
-    h_2<BaseResponse<CardDetails>> syncCard(
+    Observable<BaseResponse<CardDetails>> syncCard(
             @Body SyncHisReq req);
 
     @POST("convenience/itemsprepay")
-    h_2<BaseResponse<CvOrderPrepayRes>> cvOrderPrepay(@Body CvOrderPrepayReq req);
+    Observable<BaseResponse<CvOrderPrepayRes>> cvOrderPrepay(@Body CvOrderPrepayReq req);
 
     @POST("convenience/resubmit")
-    h_2<BaseResponse<CvResubmitRes>> cvReSubmit(@Body CvReSubmitReq req);
+    Observable<BaseResponse<CvResubmitRes>> cvReSubmit(@Body CvReSubmitReq req);
 
     @POST("usercenter/account/logout")
-    h_2<BaseResponse<Object>> logout(
+    Observable<BaseResponse<Object>> logout(
             @Body LogoutReq req);
 
     @POST("convenience/createapplyorder")
-    h_2<BaseResponse<PayInfo>> createApplyOrder(
+    Observable<BaseResponse<PayInfo>> createApplyOrder(
             @Body CreateApplyOrderReq req);
 
     /**
@@ -641,38 +641,38 @@ public interface ApiService {
      * the fixed URL.
      */
     @GET("https://api.ipify.org/?format=json")
-    h_2<QueryIpRes> queryIP();
+    Observable<QueryIpRes> queryIP();
 
     @POST("usercenter/account/login")
-    h_2<BaseResponse<UserEntity>> login(
+    Observable<BaseResponse<UserEntity>> login(
             @Body LoginReq req);
 
     @POST("usercenter/account/biology/login")
-    h_2<BaseResponse<UserEntity>> bioLogin(
+    Observable<BaseResponse<UserEntity>> bioLogin(
             @Body BioLoginReq req);
 
     @POST("usercenter/account/device/biology/get")
-    h_2<BaseResponse<QueryBioStatusRes>> queryBioStatus(
+    Observable<BaseResponse<QueryBioStatusRes>> queryBioStatus(
             @Body QueryBioStatusReq req);
 
     @POST("usercenter/account/getbackpassword")
-    h_2<BaseResponse<RegRes>> forget(
+    Observable<BaseResponse<RegRes>> forget(
             @Body ForgetReq req);
 
     @POST("usercenter/account/updatepassword")
-    h_2<BaseResponse<ModifyPwdRes>> modifyPwd(
+    Observable<BaseResponse<ModifyPwdRes>> modifyPwd(
             @Body ModifyPwdReq req);
 
     @POST("pushcenter/getauthcodewithslider")
-    h_2<BaseResponse<ValidateRes>> validateSlideOperation(
+    Observable<BaseResponse<ValidateRes>> validateSlideOperation(
             @Body ValidateReq req);
 
     @POST("customer/image/getimagecode")
-    h_2<BaseResponse<QueryImageCodeRes>> queryImageCode(
+    Observable<BaseResponse<QueryImageCodeRes>> queryImageCode(
             @Body QueryImageCodeReq req);
 
     @POST("customer/image/getsliderimage")
-    h_2<BaseResponse<SliderData>> getSlideValidateData(
+    Observable<BaseResponse<SliderData>> getSlideValidateData(
             @Body SlideReq req);
 
     /**
@@ -680,254 +680,254 @@ public interface ApiService {
      * CancelWlmzAppointReq; only the path differs.
      */
     @POST("customappoint/cancelapply")
-    h_2<BaseResponse<Object>> cancelWlmzAppoint(
+    Observable<BaseResponse<Object>> cancelWlmzAppoint(
             @Body CancelWlmzAppointReq req);
 
     @POST("customappoint/refundapply")
-    h_2<BaseResponse<Object>> refundWlmzAppoint(
+    Observable<BaseResponse<Object>> refundWlmzAppoint(
             @Body CancelWlmzAppointReq req);
 
     @POST("customappoint/confirmwait")
-    h_2<BaseResponse<Object>> wlmzConfirmWait(
+    Observable<BaseResponse<Object>> wlmzConfirmWait(
             @Body CancelWlmzAppointReq req);
 
     @POST("convenience/cancelorder")
-    h_2<BaseResponse<Object>> cancelCvOrder(@Body CancelCvOrderReq req);
+    Observable<BaseResponse<Object>> cancelCvOrder(@Body CancelCvOrderReq req);
 
     /**
      * precancel and cancel take the same request type and decode the same response type.
      */
     @POST("usercenter/account/precancel")
-    h_2<BaseResponse<CheckCancelableRes>> checkCancelable(
+    Observable<BaseResponse<CheckCancelableRes>> checkCancelable(
             @Body CheckCancelableReq req);
 
     @POST("usercenter/account/cancel")
-    h_2<BaseResponse<CheckCancelableRes>> cancelAccount(
+    Observable<BaseResponse<CheckCancelableRes>> cancelAccount(
             @Body CheckCancelableReq req);
 
     @POST("convenience/queryorders")
-    h_2<BaseResponse<List<CvOrderInfo>>> queryCvOrder(@Body QueryCvOrderReq req);
+    Observable<BaseResponse<List<CvOrderInfo>>> queryCvOrder(@Body QueryCvOrderReq req);
 
     @POST("convenience/getarcimitems")
-    h_2<BaseResponse<GetArcimItemsRes>> getArimItems(@Body GetArcimItemsReq req);
+    Observable<BaseResponse<GetArcimItemsRes>> getArimItems(@Body GetArcimItemsReq req);
 
     @POST("convenience/orderdetails")
-    h_2<BaseResponse<CvOrderDetails>> queryCvOrderDetails(
+    Observable<BaseResponse<CvOrderDetails>> queryCvOrderDetails(
             @Body QueryCvOrderDetailsReq req);
 
     @POST("medical/inHospitalPreMoney/queryRechargeDetail")
-    h_2<BaseResponse<RechargeDetailRes>> queryRechargeDetail(
+    Observable<BaseResponse<RechargeDetailRes>> queryRechargeDetail(
             @Body RechargeDetailReq req);
 
     @POST("medical/inHospitalPreMoney/moneyList")
-    h_2<BaseResponse<List<PrepayMoneyListRes>>> getMoneyList(
+    Observable<BaseResponse<List<PrepayMoneyListRes>>> getMoneyList(
             @Body PrepayMoneyListReq req);
 
     @POST("medical/inHospitalPreMoney/getInpDetail")
-    h_2<BaseResponse<InpDetailRes>> getInpDetail(
+    Observable<BaseResponse<InpDetailRes>> getInpDetail(
             @Body InpDetailReq req);
 
     @POST("medical/inHospitalPreMoney/createPrePayMoneyOrder")
-    h_2<BaseResponse<PayInfo>> getPrePayMoneyOrder(
+    Observable<BaseResponse<PayInfo>> getPrePayMoneyOrder(
             @Body PrePayMoneyOrderReq req);
 
     @POST("unipay/query/trades")
-    h_2<BaseResponse<List<NewOrderRes>>> getNewOrderInfo(
+    Observable<BaseResponse<List<NewOrderRes>>> getNewOrderInfo(
             @Body BaseRequest req);
 
     //检索就诊人基本信息
     @POST("call/medicalaffairs/hospitalisedservice/querypatinfo")
-    h_2<BaseResponse<QuerypatinfoRes>> querypatinfo(@Body QuerypatinfoReq req);
+    Observable<BaseResponse<QuerypatinfoRes>> querypatinfo(@Body QuerypatinfoReq req);
 
     //查询用药
     @POST("call/medicalaffairs/medicationservice/querymedications")
-    h_2<BaseResponse<MedicationsRes>> querymedications(@Body MedicationsReq req);
+    Observable<BaseResponse<MedicationsRes>> querymedications(@Body MedicationsReq req);
 
     //用药指导
     @POST("call/medicalaffairs/medicationservice/querymedicationarticle")
-    h_2<BaseResponse<List<MedicationarticleListRes>>> getMedicationarticleList(@Body MedicationarticleListReq req);
+    Observable<BaseResponse<List<MedicationarticleListRes>>> getMedicationarticleList(@Body MedicationarticleListReq req);
 
     //查询处置
     @POST("call/medicalaffairs/medicationservice/queryprescription")
-    h_2<BaseResponse<List<PrescriptionRes>>> queryPrescription(@Body PrescriptionReq req);
+    Observable<BaseResponse<List<PrescriptionRes>>> queryPrescription(@Body PrescriptionReq req);
 
     //入院申请
     @POST("call/medicalaffairs/hospitalisedservice/applyhospitalised")
-    h_2<BaseResponse<InHospitalApplyRes>> applyhospitalised(@Body InHospitalApplyReq req);
+    Observable<BaseResponse<InHospitalApplyRes>> applyhospitalised(@Body InHospitalApplyReq req);
 
     //取消入院申请
     @POST("call/medicalaffairs/hospitalisedservice/cancelhospitalised")
-    h_2<BaseResponse<CancelHospitalRes>> cancelhospitalised(@Body CancelHospitalReq req);
+    Observable<BaseResponse<CancelHospitalRes>> cancelhospitalised(@Body CancelHospitalReq req);
 
     //确认入院申请(同意)
     @POST("call/medicalaffairs/hospitalisedservice/confirmhospitalised")
-    h_2<BaseResponse<ConfirmhospitalisedRes>> confirmhospitalised(@Body ConfirmhospitalisedReq req);
+    Observable<BaseResponse<ConfirmhospitalisedRes>> confirmhospitalised(@Body ConfirmhospitalisedReq req);
 
     //查询入院申请信息
     @POST("call/medicalaffairs/hospitalisedservice/queryadmissioninfor")
-    h_2<BaseResponse<List<InHospitalProfInfoRes>>> queryadmissioninfor(@Body InHospitalProfReq req);
+    Observable<BaseResponse<List<InHospitalProfInfoRes>>> queryadmissioninfor(@Body InHospitalProfReq req);
 
     @POST("medical/op/query/guideDetail")
-    h_2<BaseResponse<NavDetailRes>> getGuideDetail(@Body NavDetailReq req);
+    Observable<BaseResponse<NavDetailRes>> getGuideDetail(@Body NavDetailReq req);
 
     @POST("medical/op/list/guideDetail")
-    h_2<BaseResponse<QueryNavListRes>> getGuideList(@Body QueryNavListReq req);
+    Observable<BaseResponse<QueryNavListRes>> getGuideList(@Body QueryNavListReq req);
 
     @POST("medical/op/list/listGuidePaySuccess")
-    h_2<BaseResponse<GuidePaySuccessRes>> getListGuidePaySuccess(@Body GuidePaySuccessReq req);
+    Observable<BaseResponse<GuidePaySuccessRes>> getListGuidePaySuccess(@Body GuidePaySuccessReq req);
 
     @POST("call/medicalaffairs/emergencypayment/determinepatstatus")
-    h_2<BaseResponse<QueryPatStatusData>> queryPatStatus(@Body QueryPatStatusReq req);
+    Observable<BaseResponse<QueryPatStatusData>> queryPatStatus(@Body QueryPatStatusReq req);
 
     @POST("call/medicalaffairs/emergencypayment/createorder")
-    h_2<BaseResponse<PayInfo>> createPrepayOrder(@Body EChargeReq req);
+    Observable<BaseResponse<PayInfo>> createPrepayOrder(@Body EChargeReq req);
 
     @POST("call/appointment/appointmentModel/selSourceOpenTime")
-    h_2<BaseResponse<QueryAppointStatusRes>> queryAppointStatus(@Body QueryAppointStatusReq req);
+    Observable<BaseResponse<QueryAppointStatusRes>> queryAppointStatus(@Body QueryAppointStatusReq req);
 
     @POST("call/appointment/dept/selFirstDept")
-    h_2<BaseResponse<List<DeptBean>>> queryDept(@Body QueryDeptReq req);
+    Observable<BaseResponse<List<DeptBean>>> queryDept(@Body QueryDeptReq req);
 
     @POST("call/appointment/doctorListModel/selSubsequenVisit")
-    h_2<BaseResponse<List<DocListBean>>> queryARDoc(@Body QueryARDocReq req);
+    Observable<BaseResponse<List<DocListBean>>> queryARDoc(@Body QueryARDocReq req);
 
     @POST("call/appointment/doctorListModel/selDoctorListByMoreTerm")
-    h_2<BaseResponse<List<DocListBean>>> queryDocList(@Body QueryDocListReq req);
+    Observable<BaseResponse<List<DocListBean>>> queryDocList(@Body QueryDocListReq req);
 
     @POST("call/appointment/doctorListModel/selDoctorDetails")
-    h_2<BaseResponse<DocBean>> queryDoc(@Body QueryDocReq req);
+    Observable<BaseResponse<DocBean>> queryDoc(@Body QueryDocReq req);
 
     @POST("call/appointment/hospitalConfig/selDocListFilter")
-    h_2<BaseResponse<QueryTitleRes>> queryTitle(@Body QueryOutTitleReq req);
+    Observable<BaseResponse<QueryTitleRes>> queryTitle(@Body QueryOutTitleReq req);
 
     /**
      * Full URL on the base host but outside the base path. The interceptor's prefix test fails, so
      * this call keeps its host and its body is not rewritten.
      */
     @POST("https://api-v2.clinic.example/cloud/doctorcenter/title/list")
-    h_2<BaseResponse<List<TitleBean>>> queryHisTitle(@Body QueryTitleReq req);
+    Observable<BaseResponse<List<TitleBean>>> queryHisTitle(@Body QueryTitleReq req);
 
     @POST("doctor/home")
-    h_2<BaseResponse<DoctorHomeRes>> getDoctorHome(@Body DoctorHomeReq req);
+    Observable<BaseResponse<DoctorHomeRes>> getDoctorHome(@Body DoctorHomeReq req);
 
     /**
      * Decodes into the nested AggDoctorRes type of DoctorHomeRes, not DoctorHomeRes itself.
      */
     @POST("call/appointment/selAggDoctorDetails")
-    h_2<BaseResponse<DoctorHomeRes.AggDoctorRes>> selAggDoctorDetails(@Body AggDoctorReq req);
+    Observable<BaseResponse<DoctorHomeRes.AggDoctorRes>> selAggDoctorDetails(@Body AggDoctorReq req);
 
     @POST("call/appointment/appointmentModel/selAppointmentRecord")
-    h_2<BaseResponse<QueryOutOrderRes>> queryOutOrder(@Body QueryOutOrderReq req);
+    Observable<BaseResponse<QueryOutOrderRes>> queryOutOrder(@Body QueryOutOrderReq req);
 
     @POST("call/appointment/appointmentModel/selAppointmentDetails")
-    h_2<BaseResponse<OutAppointmentInfoEntity>> queryOutAppointmentInfo(
+    Observable<BaseResponse<OutAppointmentInfoEntity>> queryOutAppointmentInfo(
             @Body QueryOutAppointmentInfoReq req);
 
     /**
      * Full URL, so the base URL and the interceptor's host switch do not apply.
      */
     @POST("https://cloud.clinic.example/cloud/doctorService/department/fetchAdvisoryDept")
-    h_2<BaseResponse<List<AdvisoryDeptRes>>> fetchAdvisoryDept(@Body AdvisoryDeptReq req);
+    Observable<BaseResponse<List<AdvisoryDeptRes>>> fetchAdvisoryDept(@Body AdvisoryDeptReq req);
 
     @POST("call/medicalaffairs/queryNotice")
-    h_2<BaseResponse<List<InHosNoteBean>>> queyInHospitalNote(@Body QueryInHosNoteReq req);
+    Observable<BaseResponse<List<InHosNoteBean>>> queyInHospitalNote(@Body QueryInHosNoteReq req);
 
     /**
      * GET on a full URL with a query parameter. The Java parameter organ is sent as organCode.
      */
     @GET("https://cloud.clinic.example/cloud/doctorService/doctor/getRecommendDoctorList")
-    h_2<BaseResponse<RecommendDoctorRes>> getRecommendDoctorList(@Query("organCode") String organ);
+    Observable<BaseResponse<RecommendDoctorRes>> getRecommendDoctorList(@Query("organCode") String organ);
 
     /**
      * Three query parameters. serverType is sent under the key serverCode, so renaming the Java
      * parameter does not change the request.
      */
     @GET("https://cloud.clinic.example/cloud/customconfig/appointmentConfig/netInquiryJump")
-    h_2<BaseResponse<List<ConstomBeanRes>>> getOnlineJump(@Query("organCode") String organ,
+    Observable<BaseResponse<List<ConstomBeanRes>>> getOnlineJump(@Query("organCode") String organ,
                                                           @Query("position") String position, @Query("serverCode") String serverType);
 
     @POST("call/appointment/appointmentModel/appointmentToPay")
-    h_2<BaseResponse<PayInfo>> createAppointPayOrder(@Body CreateOutPayOrderReq req);
+    Observable<BaseResponse<PayInfo>> createAppointPayOrder(@Body CreateOutPayOrderReq req);
 
     @POST("call/appointment/appointmentModel/checkAppointment")
-    h_2<BaseResponse<CheckOutAppointmentRes>> checkAppointment(@Body CheckOutAppointmentReq req);
+    Observable<BaseResponse<CheckOutAppointmentRes>> checkAppointment(@Body CheckOutAppointmentReq req);
 
     @POST("call/appointment/appointmentModel/appointmentCancelOrBack")
-    h_2<BaseResponse<Object>> cancelAppoint(@Body CancelOutAppointReq req);
+    Observable<BaseResponse<Object>> cancelAppoint(@Body CancelOutAppointReq req);
 
     @POST("call/appointment/hospitalConfig/selHospitalAreaRecord")
-    h_2<BaseResponse<QueryHisAreaRes>> queryHisArea(@Body QueryHisAreaReq req);
+    Observable<BaseResponse<QueryHisAreaRes>> queryHisArea(@Body QueryHisAreaReq req);
 
     @POST("call/appointment/hospitalConfig/selHospitalConfigTypeAndNotice")
-    h_2<BaseResponse<QueryAppointNoteRes>> queryAppointNote(
+    Observable<BaseResponse<QueryAppointNoteRes>> queryAppointNote(
             @Body QueryAppointNoteReq req);
 
     @POST("medical/op/list/degreeOrder")
-    h_2<BaseResponse<QueryOutPayOrderRes>> queryOutPayOrder(@Body QueryOutPayOrderReq req);
+    Observable<BaseResponse<QueryOutPayOrderRes>> queryOutPayOrder(@Body QueryOutPayOrderReq req);
 
     @POST("call/appointment/takeANumberModel/selToTakeNos")
-    h_2<BaseResponse<List<SequenceRes>>> getTakeNosList(@Body SequenceReq req);
+    Observable<BaseResponse<List<SequenceRes>>> getTakeNosList(@Body SequenceReq req);
 
     @POST("call/appointment/takeANumberModel/selToTakeNoDetails")
-    h_2<BaseResponse<SequenceDetailRes>> getTakeNoDetail(@Body SequenceDetailReq req);
+    Observable<BaseResponse<SequenceDetailRes>> getTakeNoDetail(@Body SequenceDetailReq req);
 
     @POST("call/appointment/takeANumberModel/toTakeNoToPay")
-    h_2<BaseResponse<PayInfo>> takeNoToPay(@Body CreateTakeNoToPayOrderReq req);
+    Observable<BaseResponse<PayInfo>> takeNoToPay(@Body CreateTakeNoToPayOrderReq req);
 
     @POST("follow/doctor/action")
-    h_2<BaseResponse<AttentionRes>> getAttention(@Body AttentionReq req);
+    Observable<BaseResponse<AttentionRes>> getAttention(@Body AttentionReq req);
 
     @POST("follow/doctor/list")
-    h_2<BaseResponse<List<FollowedDocBean>>> getDoctorList(@Body QueryFollowReq req);
+    Observable<BaseResponse<List<FollowedDocBean>>> getDoctorList(@Body QueryFollowReq req);
 
     @POST("follow/doctor/status")
-    h_2<BaseResponse<AttentionStatusRes>> getAttentionStatus(@Body AttentionStatusReq req);
+    Observable<BaseResponse<AttentionStatusRes>> getAttentionStatus(@Body AttentionStatusReq req);
 
     @POST("apppatientservice/addpatientbyface")
-    h_2<BaseResponse<PatientInfoRes>> addpatientbyface(
+    Observable<BaseResponse<PatientInfoRes>> addpatientbyface(
             @Body AddPatientInfoReq req);
 
     /**
      * Platform is sent as a header, so the interceptor's header fallback picks the host.
      */
     @POST("customoutapp/findfirstdeptlist")
-    h_2<BaseResponse<List<DeptEntity>>> queryFirstDept(@Header("platform") String platform);
+    Observable<BaseResponse<List<DeptEntity>>> queryFirstDept(@Header("platform") String platform);
 
     @POST("customoutapp/finddoclistbyhosIdanddeptId")
-    h_2<BaseResponse<WlmzDocListRes>> queryWlmzDocList(@Body QueryWlmzDocListReq req);
+    Observable<BaseResponse<WlmzDocListRes>> queryWlmzDocList(@Body QueryWlmzDocListReq req);
 
     @POST("customoutapp/findscheduledetailinapp")
-    h_2<BaseResponse<DocInfoEntity>> queryWlmzDoc(@Body QueryWlmzDocReq req);
+    Observable<BaseResponse<DocInfoEntity>> queryWlmzDoc(@Body QueryWlmzDocReq req);
 
     /**
      * Same header-only platform routing as queryFirstDept.
      */
     @POST("customoutapp/findfirstandsenconddeptlist")
-    h_2<BaseResponse<List<WlmzDeptBean>>> queryWlmzDept(@Header("platform") String platform);
+    Observable<BaseResponse<List<WlmzDeptBean>>> queryWlmzDept(@Header("platform") String platform);
 
     @POST("customoutapp/finddeptlistbyhosid")
-    h_2<BaseResponse<List<WlmzDeptBean>>> queryWlmzHisDept(@Body QueryHisDeptReq req);
+    Observable<BaseResponse<List<WlmzDeptBean>>> queryWlmzHisDept(@Body QueryHisDeptReq req);
 
     @POST("customappoint/getapplylist")
-    h_2<BaseResponse<List<WlmzOrderEntity>>> queryWlmzOrder(@Body QueryWlmzOrderReq req);
+    Observable<BaseResponse<List<WlmzOrderEntity>>> queryWlmzOrder(@Body QueryWlmzOrderReq req);
 
     @POST("customappoint/getapplydetails")
-    h_2<BaseResponse<AppointInfoEntity>> queryWlmzAppointInfo(@Body QueryAppointInfoReq req);
+    Observable<BaseResponse<AppointInfoEntity>> queryWlmzAppointInfo(@Body QueryAppointInfoReq req);
 
     @POST("customappoint/createorder")
-    h_2<BaseResponse<PayInfo>> createWlmzOrder(@Body CreateWlmzOrderReq req);
+    Observable<BaseResponse<PayInfo>> createWlmzOrder(@Body CreateWlmzOrderReq req);
 
     @POST("customappoint/confirmappointment")
-    h_2<BaseResponse<WlmzAppointmentRes>> wlmzAppointment(@Body WlmzAppointmentReq req);
+    Observable<BaseResponse<WlmzAppointmentRes>> wlmzAppointment(@Body WlmzAppointmentReq req);
 
     @POST("customappoint/queryimlist")
-    h_2<BaseResponse<List<WlmzImListEntity>>> queryWlmzImList(@Body QueryWlmzImListReq req);
+    Observable<BaseResponse<List<WlmzImListEntity>>> queryWlmzImList(@Body QueryWlmzImListReq req);
 
     @POST("customappoint/imchatdata")
-    h_2<BaseResponse<WlmzIMEntity>> queryWlmzIMData(@Body CancelWlmzAppointReq req);
+    Observable<BaseResponse<WlmzIMEntity>> queryWlmzIMData(@Body CancelWlmzAppointReq req);
 
     @POST("medical/op/list/pendingOrder")
-    h_2<BaseResponse<UnPaidListResV2>> getUnPaidListOrder(
+    Observable<BaseResponse<UnPaidListResV2>> getUnPaidListOrder(
             @Body UnPaidListReqV2 req);
 
     /**
@@ -935,15 +935,15 @@ public interface ApiService {
      * path.
      */
     @POST("medical/op/query/pendingOrder")
-    h_2<BaseResponse<QueryUnpaidDetailsRes>> getUnPaidOrderDetail(
+    Observable<BaseResponse<QueryUnpaidDetailsRes>> getUnPaidOrderDetail(
             @Body UnPaidDetailReq req);
 
     @POST("medical/op/query/order")
-    h_2<BaseResponse<QueryUnpaidDetailsRes>> getOpOrder(
+    Observable<BaseResponse<QueryUnpaidDetailsRes>> getOpOrder(
             @Body QueryUnpaidDetailsReq req);
 
     @POST("medical/op/order")
-    h_2<BaseResponse<PayInfo>> getUnPaidPay(
+    Observable<BaseResponse<PayInfo>> getUnPaidPay(
             @Body CreateOutUnpaidOrderReq req);
 
     /**
@@ -951,51 +951,51 @@ public interface ApiService {
      * resolve against the base path or get the platform host switch.
      */
     @POST("https://cloud.clinic.example/cloud/servicePkg/queryAllCategory")
-    h_2<BaseResponse<List<AllCategoryRes>>> queryAllCategory(
+    Observable<BaseResponse<List<AllCategoryRes>>> queryAllCategory(
             @Body AllCategoryReq req);
 
     @POST("https://cloud.clinic.example/cloud/servicePkg/querySecondCategory")
-    h_2<BaseResponse<List<SecondCategoryRes>>> querySecondCategory(
+    Observable<BaseResponse<List<SecondCategoryRes>>> querySecondCategory(
             @Body SecondCategoryReq req);
 
     @POST("https://cloud.clinic.example/cloud/servicePkg/queryServicePackageByQueryServicePkgReqVo")
-    h_2<BaseResponse<ServicePackageByCategoryRes>> queryServicePackageByQueryServicePkgReqVo(
+    Observable<BaseResponse<ServicePackageByCategoryRes>> queryServicePackageByQueryServicePkgReqVo(
             @Body ServicePackageByCategoryReq req);
 
     @POST("https://cloud.clinic.example/cloud/servicePkg/queryServicePackageByServicerIdAndType")
-    h_2<BaseResponse<ServicePackageByCategoryRes>> queryServicePackageByServicerIdAndType(
+    Observable<BaseResponse<ServicePackageByCategoryRes>> queryServicePackageByServicerIdAndType(
             @Body ServicePackageByQueryReq req);
 
     @POST("https://cloud.clinic.example/cloud/servicePkg/queryServicePackageById")
-    h_2<BaseResponse<ServiceDedailRes>> queryServicePackageById(
+    Observable<BaseResponse<ServiceDedailRes>> queryServicePackageById(
             @Body ServicePackageReq req);
 
     @POST("https://cloud.clinic.example/cloud/netInquiry/package/toinquiry")
-    h_2<BaseResponse<ServicePackageAdmRespVO>> queryServAdm(
+    Observable<BaseResponse<ServicePackageAdmRespVO>> queryServAdm(
             @Body ServicePackageAdmReqVO req);
 
     @POST("https://cloud.clinic.example/cloud/servicePkg/commentList")
-    h_2<BaseResponse<CommentListRes>> callComment(
+    Observable<BaseResponse<CommentListRes>> callComment(
             @Body CommentListReq req);
 
     @POST("https://cloud.clinic.example/cloud/servicePkg/selPkg")
-    h_2<BaseResponse<ServicePackageByCategoryResV2>> selPkg(
+    Observable<BaseResponse<ServicePackageByCategoryResV2>> selPkg(
             @Body ServicePackageByQueryV2Req req);
 
     @POST("https://cloud.clinic.example/cloud/servicePkg/queryOrderInfo")
-    h_2<BaseResponse<MySPDEntity>> queryServiceDetails(
+    Observable<BaseResponse<MySPDEntity>> queryServiceDetails(
             @Body QuerySDReq req);
 
     @POST("https://cloud.clinic.example/cloud/servicePkg/queryOrderForUserId")
-    h_2<BaseResponse<List<QueryServicePackOrderRes>>> queryOrderForUserId(
+    Observable<BaseResponse<List<QueryServicePackOrderRes>>> queryOrderForUserId(
             @Body QueryServicePackOrderReq req);
 
     @POST("https://cloud.clinic.example/cloud/doctorService/doctor/queryFamousDoctors")
-    h_2<BaseResponse<FamousDoctorsRes>> queryFamousDoctors(
+    Observable<BaseResponse<FamousDoctorsRes>> queryFamousDoctors(
             @Body FamousDoctorsReq req);
 
     @POST("usercenter/wechat/login")
-    h_2<BaseResponse<WxLoginRes>> wxLogin(
+    Observable<BaseResponse<WxLoginRes>> wxLogin(
             @Body WxLoginReq req);
 
     /**
@@ -1003,39 +1003,39 @@ public interface ApiService {
      * Whatever the server returns must match WxBindRes itself.
      */
     @POST("usercenter/wechat/bind")
-    h_2<WxBindRes> wxBind(
+    Observable<WxBindRes> wxBind(
             @Body WxBindReq req);
 
     @POST("usercenter/wechat/unbind")
-    h_2<BaseResponse<UnbindWxRes>> unbindWx(
+    Observable<BaseResponse<UnbindWxRes>> unbindWx(
             @Body UnbindWxReq req);
 
     @POST("usercenter/wechat/quickregisterandbind")
-    h_2<BaseResponse<UserEntity>> wxBindAndRegAndLogin(
+    Observable<BaseResponse<UserEntity>> wxBindAndRegAndLogin(
             @Body WxBindAndRegAndLoginReq req);
 
     @POST("usercenter/auth/isoutauthtime")
-    h_2<BaseResponse<QueryAuthRes>> queryAuth(
+    Observable<BaseResponse<QueryAuthRes>> queryAuth(
             @Body QueryAuthReq req);
 
     @POST("usercenter/account/pwdverify")
-    h_2<BaseResponse<Object>> validatePwd(
+    Observable<BaseResponse<Object>> validatePwd(
             @Body ValidatePwdReq req);
 
     @POST("usercenter/account/accountnoverify")
-    h_2<BaseResponse<ValidateRegRes>> validateReg(
+    Observable<BaseResponse<ValidateRegRes>> validateReg(
             @Body ValidateRegReq req);
 
     @POST("pushcenter/verfysmsauthcode")
-    h_2<BaseResponse<ValidateSMSRes>> validateSMSCode(
+    Observable<BaseResponse<ValidateSMSRes>> validateSMSCode(
             @Body ValidateSMSReq req);
 
     @POST("usercenter/account/device/biology/open")
-    h_2<BaseResponse<Object>> openBio(
+    Observable<BaseResponse<Object>> openBio(
             @Body OpenBioReq req);
 
     @POST("usercenter/account/device/biology/close")
-    h_2<BaseResponse<Object>> closeBio(
+    Observable<BaseResponse<Object>> closeBio(
             @Body CloseBioReq req);
 
     /**
@@ -1057,7 +1057,7 @@ public interface ApiService {
          * requires. Relative paths below have no leading "/", so they resolve under its
          * "hosplatcustomer/" segment. Annotations that carry a full URL replace the base entirely.
          */
-        public static final ApiService service = RetrofitClient.INSTANCE.createService(ApiService.class,
+        public static final ApiService service = RetrofitFactory.INSTANCE.createService(ApiService.class,
                 "https://api-v2.clinic.example/cloud/hosplatcustomer/",
                 Collections.singletonList(PlatformHostInterceptor.INSTANCE));
 
@@ -1082,7 +1082,7 @@ public interface ApiService {
             HashMap<String, String> headers = new HashMap<>();
             headers.put("accessToken", token);
             headers.put("token", token);
-            RetrofitClient.INSTANCE.setHeaders(headers);
+            RetrofitFactory.INSTANCE.setHeaders(headers);
         }
     }
 

@@ -16,12 +16,12 @@ import info.cd120.commoncomponent.data.model.RequestDoctorRes;
 import info.cd120.commoncomponent.data.model.RequestReq;
 import info.cd120.network.RetrofitFactory;
 
-import k.a.h_2;
+import io.reactivex.Observable;
 
-import r.c.a_2;
-import r.c.f_2;
-import r.c.m_2;
-import r.c.q_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * Interface fields are implicitly static final; reading Companion loads ServiceProvider, which
@@ -31,22 +31,22 @@ public interface NetInquiryApiService {
     ServiceProvider Companion = ServiceProvider.instance;
 
     // 使用完整地址，不使用基础地址
-    @m_2("https://api.clinic.example/cloud/doctorService/doctorWork/docInfo")
-    h_2<NetInquiryBaseRes<RequestDoctorRes>> getDoctorInfo(@a_2 RequestReq requestReq);
+    @POST("https://api.clinic.example/cloud/doctorService/doctorWork/docInfo")
+    Observable<NetInquiryBaseRes<RequestDoctorRes>> getDoctorInfo(@Body RequestReq requestReq);
 
     /**
      * The name in braces must stay identical to the string on the admId parameter, or the
      * placeholder will not be filled.
      */
-    @f_2("admission/patientEndAdm/{admId}")
-    h_2<NetInquiryBaseRes<Object>> endAdm(@q_2("admId") String admId);
+    @GET("admission/patientEndAdm/{admId}")
+    Observable<NetInquiryBaseRes<Object>> endAdm(@Path("admId") String admId);
 
     /**
      * Relative paths like this one depend on the base address given in ServiceProvider, which ends
      * in a slash.
      */
-    @m_2("admission/queryPatAdvisoryRecord")
-    h_2<NetInquiryBaseRes<OnlineRecordRes>> getOnlineRecord(@a_2 OnlineRecordReq onlineRecordReq);
+    @POST("admission/queryPatAdvisoryRecord")
+    Observable<NetInquiryBaseRes<OnlineRecordRes>> getOnlineRecord(@Body OnlineRecordReq onlineRecordReq);
 
     /**
      * 查询病历信息
@@ -54,8 +54,8 @@ public interface NetInquiryApiService {
      * @param caseReq 查询病历入参实体
      * @return 病历信息实体
      */
-    @m_2("medicalRecord/findAdmission")
-    h_2<NetInquiryBaseRes<CaseRes>> getCase(@a_2 CaseReq caseReq);
+    @POST("medicalRecord/findAdmission")
+    Observable<NetInquiryBaseRes<CaseRes>> getCase(@Body CaseReq caseReq);
 
     /**
      * 查询IM账号
@@ -63,8 +63,8 @@ public interface NetInquiryApiService {
      * @param imAccountReq IM账号请求实体
      * @return IM账号信息实体
      */
-    @m_2("admission/queryImAccount")
-    h_2<NetInquiryBaseRes<ImAccountRes>> getImAccount(@a_2 ImAccountReq imAccountReq);
+    @POST("admission/queryImAccount")
+    Observable<NetInquiryBaseRes<ImAccountRes>> getImAccount(@Body ImAccountReq imAccountReq);
 
     /**
      * 查询就诊信息
@@ -72,14 +72,14 @@ public interface NetInquiryApiService {
      * @param queryAdmReq 查询就诊信息实体
      * @return 就诊信息实体
      */
-    @m_2("admission/timeDelayQuery")
-    h_2<NetInquiryBaseRes<QueryAdmRes>> queryAdm(@a_2 QueryAdmReq queryAdmReq);
+    @POST("admission/timeDelayQuery")
+    Observable<NetInquiryBaseRes<QueryAdmRes>> queryAdm(@Body QueryAdmReq queryAdmReq);
 
-    @m_2("specialInquiry/queryspeciallist")
-    h_2<NetInquiryBaseRes<Object>> querySpeciallist(@a_2 QuerySpeciallistReq querySpeciallistReq);
+    @POST("specialInquiry/queryspeciallist")
+    Observable<NetInquiryBaseRes<Object>> querySpeciallist(@Body QuerySpeciallistReq querySpeciallistReq);
 
-    @m_2("patient/getDoctorListByPatientId")
-    h_2<NetInquiryBaseRes<ReceiveDoctorListRes>> getReceiveDoctorList(@a_2 ReceiveDoctorListReq receiveDoctorListReq);
+    @POST("patient/getDoctorListByPatientId")
+    Observable<NetInquiryBaseRes<ReceiveDoctorListRes>> getReceiveDoctorList(@Body ReceiveDoctorListReq receiveDoctorListReq);
 
     // 网络问诊接口请求服务器域名地址配置
     final class ServiceProvider {
