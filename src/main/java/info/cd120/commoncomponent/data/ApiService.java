@@ -1061,6 +1061,36 @@ public interface ApiService {
                 "https://api-v2.clinic.example/cloud/hosplatcustomer/",
                 Collections.singletonList(PlatformHostInterceptor.INSTANCE));
 
+        /**
+         * The platform code that requests built from now on carry (BaseRequest.setPlatform):
+         * "cloud" until a screen picks a hospital, e.g. "hxyy".
+         */
+        public static String platform = "cloud";
+
+        public final String yz() {
+            return platform;
+        }
+
+        public final void switchHost(String code) {
+            platform = code;
+        }
+
+        public final void setHospitalCode(String code) {
+            platform = code;
+        }
+
+        public final void setNodeCode(String code) {
+            platform = code;
+        }
+
+        public final void setServiceCode(String code) {
+            platform = code;
+        }
+
+        public final void setDocCode(String code) {
+            platform = code;
+        }
+
         public final void setCachedToken(String token) {
             // Null is stored as "", so this setter never leaves null in the field.
             cachedToken = token == null ? "" : token;

@@ -2,12 +2,13 @@ package info.cd120.commoncomponent.data.database;
 
 import android.content.Context;
 
-import c.v.r_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import info.cd120.commoncomponent.data.database.dao.DictionaryDao;
 import info.cd120.commoncomponent.data.database.dao.SearchHistoryDao;
 
-public abstract class HytDatabase extends r_2 {
+public abstract class HytDatabase extends RoomDatabase {
 
     public abstract DictionaryDao getDictionaryDao();
 
@@ -21,11 +22,11 @@ public abstract class HytDatabase extends r_2 {
      */
     public static final void init(Context context) {
         // The application context keeps the database from holding on to an Activity.
-        r_2.a_2 builder = b.a.a.b.c_2.a(context.getApplicationContext(), HytDatabase.class, "hytdatabase.db");
+        RoomDatabase.Builder<HytDatabase> builder = Room.databaseBuilder(context.getApplicationContext(), HytDatabase.class, "hytdatabase.db");
         // 允许在主线程查询
-        builder.FLa = true;
+        builder.allowMainThreadQueries();
 
-        instance = (HytDatabase) builder.build();
+        instance = builder.build();
     }
 
     public static final HytDatabase getDatabase(){

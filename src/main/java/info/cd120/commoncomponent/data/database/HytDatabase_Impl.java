@@ -2,8 +2,11 @@ package info.cd120.commoncomponent.data.database;
 
 import android.content.Context;
 
-import c.v.g_2;
-import c.v.s;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import info.cd120.commoncomponent.data.database.dao.DictionaryDao;
 import info.cd120.commoncomponent.data.database.dao.DictionaryDao_Impl;
@@ -22,54 +25,54 @@ public final class HytDatabase_Impl extends HytDatabase {
   // 供 HytDatabaseOpenDelegate 访问回调列表
   public static List getDropCallbacks(HytDatabase_Impl impl) {
     // All nine accessors below return the same list field. Only their names differ.
-    return impl.yB;
+    return impl.mCallbacks;
   }
 
   public static List getDropCallbacksForSize(HytDatabase_Impl impl) {
-    return impl.yB;
+    return impl.mCallbacks;
   }
 
   public static List getDropCallbacksForItem(HytDatabase_Impl impl) {
-    return impl.yB;
+    return impl.mCallbacks;
   }
 
   public static List getCreateCallbacks(HytDatabase_Impl impl) {
-    return impl.yB;
+    return impl.mCallbacks;
   }
 
   public static List getCreateCallbacksForSize(HytDatabase_Impl impl) {
-    return impl.yB;
+    return impl.mCallbacks;
   }
 
   public static List getCreateCallbacksForItem(HytDatabase_Impl impl) {
-    return impl.yB;
+    return impl.mCallbacks;
   }
 
   public static List getOpenCallbacks(HytDatabase_Impl impl) {
-    return impl.yB;
+    return impl.mCallbacks;
   }
 
   public static List getOpenCallbacksForSize(HytDatabase_Impl impl) {
-    return impl.yB;
+    return impl.mCallbacks;
   }
 
   public static List getOpenCallbacksForItem(HytDatabase_Impl impl) {
-    return impl.yB;
+    return impl.mCallbacks;
   }
 
-  public static c.y.a.b_2 setDatabase(HytDatabase_Impl impl, c.y.a.b_2 database) {
+  public static SupportSQLiteDatabase setDatabase(HytDatabase_Impl impl, SupportSQLiteDatabase database) {
     // Returns its argument so the call can be used inline.
     impl.mDatabase = database;
     return database;
   }
 
-  public static void initInvalidationTracker(HytDatabase_Impl impl, c.y.a.b_2 database) {
-    impl.f(database);
+  public static void initInvalidationTracker(HytDatabase_Impl impl, SupportSQLiteDatabase database) {
+    impl.internalInitInvalidationTracker(database);
   }
 
   @Override
-  public c.y.a.c_2 a(c.v.a_2 configuration) {
-    final s _openCallback = new s(configuration, new HytDatabaseOpenDelegate(this, 1),
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new HytDatabaseOpenDelegate(this, 1),
         "35bc93b59e2bd7a0d20974af57fd3537", "2a0e718999b1f7ef34f4fee177c2da6a");
     final Context context = configuration.context;
     final String name = configuration.name;
@@ -77,17 +80,17 @@ public final class HytDatabase_Impl extends HytDatabase {
     if (context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final c.y.a.c_2.b_2 _sqliteConfig = new c.y.a.c_2.b_2(context, name, _openCallback);
-    final c.y.a.c_2 _helper = configuration.XKa.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public g_2 ar() {
+  public InvalidationTracker createInvalidationTracker() {
     // Capacity 0 because there are no shadow tables or views, only the two tables listed below.
     HashMap<String,String> _shadowTablesMap = new HashMap<String,String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new g_2(this, _shadowTablesMap, _viewTables, "Dictionary","SearchHistory");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Dictionary","SearchHistory");
   }
 
   @Override
@@ -120,5 +123,12 @@ public final class HytDatabase_Impl extends HytDatabase {
         return _searchHistoryDao;
       }
     }
+  }
+
+  @Override
+  public void clearAllTables() {
+    SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
+    _db.execSQL("DELETE FROM `Dictionary`");
+    _db.execSQL("DELETE FROM `SearchHistory`");
   }
 }

@@ -1,6 +1,5 @@
 package info.cd120.commoncomponent.data.model
 
-import platform.shared.model.order.TimeOrderable
 
 data class Comment(
 	val appComment: String?,

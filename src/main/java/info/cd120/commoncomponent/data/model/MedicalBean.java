@@ -2,7 +2,6 @@ package info.cd120.commoncomponent.data.model;
 
 import android.content.ContentValues;
 
-import j.a.e.c.b.a.a_2;
 
 import java.io.Serializable;
 import java.util.List;
@@ -87,7 +86,7 @@ public class MedicalBean implements Serializable {
      * Implements a_2. toValues() below turns one item into a ContentValues row keyed by the field
      * names.
      */
-    public static class ArcimItemsEntity implements a_2 {
+    public static class ArcimItemsEntity implements ValuesConvertible {
 
         public String arcimId;
         public String arcimItemName;

@@ -1,11 +1,9 @@
 package info.cd120.commoncomponent.data.model;
 
-import j.a.h.c.g_2;
-
-import m.c.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 //病历数据
-public final class MedicalRecord implements g_2 {
+public final class MedicalRecord implements TimeOrderable {
 
     /**
      * name, question, admissionId and createTime are final and fixed at construction. description,
@@ -47,7 +45,7 @@ public final class MedicalRecord implements g_2 {
         if (businessCode != null) {
             this.businessCode = businessCode;
         } else {
-            h_2.Mc("<set-?>");
+            Intrinsics.checkNotNullParameter(businessCode, "<set-?>");
             throw null;
         }
     }

@@ -3,12 +3,11 @@ package info.cd120.commoncomponent.data.model;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import j.a.e.c.b.a.a_2;
 
 /**
  * Row model for a message table. fromCursor and toValues must use the same column names.
  */
-public class MessageBean implements a_2 {
+public class MessageBean implements ValuesConvertible {
 
     public String notify_id;
     public String notify_title;

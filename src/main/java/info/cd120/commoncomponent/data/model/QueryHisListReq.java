@@ -1,8 +1,7 @@
 package info.cd120.commoncomponent.data.model;
 
-import g.o.a.d_2;
-
-import j.a.t.b_2;
+import info.cd120.common.app.AppContext;
+import info.cd120.utils.AppUtils;
 
 /**
  * 描述 医院列表
@@ -10,7 +9,7 @@ import j.a.t.b_2;
 public class QueryHisListReq extends BaseRequest {
 
     //应用版本号
-    public String appVersionCode = d_2.getVersionName(b_2.context);
+    public String appVersionCode = AppUtils.getVersionName(AppContext.context);
     //数据版本号
     public String dataVersionCode;
 

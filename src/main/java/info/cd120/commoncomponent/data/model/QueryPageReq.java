@@ -1,8 +1,7 @@
 package info.cd120.commoncomponent.data.model;
 
-import g.o.a.AppUtils;
-
-import j.a.t.AppContextHolder;
+import info.cd120.common.app.AppContext;
+import info.cd120.utils.AppUtils;
 
 public class QueryPageReq extends BaseRequest {
 
@@ -22,11 +21,11 @@ public class QueryPageReq extends BaseRequest {
     /**
      * 版本号
      */
-    public String appVersionCode = AppUtils.getVersionName(AppContextHolder.context);
+    public String appVersionCode = AppUtils.getVersionName(AppContext.context);
 
     /**
      * Field initializers run before this body, so appVersionCode is read from
-     * AppContextHolder.context on every construction. setPlatform() is not called here.
+     * AppContext.context on every construction. setPlatform() is not called here.
      */
     public QueryPageReq(String dataVersionCode, String organCode, String pageCode) {
         this.dataVersionCode = dataVersionCode;

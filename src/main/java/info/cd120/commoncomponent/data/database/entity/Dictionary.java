@@ -3,14 +3,14 @@ package info.cd120.commoncomponent.data.database.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.h.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
 /**
  * 字典实体
  */
-public class Dictionary implements Parcelable, a_2 {
+public class Dictionary implements Parcelable, IPickerViewData {
 
     public String dictionaryId;
 

@@ -1,0 +1,44 @@
+package info.cd120.util;
+
+import android.content.Context;
+import android.preference.PreferenceManager;
+import android.widget.Toast;
+
+import java.io.File;
+
+/** Toasts, the app's preferences and its cache folder. */
+public final class AlertUtil {
+    /** Set when the app starts (UtilsLIbInitProvider). */
+    public static Context mApplicationContext;
+
+    private AlertUtil() {
+    }
+
+    public static void showToast(String message) {
+        if (mApplicationContext != null && message != null) {
+            Toast.makeText(mApplicationContext, message, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public static boolean getBoolean(Context context, String key) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(key, false);
+    }
+
+    public static void putBoolean(Context context, String key, boolean value) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(key, value).apply();
+    }
+
+    public static String getString(Context context, String key, String defaultValue) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getString(key, defaultValue);
+    }
+
+    public static String getCachePath(Context context) {
+        File dir = context.getExternalCacheDir();
+        return (dir != null ? dir : context.getCacheDir()).getAbsolutePath();
+    }
+
+    /** The text, or "" for null. */
+    public static String toText(String text) {
+        return text == null ? "" : text;
+    }
+}
