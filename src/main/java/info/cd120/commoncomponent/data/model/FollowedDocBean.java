@@ -1,0 +1,42 @@
+package info.cd120.commoncomponent.data.model;
+
+/**
+ * 关注的医生
+ */
+public class FollowedDocBean {
+    public String portrait;
+    public String doctorName;
+    public String standardTitleName;
+    public String hospitalTitleName;
+    public String organName;
+    public String deptName;
+    public String profession;
+
+    public String getPortrait() {
+        return portrait;
+    }
+
+    public String getDoctorName() {
+        return doctorName;
+    }
+
+    public String getStandardTitleName() {
+        return standardTitleName;
+    }
+
+    public String getHospitalTitleName() {
+        return hospitalTitleName;
+    }
+
+    public String getOrganName() {
+        return organName;
+    }
+
+    public String getDeptName() {
+        return deptName;
+    }
+
+    public String getProfession() {
+        return profession;
+    }
+}

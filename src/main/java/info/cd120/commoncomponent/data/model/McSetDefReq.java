@@ -1,0 +1,7 @@
+package info.cd120.commoncomponent.data.model;
+
+/**
+ * 设置默认就诊卡
+ */
+public class McSetDefReq extends BaseRequest {
+}

@@ -1,0 +1,7 @@
+package info.cd120.commoncomponent.data.model;
+
+/**
+ * 服务包分页查询结果
+ */
+public class ServicePackageByCategoryRes {
+}

@@ -1,0 +1,7 @@
+package info.cd120.commoncomponent.data.model;
+
+/**
+ * 刷脸认证签名
+ */
+public class TXSignatureRes {
+}

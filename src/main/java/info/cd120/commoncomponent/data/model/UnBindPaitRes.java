@@ -1,0 +1,7 @@
+package info.cd120.commoncomponent.data.model;
+
+/**
+ * Reply of unbinding a patient.
+ */
+public class UnBindPaitRes {
+}

@@ -1,0 +1,7 @@
+package info.cd120.commoncomponent.data.model;
+
+/**
+ * Reply of unbinding WeChat.
+ */
+public class UnbindWxRes {
+}
