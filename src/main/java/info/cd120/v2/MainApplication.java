@@ -20,13 +20,14 @@ public class MainApplication extends Application {
         super.onCreate();
         AppContext.context = this;
         HytDatabase.init(this);
-        registerRoutes();
         ARouter.init(this);
+        registerRoutes();
     }
 
     /**
      * Registers the route tables that ARouter's processor wrote, as its build plugin would: the
-     * class scan of ARouter.init finds only those in an installed dex file.
+     * class scan of ARouter.init finds only those in an installed dex file. A table that
+     * is not there is reported in ARouter's log.
      */
     private static void registerRoutes() {
         try {
