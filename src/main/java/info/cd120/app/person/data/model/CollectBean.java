@@ -2,7 +2,7 @@ package info.cd120.app.person.data.model;
 
 import android.content.ContentValues;
 
-import lib.app.data.core.base.api.ValuesConvertible;
+import info.cd120.commoncomponent.data.model.ValuesConvertible;
 
 import java.util.List;
 

@@ -6,23 +6,21 @@ package info.cd120.app.person.data.model;
 
 public class CreateOrderRes extends BaseResponse {
 
-    public String msg;
     public String status;
     public String orderId;
     public String passkey;
 
     /**
-     * Reads the msg field declared in this class. The overrides below never touch any state
-     * BaseResponse keeps for msg.
+     * The msg that BaseResponse keeps (one JSON field "msg" for the class and its superclass).
      */
     @Override
     public String getMsg() {
-        return msg;
+        return super.getMsg();
     }
 
     @Override
     public void setMsg(String msg) {
-        this.msg = msg;
+        super.setMsg(msg);
     }
 
     public String getStatus() {

@@ -1,7 +1,5 @@
 package info.cd120.app.person.data.model;
 
-import common.util.text.builder.StringUtils;
-
 import java.util.List;
 
 /**
@@ -173,21 +171,21 @@ public class HealthRecordResp extends BaseResponse {
          */
         @Override
         public String toString() {
-            // The label in each appendField call names the field appended by the following line.
+            // The label on each line names the field appended by the following line.
             // Move lines and labels together.
-            StringBuilder sb = StringUtils.newBuilder("AdmissionList{admId='");
-            StringUtils.appendField(sb, this.admId, '\'', ", admNo='");
-            StringUtils.appendField(sb, this.admNo, '\'', ", admType='");
-            StringUtils.appendField(sb, this.admType, '\'', ", admDate='");
-            StringUtils.appendField(sb, this.admDate, '\'', ", hospitalCode='");
-            StringUtils.appendField(sb, this.hospitalCode, '\'', ", hospitalName='");
-            StringUtils.appendField(sb, this.hospitalName, '\'', ", appointmentId='");
-            StringUtils.appendField(sb, this.appointmentId, '\'', ", deptId='");
-            StringUtils.appendField(sb, this.deptId, '\'', ", deptName='");
-            StringUtils.appendField(sb, this.deptName, '\'', ", doctorId='");
-            StringUtils.appendField(sb, this.doctorId, '\'', ", doctorName='");
-            StringUtils.appendField(sb, this.doctorName, '\'', ", patientId='");
-            StringUtils.appendField(sb, this.patientId, '\'', ", doctorHeadPhoto='");
+            StringBuilder sb = new StringBuilder("AdmissionList{admId='");
+            sb.append(this.admId).append('\'').append(", admNo='");
+            sb.append(this.admNo).append('\'').append(", admType='");
+            sb.append(this.admType).append('\'').append(", admDate='");
+            sb.append(this.admDate).append('\'').append(", hospitalCode='");
+            sb.append(this.hospitalCode).append('\'').append(", hospitalName='");
+            sb.append(this.hospitalName).append('\'').append(", appointmentId='");
+            sb.append(this.appointmentId).append('\'').append(", deptId='");
+            sb.append(this.deptId).append('\'').append(", deptName='");
+            sb.append(this.deptName).append('\'').append(", doctorId='");
+            sb.append(this.doctorId).append('\'').append(", doctorName='");
+            sb.append(this.doctorName).append('\'').append(", patientId='");
+            sb.append(this.patientId).append('\'').append(", doctorHeadPhoto='");
             // The last field is appended directly. StringBuilder writes a null value as the text
             // null.
             sb.append(this.doctorHeadPhoto);

@@ -3,11 +3,9 @@ package info.cd120.app.person.data.model;
 import java.util.List;
 
 /**
- * Doctor search response. message is declared again here, and the overridden accessors below use
- * only this field, so the value lives in this class and not in whatever BaseResponse keeps.
+ * Doctor search response. message is the one BaseResponse keeps (one JSON field "message").
  */
 public class SearchDocRes extends BaseResponse {
-    public String message;
     public List<ListBean> list;
 
     public List<ListBean> getList() {
@@ -15,11 +13,11 @@ public class SearchDocRes extends BaseResponse {
     }
 
     /**
-     * Returns this class's message field only.
+     * Returns the message BaseResponse keeps.
      */
     @Override
     public String getMessage() {
-        return message;
+        return super.getMessage();
     }
 
     public void setList(List<ListBean> list) {
@@ -27,11 +25,11 @@ public class SearchDocRes extends BaseResponse {
     }
 
     /**
-     * Writes this class's field only. Any message state held by the superclass is left unchanged.
+     * Writes the message BaseResponse keeps.
      */
     @Override
     public void setMessage(String message) {
-        this.message = message;
+        super.setMessage(message);
     }
 
     /**

@@ -1,9 +1,12 @@
 package info.cd120.app.person.data.remote;
 
+import android.content.Context;
+
 import info.cd120.app.person.data.model.base.DataResponse;
 import info.cd120.app.person.data.model.medical.LogoffReq;
 import info.cd120.app.person.data.model.medical.QueryCLReq;
 import info.cd120.app.person.data.model.medical.QueryCLRes;
+import info.cd120.commoncomponent.data.ApiService;
 import info.cd120.commoncomponent.data.model.CancelHospitalReq;
 import info.cd120.commoncomponent.data.model.CancelHospitalRes;
 import info.cd120.commoncomponent.data.model.ConfirmhospitalisedReq;
@@ -27,8 +30,6 @@ import info.cd120.commoncomponent.data.model.QuerypatinfoRes;
 
 import io.reactivex.Observable;
 
-import j.a.a.a.a.d.e_2;
-
 import java.util.List;
 
 import retrofit2.http.Body;
@@ -42,11 +43,11 @@ import retrofit2.http.POST;
  */
 public interface MedicalAffairsApiService {
 
-    @e_2("queryLogoffNote")
+    @ApiTag("queryLogoffNote")
     @GET("querylogoffnotice")
     Observable<DataResponse<String>> queryLogoffNote();
 
-    @e_2("queryChargeSheet")
+    @ApiTag("queryChargeSheet")
     @POST("emergencypayment/queryrechargeopt")
     Observable<DataResponse<List<String>>> queryChargeSheet();
 
@@ -54,7 +55,7 @@ public interface MedicalAffairsApiService {
      * Shares the privacypolicy/ prefix with logoff below; both pass their request object as the
      * body.
      */
-    @e_2
+    @ApiTag
     @POST("privacypolicy/verifylogoff")
     Observable<DataResponse<QueryCLRes>> queryCanLogoff(@Body QueryCLReq req);
 
@@ -64,21 +65,21 @@ public interface MedicalAffairsApiService {
     /**
      * The payload is typed Object, so its shape is left to the caller.
      */
-    @e_2
+    @ApiTag
     @POST("privacypolicy/logoffaccount")
     Observable<DataResponse<Object>> logoff(@Body LogoffReq req);
 
     /**
      * 确定患者状态
      */
-    @e_2
+    @ApiTag
     @POST("emergencypayment/determinepatstatus")
     Observable<DataResponse<QueryPatStatusData>> queryPatStatus(@Body QueryPatStatusReq body);
 
     /**
      * 查询处方接口
      */
-    @e_2
+    @ApiTag
     @POST("medicationservice/queryprescription")
     Observable<DataResponse<List<PrescriptionRes>>> queryPrescription(@Body PrescriptionReq body);
 
@@ -86,12 +87,12 @@ public interface MedicalAffairsApiService {
     /**
      * 查询处方详情接口
      */
-    @e_2
+    @ApiTag
     @POST("medicationservice/querymedications")
     Observable<DataResponse<MedicationsRes>> querymedications(@Body MedicationsReq body);
 
     //预充值下单接口
-    @e_2
+    @ApiTag
     @POST("emergencypayment/createorder")
     Observable<DataResponse<PayInfo>> createPrepayOrder(@Body EChargeReq body);
 
@@ -99,37 +100,44 @@ public interface MedicalAffairsApiService {
      *查询医嘱目录列表
      */
 
-    @e_2
+    @ApiTag
     @POST("medicationservice/querymedicationarticle")
     Observable<DataResponse<List<MedicationarticleListRes>>> getMedicationarticleList(@Body MedicationarticleListReq req);
 
 
 
      //住院申请接口
-    @e_2
+    @ApiTag
     @POST("hospitalisedservice/applyhospitalised")
     Observable<DataResponse<InHospitalApplyRes>> applyhospitalised(@Body InHospitalApplyReq req);
     //查询住院病人的入院记录
-    @e_2
+    @ApiTag
     @POST("hospitalisedservice/queryadmissioninfor")
     Observable<DataResponse<List<InHospitalProfInfoRes>>> queryadmissioninfor(@Body InHospitalProfReq req);
     //查询住院病人的基本信息
-    @e_2
+    @ApiTag
     @POST("hospitalisedservice/querypatinfo")
     Observable<DataResponse<QuerypatinfoRes>> querypatinfo(@Body QuerypatinfoReq req);
     //住院申请确认接口
-    @e_2
+    @ApiTag
     @POST("hospitalisedservice/confirmhospitalised")
     Observable<DataResponse<ConfirmhospitalisedRes>> confirmhospitalised(@Body ConfirmhospitalisedReq req);
     //住院申请取消接口
-    @e_2
+    @ApiTag
     @POST("hospitalisedservice/cancelhospitalised")
     Observable<DataResponse<CancelHospitalRes>> cancelhospitalised(@Body CancelHospitalReq req);
 
 
     /**
      * Adds nothing of its own, so adjustHeaders hands back the headers unchanged for this service.
+     * Its base is ApiService's under call/medicalaffairs/, where ApiService sends the same calls,
+     * with the same platform host handling.
      */
     final class MedicalAffairsApiCreator extends ServiceCreator<MedicalAffairsApiService> {
+        public static final String BASE_URL = "https://api-v2.clinic.example/cloud/hosplatcustomer/call/medicalaffairs/";
+
+        public MedicalAffairsApiService create(Context context) {
+            return create(context, MedicalAffairsApiService.class, BASE_URL, ApiService.PlatformHostInterceptor.INSTANCE);
+        }
     }
 }

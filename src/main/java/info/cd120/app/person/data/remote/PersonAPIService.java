@@ -282,15 +282,13 @@ import info.cd120.commoncomponent.data.model.PayInfo;
 import info.cd120.commoncomponent.data.model.UpVersionResV2;
 import info.cd120.commoncomponent.data.model.UpVersionV2Req;
 
+import info.cd120.network.RetrofitFactory;
+
 import io.reactivex.Observable;
 
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-
-import lib.base.app.data.net.annotation.ApiTag;
-import lib.base.app.data.net.interceptor.ContextNetworkInterceptor;
-import lib.base.app.data.net.interceptor.DefaultNetworkInterceptor;
 
 import okhttp3.OkHttpClient;
 
@@ -327,6 +325,7 @@ public interface PersonAPIService {
         }
     }
 
+    /** Its clients send every request to the app.server origin when that is set (RetrofitFactory.ServerInterceptor). */
     class ServiceFactory {
 
         public static final String BASE_URL ="https://app-api.example/appV2/";
@@ -340,7 +339,8 @@ public interface PersonAPIService {
                     .connectTimeout(60, TimeUnit.SECONDS)
                     .readTimeout(60, TimeUnit.SECONDS)
                     .writeTimeout(60, TimeUnit.SECONDS)
-                    .addNetworkInterceptor(new ContextNetworkInterceptor(context));
+                    .addNetworkInterceptor(new ContextNetworkInterceptor(context))
+                    .addInterceptor(new RetrofitFactory.ServerInterceptor());
             OkHttpClient client = builder.build();
             Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
                     .baseUrl(BASE_URL);
@@ -362,7 +362,8 @@ public interface PersonAPIService {
                     .connectTimeout(60, TimeUnit.SECONDS)
                     .readTimeout(60, TimeUnit.SECONDS)
                     .writeTimeout(60, TimeUnit.SECONDS)
-                    .addNetworkInterceptor(new DefaultNetworkInterceptor());
+                    .addNetworkInterceptor(new DefaultNetworkInterceptor())
+                    .addInterceptor(new RetrofitFactory.ServerInterceptor());
             OkHttpClient client = builder.build();
 
             Retrofit.Builder retrofitBuilder = new Retrofit.Builder()

@@ -10,9 +10,15 @@ import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 
+import info.cd120.network.RetrofitFactory;
+
 import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import okhttp3.Headers;
+import okhttp3.Interceptor;
 
 /**
  * 服务创建器
@@ -27,6 +33,18 @@ public abstract class ServiceCreator<T> {
         // The default returns the headers exactly as passed in; subclasses override this to add or
         // replace entries.
         return headers;
+    }
+
+    /**
+     * Builds the service through the app's Retrofit factory (which applies the app.server setting);
+     * each request's headers go through adjustHeaders first, then the given interceptors run.
+     */
+    public T create(Context context, Class<T> cls, String baseUrl, Interceptor... interceptors) {
+        List<Interceptor> list = new ArrayList<>();
+        list.add(chain -> chain.proceed(chain.request().newBuilder()
+                .headers(adjustHeaders(context, chain.request().headers())).build()));
+        list.addAll(Arrays.asList(interceptors));
+        return RetrofitFactory.INSTANCE.createService(cls, baseUrl, list);
     }
 
     /*=================== Internal Classes ==========================================================*/

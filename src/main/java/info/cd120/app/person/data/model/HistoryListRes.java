@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * doctorOrderList may be null. The getter returns it unchanged.
  */
-public class CancelConvenienceRes extends BaseResponse {
+public class HistoryListRes extends BaseResponse {
     public List<DoctorOrderListBean> doctorOrderList;
 
     public List<DoctorOrderListBean> getDoctorOrderList() {
