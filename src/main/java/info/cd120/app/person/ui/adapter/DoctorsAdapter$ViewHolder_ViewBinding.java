@@ -18,17 +18,17 @@ public class DoctorsAdapter$ViewHolder_ViewBinding implements Unbinder {
      * the view has another type, and the quoted field name appears in the error.
      */
     public DoctorsAdapter$ViewHolder_ViewBinding(DoctorsAdapter$ViewHolder demo, View object) {
-        CircleImageView img = Utils.findRequiredViewAsType(object, R.Id.head, "field 'head'", CircleImageView.class);
-        TextView tvDoctorNameAppointment = Utils.findRequiredViewAsType(object, R.Id.tv_doctorName_appointment, "field 'tvDoctorNameAppointment'", TextView.class);
-        TextView tvHospitalAppointment = Utils.findRequiredViewAsType(object, R.Id.tv_hospital_appointment, "field 'tvHospitalAppointment'", TextView.class);
-        TextView tvLevelAppointment = Utils.findRequiredViewAsType(object, R.Id.tv_level_appointment, "field 'tvLevelAppointment'", TextView.class);
-        TextView tvDepartmentAppointment = Utils.findRequiredViewAsType(object, R.Id.tv_department_appointment, "field 'tvDepartmentAppointment'", TextView.class);
-        TextView tvGoodAtAppointment = Utils.findRequiredViewAsType(object, R.Id.tv_goodAt_appointment, "field 'tvGoodAtAppointment'", TextView.class);
-        TextView tv_profession = Utils.findRequiredViewAsType(object,R.Id.tv_profession,"field 'tv_profession'", TextView.class);
+        CircleImageView img = Utils.findRequiredViewAsType(object, R.id.head, "field 'head'", CircleImageView.class);
+        TextView tvDoctorNameAppointment = Utils.findRequiredViewAsType(object, R.id.tv_doctorName_appointment, "field 'tvDoctorNameAppointment'", TextView.class);
+        TextView tvHospitalAppointment = Utils.findRequiredViewAsType(object, R.id.tv_hospital_appointment, "field 'tvHospitalAppointment'", TextView.class);
+        TextView tvLevelAppointment = Utils.findRequiredViewAsType(object, R.id.tv_level_appointment, "field 'tvLevelAppointment'", TextView.class);
+        TextView tvDepartmentAppointment = Utils.findRequiredViewAsType(object, R.id.tv_department_appointment, "field 'tvDepartmentAppointment'", TextView.class);
+        TextView tvGoodAtAppointment = Utils.findRequiredViewAsType(object, R.id.tv_goodAt_appointment, "field 'tvGoodAtAppointment'", TextView.class);
+        TextView tv_profession = Utils.findRequiredViewAsType(object,R.id.tv_profession,"field 'tv_profession'", TextView.class);
         // The view with id img_identifier must be a TextView, or this lookup fails.
-        TextView img_identifier = Utils.findRequiredViewAsType(object,R.Id.img_identifier,"field 'img_identifier'", TextView.class);
-        ImageView ivStateAppointment = Utils.findRequiredViewAsType(object, R.Id.iv_state_appointment, "field 'ivStateAppointment'", ImageView.class);
-        LinearLayout level_ll = Utils.findRequiredViewAsType(object,R.Id.level_ll,"field 'level_ll'", LinearLayout.class);
+        TextView img_identifier = Utils.findRequiredViewAsType(object,R.id.img_identifier,"field 'img_identifier'", TextView.class);
+        ImageView ivStateAppointment = Utils.findRequiredViewAsType(object, R.id.iv_state_appointment, "field 'ivStateAppointment'", ImageView.class);
+        LinearLayout level_ll = Utils.findRequiredViewAsType(object,R.id.level_ll,"field 'level_ll'", LinearLayout.class);
     }
 
     @Override

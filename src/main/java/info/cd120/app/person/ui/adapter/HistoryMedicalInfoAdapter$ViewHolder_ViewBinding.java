@@ -14,12 +14,12 @@ public class HistoryMedicalInfoAdapter$ViewHolder_ViewBinding implements Unbinde
      * throws, and the message names the quoted field.
      */
     public HistoryMedicalInfoAdapter$ViewHolder_ViewBinding(HistoryMedicalInfoAdapter$ViewHolder demo, View object) {
-        TextView tvName = Utils.findRequiredViewAsType(object, R.Id.tv_name, "field 'tvName'", TextView.class);
-        TextView tvNumber = Utils.findRequiredViewAsType(object, R.Id.tv_number, "field 'tvNumber'", TextView.class);
-        TextView tvNumberInfo = Utils.findRequiredViewAsType(object, R.Id.tv_numberInfo, "field 'tvNumberInfo'", TextView.class);
-        TextView tvMoney = Utils.findRequiredViewAsType(object, R.Id.tv_money, "field 'tvMoney'", TextView.class);
-        TextView tvMoneyInfo = Utils.findRequiredViewAsType(object, R.Id.tv_moneyInfo, "field 'tvMoneyInfo'", TextView.class);
-        TextView tvMoneyUnit = Utils.findRequiredViewAsType(object, R.Id.tv_moneyUnit, "field 'tvMoneyUnit'", TextView.class);
+        TextView tvName = Utils.findRequiredViewAsType(object, R.id.tv_name, "field 'tvName'", TextView.class);
+        TextView tvNumber = Utils.findRequiredViewAsType(object, R.id.tv_number, "field 'tvNumber'", TextView.class);
+        TextView tvNumberInfo = Utils.findRequiredViewAsType(object, R.id.tv_numberInfo, "field 'tvNumberInfo'", TextView.class);
+        TextView tvMoney = Utils.findRequiredViewAsType(object, R.id.tv_money, "field 'tvMoney'", TextView.class);
+        TextView tvMoneyInfo = Utils.findRequiredViewAsType(object, R.id.tv_moneyInfo, "field 'tvMoneyInfo'", TextView.class);
+        TextView tvMoneyUnit = Utils.findRequiredViewAsType(object, R.id.tv_moneyUnit, "field 'tvMoneyUnit'", TextView.class);
     }
 
     @Override

@@ -14,8 +14,8 @@ public class HospitalInfoAdapter$ViewHolder_ViewBinding implements Unbinder {
      * Both lookups throw if iv_hp or tv_hp is missing or has another type.
      */
     public HospitalInfoAdapter$ViewHolder_ViewBinding(HospitalInfoAdapter$ViewHolder demo, View object) {
-        ImageView ivHp = Utils.findRequiredViewAsType(object, R.Id.iv_hp, "field 'ivHp'", ImageView.class);
-        TextView tvHp = Utils.findRequiredViewAsType(object, R.Id.tv_hp, "field 'tvHp'", TextView.class);
+        ImageView ivHp = Utils.findRequiredViewAsType(object, R.id.iv_hp, "field 'ivHp'", ImageView.class);
+        TextView tvHp = Utils.findRequiredViewAsType(object, R.id.tv_hp, "field 'tvHp'", TextView.class);
     }
 
     @Override

@@ -14,8 +14,8 @@ public class HospitalListAdapter$ViewHolder_ViewBinding implements Unbinder {
      * Both lookups throw if iv or tv is missing from the row or has another type.
      */
     public HospitalListAdapter$ViewHolder_ViewBinding(HospitalListAdapter$ViewHolder demo, View object) {
-        ImageView iv = Utils.findRequiredViewAsType(object, R.Id.iv, "field 'iv'", ImageView.class);
-        TextView tv = Utils.findRequiredViewAsType(object, R.Id.tv, "field 'tv'", TextView.class);
+        ImageView iv = Utils.findRequiredViewAsType(object, R.id.iv, "field 'iv'", ImageView.class);
+        TextView tv = Utils.findRequiredViewAsType(object, R.id.tv, "field 'tv'", TextView.class);
     }
     @Override
     public void unbind() {

@@ -15,9 +15,9 @@ public class ImageTextGridAdapter$ViewHolder_ViewBinding implements Unbinder {
      * throws.
      */
     public ImageTextGridAdapter$ViewHolder_ViewBinding(ImageTextGridAdapter$ViewHolder demo, View object) {
-        ImageView ivImageText = Utils.findRequiredViewAsType(object, R.Id.iv_image_text, "field 'ivImageText'", ImageView.class);
-        ImageView tabItemIvHint = Utils.findRequiredViewAsType(object, R.Id.tab_item_iv_hint, "field 'tabItemIvHint'", ImageView.class);
-        TextView tvImageText = Utils.findRequiredViewAsType(object, R.Id.tv_image_text, "field 'tvImageText'", TextView.class);
+        ImageView ivImageText = Utils.findRequiredViewAsType(object, R.id.iv_image_text, "field 'ivImageText'", ImageView.class);
+        ImageView tabItemIvHint = Utils.findRequiredViewAsType(object, R.id.tab_item_iv_hint, "field 'tabItemIvHint'", ImageView.class);
+        TextView tvImageText = Utils.findRequiredViewAsType(object, R.id.tv_image_text, "field 'tvImageText'", TextView.class);
     }
 
     @Override

@@ -18,20 +18,20 @@ public class ImageTextListAdapter$ViewHolder_ViewBinding implements Unbinder {
     public ImageTextListAdapter$ViewHolder_ViewBinding(ImageTextListAdapter$ViewHolder demo, View object) {
         // This id comes from the imported info.cd120.msg.R. The lookups after it name info.cd120.R
         // in full, so the two classes can differ.
-        ImageView ivHomeCell = Utils.findRequiredViewAsType(object, R.Id.iv_home_cell, "field 'ivHomeCell'", ImageView.class);
-        TextView tvHomeCell = Utils.findRequiredViewAsType(object, info.cd120.R.Id.tv_home_cell, "field 'tvHomeCell'", TextView.class);
-        TextView tvProfession= Utils.findRequiredViewAsType(object, info.cd120.R.Id.tv_profession, "field 'tvProfession'", TextView.class);
-        TextView docTv= Utils.findRequiredViewAsType(object, info.cd120.R.Id.doc_tv, "field 'docTv'", TextView.class);
+        ImageView ivHomeCell = Utils.findRequiredViewAsType(object, R.id.iv_home_cell, "field 'ivHomeCell'", ImageView.class);
+        TextView tvHomeCell = Utils.findRequiredViewAsType(object, info.cd120.R.id.tv_home_cell, "field 'tvHomeCell'", TextView.class);
+        TextView tvProfession= Utils.findRequiredViewAsType(object, info.cd120.R.id.tv_profession, "field 'tvProfession'", TextView.class);
+        TextView docTv= Utils.findRequiredViewAsType(object, info.cd120.R.id.doc_tv, "field 'docTv'", TextView.class);
 
-        TextView appointTv= Utils.findRequiredViewAsType(object, info.cd120.R.Id.appoint_tv, "field 'appointTv'", TextView.class);
+        TextView appointTv= Utils.findRequiredViewAsType(object, info.cd120.R.id.appoint_tv, "field 'appointTv'", TextView.class);
 
-        TextView itemLevel= Utils.findRequiredViewAsType(object, info.cd120.R.Id.item_level, "field 'itemLevel'", TextView.class);
-        TextView major= Utils.findRequiredViewAsType(object, info.cd120.R.Id.major, "field 'major'", TextView.class);
-        TextView serviceCount= Utils.findRequiredViewAsType(object, info.cd120.R.Id.serviceCount, "field 'serviceCount'", TextView.class);
-        TextView satisfied= Utils.findRequiredViewAsType(object, info.cd120.R.Id.satisfied, "field 'satisfied'", TextView.class);
-        ImageView iv_select= Utils.findRequiredViewAsType(object, info.cd120.R.Id.iv_select, "field 'iv_select'", ImageView.class);
+        TextView itemLevel= Utils.findRequiredViewAsType(object, info.cd120.R.id.item_level, "field 'itemLevel'", TextView.class);
+        TextView major= Utils.findRequiredViewAsType(object, info.cd120.R.id.major, "field 'major'", TextView.class);
+        TextView serviceCount= Utils.findRequiredViewAsType(object, info.cd120.R.id.serviceCount, "field 'serviceCount'", TextView.class);
+        TextView satisfied= Utils.findRequiredViewAsType(object, info.cd120.R.id.satisfied, "field 'satisfied'", TextView.class);
+        ImageView iv_select= Utils.findRequiredViewAsType(object, info.cd120.R.id.iv_select, "field 'iv_select'", ImageView.class);
         // progressBar1 must be a ProgressBar, not only a View.
-        ProgressBar progressBar1= Utils.findRequiredViewAsType(object, info.cd120.R.Id.progressBar1, "field 'progressBar1'", ProgressBar.class);
+        ProgressBar progressBar1= Utils.findRequiredViewAsType(object, info.cd120.R.id.progressBar1, "field 'progressBar1'", ProgressBar.class);
     }
 
     @Override

@@ -54,15 +54,14 @@ public class IndexViewPager extends ViewPager {
 
     @Override
     public void setCurrentItem(int i, boolean b) {
-        // Clears any deferred populate so the page change below is not postponed.
-        mPopulatePending = false;
-        setCurrentItemInternal(i, b, false);
+        // ViewPager's own setCurrentItem clears any deferred populate, so the page change is not
+        // postponed.
+        super.setCurrentItem(i, b);
     }
     @Override
     public void setCurrentItem(int i) {
-        mPopulatePending = false;
         // Animates only after the first layout, so a jump made before the pager is laid out
         // happens instantly.
-        setCurrentItemInternal(i, !mFirstLayout, false);
+        super.setCurrentItem(i);
     }
 }

@@ -16,14 +16,14 @@ public class MedicalApplyAdapter$ViewHolder_ViewBinding implements Unbinder {
      * field name. check_medical must be a CheckBox, and both line_item ids must be LinearLayouts.
      */
     public MedicalApplyAdapter$ViewHolder_ViewBinding(MedicalApplyAdapter$ViewHolder demo, View object) {
-        TextView tvMedicalName = Utils.findRequiredViewAsType(object, R.Id.tv_medical_name, "field 'tvMedicalName'", TextView.class);
-        TextView tvMedicalPrice = Utils.findRequiredViewAsType(object, R.Id.tv_medical_price, "field 'tvMedicalPrice'", TextView.class);
-        TextView tvMedicalUnit1 = Utils.findRequiredViewAsType(object, R.Id.tv_medical_unit1, "field 'tvMedicalUnit1'", TextView.class);
-        TextView tvMedicalUnit2 = Utils.findRequiredViewAsType(object, R.Id.tv_medical_unit2, "field 'tvMedicalUnit2'", TextView.class);
+        TextView tvMedicalName = Utils.findRequiredViewAsType(object, R.id.tv_medical_name, "field 'tvMedicalName'", TextView.class);
+        TextView tvMedicalPrice = Utils.findRequiredViewAsType(object, R.id.tv_medical_price, "field 'tvMedicalPrice'", TextView.class);
+        TextView tvMedicalUnit1 = Utils.findRequiredViewAsType(object, R.id.tv_medical_unit1, "field 'tvMedicalUnit1'", TextView.class);
+        TextView tvMedicalUnit2 = Utils.findRequiredViewAsType(object, R.id.tv_medical_unit2, "field 'tvMedicalUnit2'", TextView.class);
 
-        CheckBox checkMedical = Utils.findRequiredViewAsType(object, R.Id.check_medical, "field 'checkMedical'", CheckBox.class);
-        LinearLayout lineItemMedicalInfo = Utils.findRequiredViewAsType(object, R.Id.line_item_medical_info, "field 'lineItemMedicalInfo'", LinearLayout.class);
-        LinearLayout lineItemMedicalBackground = Utils.findRequiredViewAsType(object, R.Id.line_item_medical_background, "field 'lineItemMedicalBackground'", LinearLayout.class);
+        CheckBox checkMedical = Utils.findRequiredViewAsType(object, R.id.check_medical, "field 'checkMedical'", CheckBox.class);
+        LinearLayout lineItemMedicalInfo = Utils.findRequiredViewAsType(object, R.id.line_item_medical_info, "field 'lineItemMedicalInfo'", LinearLayout.class);
+        LinearLayout lineItemMedicalBackground = Utils.findRequiredViewAsType(object, R.id.line_item_medical_background, "field 'lineItemMedicalBackground'", LinearLayout.class);
 
     }
 

@@ -15,12 +15,12 @@ public class MedicalInfoAdapter$ViewHolder_ViewBinding implements Unbinder {
      * or mistyped view makes its lookup throw, naming the quoted field.
      */
     public MedicalInfoAdapter$ViewHolder_ViewBinding(MedicalInfoAdapter$ViewHolder holder, View root) {
-        TextView tvMedicalInfoType = Utils.findRequiredViewAsType(root, R.Id.tv_medical_info_type, "field 'tvMedicalInfoType'", TextView.class);
-        TextView tvMedicalInfoUsername = Utils.findRequiredViewAsType(root, R.Id.tv_medical_info_username, "field 'tvMedicalInfoUsername'", TextView.class);
-        TextView tvMedicalInfoHospital = Utils.findRequiredViewAsType(root, R.Id.tv_medical_info_hospital, "field 'tvMedicalInfoHospital'", TextView.class);
-        TextView tvMedicalInfoOffice = Utils.findRequiredViewAsType(root, R.Id.tv_medical_info_office, "field 'tvMedicalInfoOffice'", TextView.class);
-        TextView tvMedicalInfoTime = Utils.findRequiredViewAsType(root, R.Id.tv_medical_info_time, "field 'tvMedicalInfoTime'", TextView.class);
-        LinearLayout llMedicalInfo = Utils.findRequiredViewAsType(root, R.Id.ll_medical_info, "field 'llMedicalInfo'", LinearLayout.class);
+        TextView tvMedicalInfoType = Utils.findRequiredViewAsType(root, R.id.tv_medical_info_type, "field 'tvMedicalInfoType'", TextView.class);
+        TextView tvMedicalInfoUsername = Utils.findRequiredViewAsType(root, R.id.tv_medical_info_username, "field 'tvMedicalInfoUsername'", TextView.class);
+        TextView tvMedicalInfoHospital = Utils.findRequiredViewAsType(root, R.id.tv_medical_info_hospital, "field 'tvMedicalInfoHospital'", TextView.class);
+        TextView tvMedicalInfoOffice = Utils.findRequiredViewAsType(root, R.id.tv_medical_info_office, "field 'tvMedicalInfoOffice'", TextView.class);
+        TextView tvMedicalInfoTime = Utils.findRequiredViewAsType(root, R.id.tv_medical_info_time, "field 'tvMedicalInfoTime'", TextView.class);
+        LinearLayout llMedicalInfo = Utils.findRequiredViewAsType(root, R.id.ll_medical_info, "field 'llMedicalInfo'", LinearLayout.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ public class MoreNavigationAdapter$ViewHolder_ViewBinding implements Unbinder {
      * The view under this id must be a MyTextView, or the lookup throws.
      */
     public MoreNavigationAdapter$ViewHolder_ViewBinding(MoreNavigationAdapter$ViewHolder holder, View root) {
-        MyTextView more_navigaiton_list=Utils.findRequiredViewAsType(root,R.Id.more_navigaiton_list,"field 'more_navigaiton_list'", MyTextView.class);
+        MyTextView more_navigaiton_list=Utils.findRequiredViewAsType(root,R.id.more_navigaiton_list,"field 'more_navigaiton_list'", MyTextView.class);
     }
 
     @Override

@@ -11,12 +11,9 @@ import android.widget.RelativeLayout;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import g.l.a.b.k.CommonUtils;
-import g.q.a.ItemClickListener;
+import info.cd120.app.person.util.CommonUtils;
 
 import info.cd120.R;
-
-import j.a.a.a.d.c.PagerGestureListener;
 
 import java.lang.ref.WeakReference;
 import java.util.Timer;

@@ -12,8 +12,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import info.cd120.R;
 
-import j.a.a.a.d.c.ClearIconSetup;
-
 /**
  * 这个类,用于带有清楚文字按钮的EditText，里面，包含了自动补全空格，和清除按钮（删除内容）
  */

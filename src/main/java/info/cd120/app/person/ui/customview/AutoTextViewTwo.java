@@ -14,8 +14,6 @@ import android.view.View;
 
 import info.cd120.R;
 
-import j.a.a.a.d.c.TextInfoUpdater;
-
 import java.util.ArrayList;
 import java.util.List;
 

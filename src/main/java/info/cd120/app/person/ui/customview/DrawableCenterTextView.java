@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import common.lib.app.base.util.CommonUtils;
+import info.cd120.app.person.util.CommonUtils;
 
 /**
  * 支持图标与文字居中的TextView.

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import c.h.i.k_2;
-import c.h.i.v;
+import androidx.core.view.NestedScrollingParent;
+import androidx.core.view.ViewCompat;
 
 import info.cd120.R;
 
@@ -22,7 +22,7 @@ import info.cd120.R;
  * Vertical layout of a hideable top view, an indicator and a ViewPager. Nested scrolls from the
  * pager's content first move this layout between 0 and maxScroll.
  */
-public class StickyNavLayout extends LinearLayout implements k_2 {
+public class StickyNavLayout extends LinearLayout implements NestedScrollingParent {
     public View mTop;  //顶部可隐藏部分（不包括indicator）
     public View indicatorView; //indicator
     public ViewPager viewPager;   public ValueAnimator scrollAnimator;
@@ -100,9 +100,9 @@ public class StickyNavLayout extends LinearLayout implements k_2 {
     public void onNestedPreScroll(View target, int dx, int dy, int[] consumed) {
         Log.e("StickyNavLayout", "onNestedPreScroll--dy:" + dy);
         // Scrolling up hides the top until maxScroll. Scrolling down reveals it only when
-        // v.m(target, -1) is false.
+        // the target cannot scroll further up.
         boolean hiddenTop = dy > 0 && getScrollY() < maxScroll;
-        boolean showTop = dy < 0 && getScrollY() >= 0 && !v.m(target, -1);
+        boolean showTop = dy < 0 && getScrollY() >= 0 && !ViewCompat.canScrollVertically(target, -1);
         if (hiddenTop || showTop) {
             // The layout moves 90% of dy but reports all of dy as consumed, so the child does not
             // scroll in this step. For example, dy 20 moves this view 18px.
@@ -127,9 +127,9 @@ public class StickyNavLayout extends LinearLayout implements k_2 {
         }
 
         if (getScrollY() == 0) {
-            linearLayoutManager.Vp();
+            linearLayoutManager.findFirstVisibleItemPosition();
         } else if (getScrollY() == maxScroll) {
-            int nextItemPosition = linearLayoutManager.Yp() + 1;
+            int nextItemPosition = linearLayoutManager.findLastVisibleItemPosition() + 1;
             int itemCount = recyclerView.getAdapter().getItemCount();
         }
     }

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.Scroller;
 import android.widget.TextView;
 
-import com.lib.android.base.util.CommonUtils;
+import info.cd120.app.person.util.CommonUtils;
 
 /**
  * Two white labels with a 3px line under them. The line is as wide as the left label and shifted

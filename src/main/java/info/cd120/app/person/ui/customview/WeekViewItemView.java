@@ -13,14 +13,8 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.Toast;
 
-import lib.widget.dialog.model.ChooseItem;
-import lib.widget.dialog.view.ChooseDialog;
-
 import info.cd120.app.person.data.model.AppointModel;
 import info.cd120.app.person.data.model.WeekViewRes;
-
-import app.core.base.common.bus.RxBus;
-import app.core.base.common.view.listener.ScheduleItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,5 @@
 package info.cd120.app.person.ui.customview.CustomDialog;
 
-import shared.app.main.person.ui.widget.dialog.BaseFragment;
-
 /**
  * Dialog fragment with no members of its own; all behaviour comes from BaseFragment.
  */

@@ -11,22 +11,20 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.A.O;
+import com.flyco.dialog.utils.CornerUtils;
 
-import g.j.b.d.a.e_2;
+import com.flyco.dialog.widget.base.BaseDialog;
 
 import info.cd120.R;
 import info.cd120.app.person.ui.home.HospitalService.ApplyFragment;
-
-import shared.app.main.person.ui.widget.dialog.KnownCheckedListener;
-import shared.app.main.person.ui.home.service.ApplyCheckedListener;
-import shared.app.main.person.ui.home.service.ApplyConfirmListener;
+import info.cd120.app.person.ui.home.HospitalService.NoticeConfirmListener;
+import info.cd120.app.person.ui.home.HospitalService.NoticeListener;
 
 /**
  * This dialog cannot be cancelled. Pressing ok goes on to submit only when the fragment held by
  * the confirm listener records the notice as checked.
  */
-public class CustomSpecialNoticeDialog extends e_2<CustomSpecialNoticeDialog> implements View.OnClickListener{
+public class CustomSpecialNoticeDialog extends BaseDialog<CustomSpecialNoticeDialog> implements View.OnClickListener{
     @BindView(R.id.title)
     public TextView title;
     @BindView(R.id.tv1)
@@ -62,17 +60,17 @@ public class CustomSpecialNoticeDialog extends e_2<CustomSpecialNoticeDialog> im
     }
 
     @Override
-    public View hc() {
-        Gb = 0.85f;
+    public View onCreateView() {
+        mWidthScale = 0.85f;
         mView = LayoutInflater.from(mContext).inflate(R.layout.dialog_special_notice, null);
-        // title, tv1, isKonwn, konwTv and ok stay null until this bind, and ic() uses all of them.
+        // title, tv1, isKonwn, konwTv and ok stay null until this bind, and setUiBeforShow() uses all of them.
         ButterKnife.bind(this, mView);
-        mView.setBackgroundDrawable(O.j(Color.parseColor("#ffffff"), d(5.0F)));
+        mView.setBackgroundDrawable(CornerUtils.cornerDrawable(Color.parseColor("#ffffff"), dp2px(5.0F)));
         return mView;
     }
 
     @Override
-    public void ic() {
+    public void setUiBeforShow() {
         title.setText(mTitle);
         tv1.setText(mContent);
         konwTv.setOnClickListener(this);
@@ -87,9 +85,9 @@ public class CustomSpecialNoticeDialog extends e_2<CustomSpecialNoticeDialog> im
         switch (v.getId()) {
             case R.id.ok:
                 if (confirmListener != null) {
-                    // The cast assumes confirmListener is an ApplyConfirmListener. Any other
+                    // The cast assumes confirmListener is a NoticeConfirmListener. Any other
                     // implementation throws ClassCastException here.
-                    ApplyConfirmListener listener = ((ApplyConfirmListener)confirmListener);
+                    NoticeConfirmListener listener = ((NoticeConfirmListener)confirmListener);
                     // The decision reads the flag stored on the fragment, not the checkbox itself.
                     if(ApplyFragment.isNoticeChecked(listener.fragment)){
                         dismiss();
@@ -101,17 +99,17 @@ public class CustomSpecialNoticeDialog extends e_2<CustomSpecialNoticeDialog> im
                 break;
             case R.id.konw_tv:
                 // Tapping the label flips the box. setChecked also fires the listener installed in
-                // ic() whenever the state changes.
+                // setUiBeforShow() whenever the state changes.
                 if (isKonwn.isChecked()) {
                     isKonwn.setChecked(false);
                 } else {
                     isKonwn.setChecked(true);
                 }
-                // The same cast rule applies here: checkedListener must be an
-                // ApplyCheckedListener, and the new state is copied onto its fragment.
+                // The same cast rule applies here: checkedListener must be a
+                // NoticeListener, and the new state is copied onto its fragment.
                 if(checkedListener != null){
                     boolean isChecked = isKonwn.isChecked();
-                    ApplyFragment.setNoticeChecked(((ApplyCheckedListener)checkedListener).fragment, isChecked);
+                    ApplyFragment.setNoticeChecked(((NoticeListener)checkedListener).fragment, isChecked);
                 }
                 break;
             default:

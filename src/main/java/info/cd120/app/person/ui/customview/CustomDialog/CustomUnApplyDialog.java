@@ -10,21 +10,19 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.A.O;
+import com.flyco.dialog.utils.CornerUtils;
 
-import g.j.b.d.a.e_2;
+import com.flyco.dialog.widget.base.BaseDialog;
 
 import info.cd120.R;
 
-import shared.app.main.person.ui.widget.dialog.CancelClickListener;
-import shared.app.main.person.ui.widget.dialog.OkClickListener;
-import shared.app.common.adapter.CommonAdapter;
-import shared.app.common.adapter.ViewHolder;
+import info.cd120.app.person.ui.adapter.CommonAdapter;
+import info.cd120.app.person.ui.adapter.ViewHolder;
 
 import java.util.Arrays;
 import java.util.List;
 
-public class CustomUnApplyDialog extends e_2<CustomUnApplyDialog> {
+public class CustomUnApplyDialog extends BaseDialog<CustomUnApplyDialog> {
 
     public List<String> reasonList;
     /**
@@ -36,6 +34,7 @@ public class CustomUnApplyDialog extends e_2<CustomUnApplyDialog> {
     public Context mContext;
 
     public interface SelectListener {
+        void onSelect(String reason);
     }
 
     /**
@@ -84,19 +83,19 @@ public class CustomUnApplyDialog extends e_2<CustomUnApplyDialog> {
         selectedIndex = -1;
     }
     @Override
-    public View hc() {
-        Gb = 0.85f;
+    public View onCreateView() {
+        mWidthScale = 0.85f;
         mView = LayoutInflater.from(mContext).inflate(R.layout.unapply_dialog, null);
-        mView.setBackgroundDrawable(O.j(Color.parseColor("#ffffff"), d(5.0F)));
+        mView.setBackgroundDrawable(CornerUtils.cornerDrawable(Color.parseColor("#ffffff"), dp2px(5.0F)));
         ButterKnife.bind(this, mView);
-        // ic() builds the adapter from reasonList, so the list must be set before ic() runs.
+        // setUiBeforShow() builds the adapter from reasonList, so the list must be set before setUiBeforShow() runs.
         this.reasonList = Arrays.asList(reasons);
         return mView;
     }
 
 
     @Override
-    public void ic() {
+    public void setUiBeforShow() {
         reasonAdapter = new ReasonAdapter(mContext, reasonList, R.layout.unapply_dialog_item);
         mLv.setAdapter(reasonAdapter);
         mCancle.setOnClickListener(new CancelClickListener(this));

@@ -10,8 +10,6 @@ import butterknife.internal.Utils;
 
 import info.cd120.R;
 
-import shared.app.main.person.ui.widget.dialog.ItemClickListener;
-
 public class CustomUnApplyDialog_ViewBinding implements Unbinder {
     public CustomUnApplyDialog target;
 

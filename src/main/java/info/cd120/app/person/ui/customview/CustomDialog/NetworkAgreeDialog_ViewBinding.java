@@ -8,8 +8,6 @@ import butterknife.internal.Utils;
 
 import info.cd120.R;
 
-import shared.app.main.person.ui.widget.dialog.OnViewClickListener;
-
 public class NetworkAgreeDialog_ViewBinding implements Unbinder {
 
     public View imgView;
@@ -22,7 +20,7 @@ public class NetworkAgreeDialog_ViewBinding implements Unbinder {
         ImageView mImg = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
         View view = Utils.findRequiredView(source, R.id.img1, "method 'onViewClicked'");
         imgView = view;
-        view.setOnClickListener(new OnViewClickListener(this));
+        view.setOnClickListener(new OnViewClickListener(target));
     }
 
     @Override

@@ -10,14 +10,12 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.m.a.e_2;
+import androidx.fragment.app.DialogFragment;
 
 import info.cd120.R;
 
-import shared.app.main.person.ui.widget.dialog.SmallHintClickListener;
-
-public class SmallHintDialog extends e_2 {
-    public SmallHintDialog.ButtonListener buttonListener;
+public class SmallHintDialog extends DialogFragment {
+    public SmallHintDialog.ButtonListener callback;
     @BindView(R.id.title)
     public TextView mTitle;
     @BindView(R.id.content)
@@ -25,18 +23,19 @@ public class SmallHintDialog extends e_2 {
     @BindView(R.id.btn)
     public TextView mBtn;
     public interface ButtonListener {
+        void onClick();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Gj.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.small_hint_dialog, container);
         // mTitle, mContent and mBtn are null until this bind, so it must precede the setText
         // calls.
         ButterKnife.bind(this, view);
         // Arguments must be set before the view is created. Missing title, message or btn keys
         // show as empty text.
-        Bundle bundle = mArguments;
+        Bundle bundle = getArguments();
         mTitle.setText(bundle.getString("title", ""));
         mContent.setText(bundle.getString("message", ""));
         mBtn.setText(bundle.getString("btn", ""));
