@@ -63,7 +63,8 @@ public class CustomSpecialNoticeDialog extends BaseDialog<CustomSpecialNoticeDia
     public View onCreateView() {
         mWidthScale = 0.85f;
         mView = LayoutInflater.from(mContext).inflate(R.layout.dialog_special_notice, null);
-        // title, tv1, isKonwn, konwTv and ok stay null until this bind, and setUiBeforShow() uses all of them.
+        // title, tv1, isKonwn, konwTv and ok stay null until this bind, and setUiBeforShow() uses
+        // all of them.
         ButterKnife.bind(this, mView);
         mView.setBackgroundDrawable(CornerUtils.cornerDrawable(Color.parseColor("#ffffff"), dp2px(5.0F)));
         return mView;

@@ -88,7 +88,7 @@ public class CustomUnApplyDialog extends BaseDialog<CustomUnApplyDialog> {
         mView = LayoutInflater.from(mContext).inflate(R.layout.unapply_dialog, null);
         mView.setBackgroundDrawable(CornerUtils.cornerDrawable(Color.parseColor("#ffffff"), dp2px(5.0F)));
         ButterKnife.bind(this, mView);
-        // setUiBeforShow() builds the adapter from reasonList, so the list must be set before setUiBeforShow() runs.
+        // setUiBeforShow() builds the adapter from reasonList, so the list must be set before it runs.
         this.reasonList = Arrays.asList(reasons);
         return mView;
     }
