@@ -73,7 +73,7 @@ public final class RetrofitFactory {
         }
     }
 
-    static final class ServerInterceptor implements Interceptor {
+    public static final class ServerInterceptor implements Interceptor {
         @Override
         public Response intercept(Chain chain) throws IOException {
             Request request = chain.request();

@@ -8,9 +8,7 @@ import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.net.Uri;
 
-import app.common.util.AlertUtil;
-import app.common.tools.ActivityLifecycle;
-import app.common.tools.AppInitializer;
+import info.cd120.util.AlertUtil;
 
 /**
  * This provider only runs library setup at process start, since Android creates providers before

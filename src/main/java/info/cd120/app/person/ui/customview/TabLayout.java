@@ -11,8 +11,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import info.cd120.R;
-import info.cd120.common.entity.MainTab;
+import info.cd120.app.person.ui.main.MainTab;
 
 /**
  * Horizontal bar with one equally weighted item per MainTab. The icon arrays are indexed by tab
@@ -89,9 +91,9 @@ public class TabLayout extends LinearLayout implements View.OnClickListener {
             int normalIcon = normalIcons[i];
             StateListDrawable stateListDrawable = new StateListDrawable();
             // Same order as the text colors: the catch-all normal icon must be added last.
-            stateListDrawable.addState(new int[]{android.R.attr.state_selected}, c.h.b.a_2.m(getContext(), selectedIcon));
-            stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, c.h.b.a_2.m(getContext(), selectedIcon));
-            stateListDrawable.addState(new int[]{}, c.h.b.a_2.m(getContext(), normalIcon));
+            stateListDrawable.addState(new int[]{android.R.attr.state_selected}, ContextCompat.getDrawable(getContext(), selectedIcon));
+            stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, ContextCompat.getDrawable(getContext(), selectedIcon));
+            stateListDrawable.addState(new int[]{}, ContextCompat.getDrawable(getContext(), normalIcon));
             icon.setImageDrawable(stateListDrawable);
             tv.setText(tabs[i].getTabName());
             tv.setTextSize(11);

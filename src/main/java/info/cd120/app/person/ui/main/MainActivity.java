@@ -11,7 +11,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import c.e.b_2;
+import androidx.collection.ArrayMap;
+import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.baidu.location.BDLocation;
@@ -22,7 +23,6 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.SpatialRelationUtil;
 import com.tencent.imsdk.TIMCallBack;
 
-import g.l.a.b.k.g_2;
 
 import info.cd120.R;
 import info.cd120.app.person.data.model.GetImAccountRes;
@@ -37,32 +37,24 @@ import info.cd120.v2.ui.message.MsgFragment;
 import io.sentry.core.Sentry;
 import io.sentry.core.protocol.User;
 
-import lib.common.adapter.TabFragmentAdapter;
-import lib.common.base.annotation.PageTrack;
-import lib.common.base.ui.BaseActivity;
-import lib.common.base.ui.BaseFragment;
-import lib.common.component.constant.MainTab;
-import lib.common.component.manager.HisManager;
-import lib.common.component.manager.LocationCache;
-import lib.common.component.manager.UserManager;
-import lib.common.im.ImManager;
-import lib.common.im.listener.ImListener;
-import lib.common.person.app.net.ErrorConsumer;
-import lib.common.person.app.net.NetworkReceiver;
-import lib.common.person.app.net.SuccessConsumer;
-import lib.common.person.app.ui.main.NearbyHospitalRunnable;
-import lib.common.person.app.ui.main.RefreshRunnable;
-import lib.common.person.app.ui.main.ResultCallback;
-import lib.common.person.app.ui.service.ServiceFragment;
-import lib.common.request.ResultRequest;
-import lib.common.session.AppSession;
-import lib.common.session.home.ui.HomeFragment;
+import info.cd120.base.annotation.PageTrack;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.base.fragment.BaseFragment;
+import info.cd120.v2.HisManager;
+import info.cd120.user.manager.UserManager;
+import info.cd120.util.AlertUtil;
+import info.cd120.viewmodel.ResultRequest;
+
+import info.cd120.utils.AppUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Collection;
 import java.util.List;
 
-import q.b.a.d_2;
-import q.b.a.n_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 @PageTrack
 @Route(path = "/home/main")
@@ -74,7 +66,7 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabClickLi
     public int lastIndex;
     public String currentTabName;
 
-    public b_2<String, Boolean> organNotified;
+    public ArrayMap<String, Boolean> organNotified;
 
     public static Intent createIntent(Context context) {
         return new Intent(context, MainActivity.class);
@@ -99,8 +91,8 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabClickLi
     }
 
     @Override
-    public void setUp(Bundle savedInstanceState) {
-        d_2.getDefault().Ua(this);
+    public void initView(Bundle savedInstanceState) {
+        EventBus.getDefault().register(this);
         fragmentAdapter = new TabFragmentAdapter(getSupportFragmentManager());
         tabLayout = findViewById(R.id.tab);
         for (MainTab mainTab : MainTab.values()) {
@@ -134,16 +126,16 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabClickLi
             registerReceiver(networkReceiver, filter);
         }
         ApiService.Companion.getService()
-                .updateVersion(new UpVersionV2Req(g.o.a.d_2.getVersionName(MainActivity.this),"2")).b(k.a.g.b_2.uA())
-                .a(k.a.a.a.b_2.qA())
-                .a(SuccessConsumer.INSTANCE, ErrorConsumer.INSTANCE);
+                .updateVersion(new UpVersionV2Req(AppUtils.getVersionName(MainActivity.this),"2")).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SuccessConsumer.INSTANCE, ErrorConsumer.INSTANCE);
 
         String user_id = UserManager.INSTANCE.getUserInfo().getAccountNo();
         User user = new User();
         user.setId(user_id);
         Sentry.setUser(user);
 
-        ResultRequest rtRequest = getViewModel().getResult(Integer.class);
+        ResultRequest rtRequest = getViewModel().observe(Integer.class);
         rtRequest.setCallback(new ResultCallback(MainActivity.this));
         refreshUnreadBadge();
         ImManager.INSTANCE.addListener(this);
@@ -152,7 +144,7 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabClickLi
     public NetworkReceiver networkReceiver;
 
     public final void refreshUnreadBadge() {
-        if (!AppSession.INSTANCE.isLogin()) {
+        if (!UserManager.INSTANCE.isLogin()) {
             return;
         }
         Collection<Integer> c = IMMessage.Companion.getAllUnread().values();
@@ -166,7 +158,7 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabClickLi
         if (unread) {
             tabLayout.setHintVisible(true, 1);
         } else {
-            getViewModel().send(new QueryHomeUnreadReq());
+            getViewModel().request(new QueryHomeUnreadReq());
         }
     }
 
@@ -178,17 +170,17 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabClickLi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        d_2.getDefault().Va(this);
+        EventBus.getDefault().unregister(this);
         if (networkReceiver != null)
             unregisterReceiver(networkReceiver);
         ImManager.INSTANCE.removeListener(this);
     }
 
-    @n_2
+    @Subscribe
     public void onEvent(GetImAccountRes accountRes) {
     }
 
-    @n_2
+    @Subscribe
     public void onEvent(String text) {
         switch (text) {
             case "MsgConstants_new_msg":
@@ -264,10 +256,9 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabClickLi
             case BDLocation.TypeGpsLocation:    //gps 61
             case BDLocation.TypeNetWorkLocation:    //网络 161
                 LatLng point = new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude());
-                AppSession.INSTANCE.setLocation(point);
                 //缓存定位到之前使用
                 LocationCache.lastLocation = point;
-                d_2.getDefault().Ta("refreshHisList");
+                EventBus.getDefault().post("refreshHisList");
 
                 Context context = getActivity();
                 String className = MainActivity.class.getName();
@@ -282,7 +273,7 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabClickLi
                 if (!isActivityTop) {
                     break;
                 }
-                c.m.a.i_2 currentFragment = fragmentAdapter.currentTag != null ? fragmentAdapter.getFragment(fragmentAdapter.currentTag) : null;
+                Fragment currentFragment = fragmentAdapter.currentTag != null ? fragmentAdapter.getFragment(fragmentAdapter.currentTag) : null;
                 if (!(currentFragment instanceof HomeFragment)) {
                     break;
                 }
@@ -291,7 +282,7 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabClickLi
                 for (int i = 0; i < list.size(); i++) {
                     HisBean his_bean = list.get(i);
                     if (organNotified == null) {
-                        organNotified = new b_2<>();
+                        organNotified = new ArrayMap<>();
                     }
                     Boolean shown = organNotified.get(his_bean.getOrganCode());
                     if (shown == null)
@@ -323,7 +314,6 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabClickLi
                 }
                 break;
             default:
-                AppSession.INSTANCE.setLocation(null);
                 LocationCache.lastLocation = null;
                 break;
         }
@@ -331,7 +321,7 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabClickLi
 
     @Override
     public void onTabClick(int position) {
-        g_2.y(getActivity());
+        AlertUtil.hideKeyboard(getActivity());
         if (position == 0) {
             String homeTabName = MainTab.HOME.name();
             if (currentTabName != null && !currentTabName.equals(homeTabName)) {
@@ -345,7 +335,7 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabClickLi
                 currentTabName = homeTabName;
             }
             tabLayout.setMain(true);
-        } else if (!AppSession.INSTANCE.checkLogin()) {// all other tabs need a login session
+        } else if (!UserManager.INSTANCE.checkLogin()) {// all other tabs need a login session
             tabLayout.setTabNoClick(lastIndex);
             return;
         }
@@ -354,7 +344,7 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabClickLi
         lastIndex = position;
     }
 
-    public void showTabFragment(c.m.a.i_2 fragment, String tabName) {
+    public void showTabFragment(Fragment fragment, String tabName) {
         if (fragmentAdapter.getFragment(tabName) == null) {
             fragmentAdapter.addFragment(tabName, fragment);
         }

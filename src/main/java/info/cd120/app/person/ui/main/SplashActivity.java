@@ -9,39 +9,23 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import c.b.a.AlertDialog;
-import c.b.a.AppCompatActivity;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
-import g.u.a.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import info.cd120.R;
 import info.cd120.commoncomponent.data.ApiService;
 import info.cd120.commoncomponent.data.model.QueryTextVersionReq;
 import info.cd120.v2.MainApplication;
 
-import j.a.a.a.d.c.a.RationaleDialog;
-import j.a.a.a.d.c.a.UpdateChecker;
-import j.a.a.a.d.f.DenyListener;
-import j.a.a.a.d.f.GoSettingsListener;
-import j.a.a.a.d.f.JumpRunnable;
-import j.a.a.a.d.f.LocationConsumer;
-import j.a.a.a.d.f.LocationResultConsumer;
-import j.a.a.a.d.f.PermissionResultListener;
-import j.a.a.a.d.f.RationaleCallback;
-import j.a.a.a.d.f.SplashImageErrorListener;
-import j.a.a.a.d.f.SplashImageSuccessListener;
-import j.a.a.a.d.f.StoragePhoneConsumer;
-import j.a.a.a.d.f.UpdateListener;
-import j.a.a.a.d.f.VersionErrorConsumer;
-import j.a.a.a.d.f.VersionSuccessConsumer;
-import j.a.l.AlertUtil;
-import j.a.t.ImageDownloader;
+import info.cd120.util.AlertUtil;
 
 import java.io.File;
 
-import k.a.a.a.AndroidSchedulers;
-import k.a.b.Disposable;
-import k.a.g.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 启动页

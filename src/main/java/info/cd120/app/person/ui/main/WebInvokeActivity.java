@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import c.b.a.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import info.cd120.v2.MainApplication;
 
