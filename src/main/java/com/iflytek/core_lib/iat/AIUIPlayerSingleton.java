@@ -2,12 +2,12 @@ package com.iflytek.core_lib.iat;
 
 import android.content.Context;
 
-import g.l.a.b.e_2;
-import g.l.a.b.f_2;
-import g.l.a.b.i.a_2;
-import g.l.a.b.i.d_2;
-import g.l.a.b.j.k_2;
-import g.l.a.b.x;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 
 public class AIUIPlayerSingleton {
 
@@ -35,12 +35,13 @@ public class AIUIPlayerSingleton {
     private void initPlayerOption() {
 
 
-        k_2 bandwidthMeter = new k_2();
-        a_2.a_3 trackSelectionFactory = new a_2.a_3(bandwidthMeter);
-        d_2 mediaSource = new d_2(trackSelectionFactory);
-        f_2 renderersFactory = new f_2(application);
-        e_2 trackSelector = new e_2();
-        x build = new x(renderersFactory, mediaSource, trackSelector);
+        DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
+        AdaptiveTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory();
+        DefaultTrackSelector mediaSource = new DefaultTrackSelector(trackSelectionFactory);
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(application);
+        DefaultLoadControl trackSelector = new DefaultLoadControl();
+        SimpleExoPlayer build = new SimpleExoPlayer.Builder(application, renderersFactory).setTrackSelector(mediaSource)
+                .setLoadControl(trackSelector).setBandwidthMeter(bandwidthMeter).build();
         mAiuiPlayer = new AIUIPlayer(application, build);
 
 

@@ -10,6 +10,7 @@ import com.iflytek.cloud.RecognizerResult;
 import com.iflytek.cloud.SpeechError;
 import com.iflytek.core_lib.Bridge.BridgeWebView;
 import com.iflytek.core_lib.Bridge.CallBackFunction;
+import com.iflytek.core_lib.iat.IatResponse;
 import com.iflytek.core_lib.util.LogUtil;
 
 /**

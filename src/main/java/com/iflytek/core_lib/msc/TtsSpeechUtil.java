@@ -10,7 +10,7 @@ import com.iflytek.cloud.SpeechError;
 import com.iflytek.cloud.SpeechSynthesizer;
 import com.iflytek.cloud.SynthesizerListener;
 
-import common.util.log.helper.ErrorLogger;
+import com.iflytek.core_lib.util.ErrorLogger;
 
 /**
  * 合成帮助类

@@ -19,7 +19,7 @@ public final class Stat extends ProcFile {
 
     public Stat(String path) {
         super(path);
-        this.fields = this.content.split("");
+        this.fields = this.content.split("\\s+");
     }
 
     public static Stat fromPid(int pid) {
@@ -35,7 +35,7 @@ public final class Stat extends ProcFile {
     }
 
     public int getPriority() {
-        return Integer.parseInt(this.fields[40]);
+        return Integer.parseInt(this.fields[17]);
     }
 
     public long getUtime() {

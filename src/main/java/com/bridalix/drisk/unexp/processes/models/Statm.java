@@ -16,4 +16,9 @@ public final class Statm extends ProcFile {
         dest.writeString(this.content);
         dest.writeStringArray(this.fields);
     }
+
+    public Statm(String path) {
+        super(path);
+        this.fields = this.content.split("\\s+");
+    }
 }
