@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the manifest's MainApplication is not in this branch
+@Config(application = Application.class) // a plain host: nothing here uses what the app's own Application sets up
 public class IjiamiActivityOfflineAttackTest {
 
     /** As the protection runtime starts it: from outside any screen, with the attack and the strategy. */

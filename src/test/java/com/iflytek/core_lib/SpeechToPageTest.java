@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the manifest's MainApplication is not in this branch
+@Config(application = Application.class) // a plain host: nothing here uses what the app's own Application sets up
 public class SpeechToPageTest {
     private final Application app = RuntimeEnvironment.getApplication();
 

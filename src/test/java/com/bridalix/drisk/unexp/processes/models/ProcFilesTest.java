@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the manifest's MainApplication is not in this branch
+@Config(application = Application.class) // a plain host: nothing here uses what the app's own Application sets up
 public class ProcFilesTest {
     @Rule public TemporaryFolder dir = new TemporaryFolder();
 
