@@ -3,7 +3,7 @@ package com.iflytek.cloud;
 
 public class SpeechError {
     /** The stand-in has no recognition engine: every session ends with this error. */
-    public static final int NO_RESULT = 10118;
+    public static final int NO_RESULT = 1;
 
     private final int errorCode;
     private final String description;
