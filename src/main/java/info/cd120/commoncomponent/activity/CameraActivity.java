@@ -14,18 +14,15 @@ import com.google.android.cameraview.CameraView;
 
 import info.cd120.commoncomponent.R;
 
-import lib.core.base.annotation.ActivityConfig;
-import lib.core.base.activity.BaseActivity;
-import lib.core.base.dialog.Progress;
-import lib.core.component.activity.CameraCallback;
-import lib.core.component.activity.PermissionCallback;
-import lib.core.util.PermissionRequester;
+import info.cd120.app.person.ui.base.ProgressHelper;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.base.annotation.PageInfo;
 
 /**
  * A camera capture screen. The type passed to start() chooses the placeholder overlay and whether
  * the facing toggle is shown.
  */
-@ActivityConfig
+@PageInfo
 public class CameraActivity extends BaseActivity implements View.OnClickListener {
 
     public static final String TYPE_KEY = "type_key";
@@ -37,11 +34,11 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
     public CameraView cameraView;
     public Handler backgroundHandler;
     public PermissionRequester permissionRequester;
-    public Progress progress;
+    public ProgressHelper progress;
     public ImageView flashView;
     public ImageView switchView;
     public int flashIndex = FLASH_MODES[0];
-    public CameraView.a_2 mCallback = new CameraCallback(this);
+    public CameraView.Callback mCallback = new CameraCallback(this);
     public View placeholderView;
     public int mType;
 
@@ -65,7 +62,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
         flashView.setOnClickListener(this);
         switchView.setOnClickListener(this);
 
-        cameraView.a(mCallback);
+        cameraView.addCallback(mCallback);
         permissionRequester = new PermissionRequester(getActivity());
 
         flashView.setImageResource(R.drawable.camera_ic_flash_off);
@@ -138,7 +135,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
             flashView.setImageResource(flashIndex == FLASH_MODES[0] ? R.drawable.camera_ic_flash_off : R.drawable.camera_ic_flash_on);
         }
         else if (id == R.id.take){
-            cameraView.Zf();
+            cameraView.takePicture();
         }
         else if (id == R.id.toggle){
             int facing = cameraView.getFacing();

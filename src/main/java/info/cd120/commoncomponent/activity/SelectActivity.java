@@ -10,20 +10,18 @@ import android.widget.BaseAdapter;
 import android.widget.SectionIndexer;
 import android.widget.TextView;
 
-import c.e.b_2;
+import androidx.collection.ArrayMap;
+import androidx.core.content.ContextCompat;
 
-import g.k.b.a.d_2;
+import com.github.promeg.pinyinhelper.Pinyin;
 
 import info.cd120.commoncomponent.R;
 import info.cd120.commoncomponent.data.database.HytDatabase;
 import info.cd120.commoncomponent.data.database.entity.Dictionary;
 import info.cd120.commoncomponent.view.IndexableListViewV2;
 
-import lib.core.base.activity.BaseActivity;
-import lib.core.component.activity.DictionaryComparator;
-import lib.core.component.activity.HeaderClickListener;
-import lib.core.component.activity.ItemClickListener;
-import lib.core.component.data.database.dao.DictionaryDao;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.commoncomponent.data.database.dao.DictionaryDao;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -68,7 +66,7 @@ public class SelectActivity extends BaseActivity {
             // 0.
             Dictionary add = new Dictionary();
             add.setDicName("#");
-            DictionaryDao dao = (DictionaryDao) HytDatabase.getDatabase().dictionaryDao();
+            DictionaryDao dao = (DictionaryDao) HytDatabase.getDatabase().getDictionaryDao();
             dictionaries = dao.findByType("ethnic");
             // With no ethnic data the activity returns before any adapter is set. With no
             // profession data an adapter over the empty list is still set.
@@ -89,7 +87,7 @@ public class SelectActivity extends BaseActivity {
             Collections.sort(dictionaries, new DictionaryComparator(this));
         }
         else {
-            DictionaryDao dictionaryDao = (DictionaryDao) HytDatabase.getDatabase().dictionaryDao();
+            DictionaryDao dictionaryDao = (DictionaryDao) HytDatabase.getDatabase().getDictionaryDao();
             dictionaries = dictionaryDao.findByType("profession");
             if (dictionaries.isEmpty()) {
                 showToast("基础数据获取失败");
@@ -107,7 +105,7 @@ public class SelectActivity extends BaseActivity {
 
     public class DictionaryAdapter extends BaseAdapter implements SectionIndexer {
 
-        public b_2<Integer, Integer> sectionPositions;
+        public ArrayMap<Integer, Integer> sectionPositions;
 
         @Override
         public int getCount() {
@@ -136,11 +134,11 @@ public class SelectActivity extends BaseActivity {
                 }
                 TextView label = convertView.findViewById(R.id.han);
                 if (lastSelected != null && lastSelected.getDicName().equals(hanEntry.getDicName())) {
-                    label.setTextColor(c.h.b.a_2.x(getActivity(), R.color.colorPrimary));
+                    label.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
                     label.setBackgroundResource(R.drawable.nation_label_selected);
                 }
                 else {
-                    label.setTextColor(c.h.b.a_2.x(getActivity(), R.color.c63));
+                    label.setTextColor(ContextCompat.getColor(getActivity(), R.color.c63));
                     label.setBackgroundResource(R.drawable.nation_label_normal);
                 }
                 label.setOnClickListener(new HeaderClickListener(this));
@@ -157,7 +155,7 @@ public class SelectActivity extends BaseActivity {
                     header.setVisibility(View.VISIBLE);
                     // The letter is built the same way as in getSections, so the headers match the
                     // index entries.
-                    header.setText(d_2.h(de.getDicName().charAt(0)).charAt(0) + "");
+                    header.setText(Pinyin.toPinyin(de.getDicName().charAt(0)).charAt(0) + "");
                 }
                 else {
                     header.setVisibility(View.GONE);
@@ -211,10 +209,10 @@ public class SelectActivity extends BaseActivity {
             // The map is rebuilt on each call. It maps a section index to the position of the
             // first item starting with that letter. For example, names starting A, A, B give
             // sections [A, B] and the map {0→0, 1→2}.
-            sectionPositions = new b_2<>();
+            sectionPositions = new ArrayMap<>();
 
             for (int i=0; i<dictionaries.size(); i++) {
-                String letter = d_2.h(dictionaries.get(i).getDicName().charAt(0)).charAt(0) + "";
+                String letter = Pinyin.toPinyin(dictionaries.get(i).getDicName().charAt(0)).charAt(0) + "";
                 // A letter that shows up again later, after other letters, gets no new section.
                 // This is why the ethnic list is sorted first.
                 if (!sections.contains(letter)) {

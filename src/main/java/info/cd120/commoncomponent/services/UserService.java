@@ -4,8 +4,8 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 
 import info.cd120.commoncomponent.data.model.UserEntity;
 
-import m.c.a.b_2;
-import m.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Registered as an ARouter IProvider, so callers obtain it through the router instead of
@@ -37,14 +37,14 @@ public interface UserService extends IProvider {
      *
      * @param listener 监听器.
      */
-    void addLoginListener(b_2<UserEntity, k_2> listener);
+    void addLoginListener(Function1<UserEntity, Unit> listener);
 
     /**
      * 移除登录事件监听器.
      *
      * @param listener 监听器.
      */
-    void removeLoginListener(b_2<UserEntity, k_2> listener);
+    void removeLoginListener(Function1<UserEntity, Unit> listener);
 
 
     /**

@@ -16,7 +16,7 @@ import android.widget.SectionIndexer;
 
 import info.cd120.commoncomponent.R;
 
-import c.h.b.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * A ListView that draws its own section index on the right edge. It is active only after
@@ -157,7 +157,7 @@ public class IndexableListViewV2 extends ListView {
             sidePadding = 8 * density;
 
             paint = new Paint();
-            paint.setColor(a_2.x(mContext, R.color.c66));
+            paint.setColor(ContextCompat.getColor(mContext, R.color.c66));
             paint.setAntiAlias(true);
             paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, mContext.getResources().getDisplayMetrics()));
             paint.setTextAlign(Paint.Align.CENTER);

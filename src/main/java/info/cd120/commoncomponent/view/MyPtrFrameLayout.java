@@ -35,7 +35,7 @@ public class MyPtrFrameLayout extends PtrFrameLayout {
     public final void init() {
         header = new RefreshHeader(getContext());
         setHeaderView(header);
-        a(header);
+        addPtrUIHandler(header);
     }
 
     public void setLastUpdateTimeKey(String key) {
