@@ -21,7 +21,7 @@ import info.cd120.fragment.AppointCancelledFragment;
 import info.cd120.fragment.AppointPaidFragment;
 import info.cd120.fragment.AppointPendingFragment;
 import info.cd120.fragment.AppointTodayFragment;
-import info.cd120.net.RequestHeaderUtil;
+import info.cd120.common.UserPrefs;
 import info.cd120.util.ActivityTracker;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class AppointPaymentListActivity extends FragmentActivity implements Appo
     }
 
     private void requestPayList() {
-        RequestMessageHeader header = RequestHeaderUtil.buildHeader(this);
+        RequestMessageHeader header = UserPrefs.loadRequestHeader(this);
         ReqAppointPayList body = new ReqAppointPayList();
         body.setAppkey("YOUR_APP_KEY");
         body.setPhoneno(header.getUsername());

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.umeng.analytics.MobclickAgent;
 
-import info.cd120.util.NetworkUtil;
+import info.cd120.util.AppHelper;
 
 public class HelpActivity extends Activity {
     private static final String TAG = HelpActivity.class.getSimpleName();
@@ -32,7 +32,7 @@ public class HelpActivity extends Activity {
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         settings.setJavaScriptEnabled(true);
-        if (NetworkUtil.isNetworkAvailable(this)) {
+        if (AppHelper.isNetworkAvailable(this)) {
             settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         } else {
             settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);

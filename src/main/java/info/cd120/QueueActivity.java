@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 import com.viewpagerindicator.CirclePageIndicator;
 
 import info.cd120.model.QueueInfo;
-import info.cd120.net.VolleyManager;
+import info.cd120.common.VolleyManager;
 import info.cd120.util.CardPageTransformer;
 
 import java.lang.reflect.Type;
@@ -60,7 +60,7 @@ public class QueueActivity extends Activity {
                 Request.Method.POST, "http://patient-server.example:8080/patientAppServer/queryQueueInfoNew.jspx",
                 new QueueInfoResponseListener(this),
                 new QueueInfoErrorListener(this));
-        VolleyManager.getInstance().getRequestQueue().add(request);
+        VolleyManager.getInstance().requestQueue.add(request);
     }
 
     final void shareApp() {

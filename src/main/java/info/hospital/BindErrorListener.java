@@ -19,7 +19,7 @@ final class BindErrorListener implements ErrorListener {
 		Log.i(SpecialLoginBindActivity.tag, error.toString());
 		// Volley calls either this or onResponse, so the loading dialog is dismissed here on
 		// failure.
-		DialogUtils.dismissLoading();
+		DialogUtils.dismissProgressDialog();
 	}
 
 }

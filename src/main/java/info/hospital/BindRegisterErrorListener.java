@@ -19,7 +19,7 @@ final class BindRegisterErrorListener implements ErrorListener {
 		Log.i(SpecialLoginBindRegisterActivity.tag, error.toString());
 		// Volley calls either this or onResponse, so the loading dialog is dismissed here on
 		// failure.
-		DialogUtils.dismissLoading();
+		DialogUtils.dismissProgressDialog();
 	}
 
 }

@@ -38,6 +38,6 @@ final class BindRegisterResponseListener implements Listener {
 			break;
 		}
 		// Runs for every code, so the loading dialog closes even on an unknown code.
-		DialogUtils.dismissLoading();
+		DialogUtils.dismissProgressDialog();
 	}
 }

@@ -37,6 +37,6 @@ final class BindRegisterToastResponseListener implements Listener {
 			break;
 		}
 		// The loading dialog is dismissed after any code, including unknown ones.
-		DialogUtils.dismissLoading();
+		DialogUtils.dismissProgressDialog();
 	}
 }

@@ -40,6 +40,6 @@ final class BindResponseListener implements Listener {
 			break;
 		}
 		// Runs for every code, so the loading dialog closes even on an unknown code.
-		DialogUtils.dismissLoading();
+		DialogUtils.dismissProgressDialog();
 	}
 }

@@ -39,6 +39,6 @@ final class BindToastResponseListener implements Listener {
 			break;
 		}
 		// The loading dialog is dismissed after any code, including unknown ones.
-		DialogUtils.dismissLoading();
+		DialogUtils.dismissProgressDialog();
 	}
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.widget.DatePicker;
 
 import info.cd120.combean.ReqDoctor;
-import info.cd120.util.NetworkUtils;
+import info.cd120.util.AppHelper;
 
 final class DatePickerConfirmListener implements DialogInterface.OnClickListener {
     final SelectDoctorActivity activity;
@@ -30,7 +30,7 @@ final class DatePickerConfirmListener implements DialogInterface.OnClickListener
 	    
 	    doctorReq.setServiceDate(date.toString());
 	    
-	    if(NetworkUtils.isNetworkAvailable(activity)) {
+	    if(AppHelper.isNetworkAvailable(activity)) {
 	    	
 	    	activity.resetPage();
 	    	

@@ -53,7 +53,7 @@ import info.cd120.model.MedicalCard;
 import info.cd120.model.ScheduleDetail;
 import info.cd120.util.AppHelper;
 import info.cd120.util.DialogUtils;
-import info.cd120.util.NetworkUtils;
+import info.cd120.util.AppHelper;
 import info.cd120.util.StringUtils;
 
 import java.util.ArrayList;
@@ -194,7 +194,7 @@ public class DoctorDetailActivity extends c implements View.OnClickListener {
     }
 
     static void dismissProgress() {
-        DialogUtils.dismissProgress();
+        DialogUtils.dismissProgressDialog();
     }
 
     static void showBindCardDialog(DoctorDetailActivity activity) {
@@ -542,7 +542,7 @@ public class DoctorDetailActivity extends c implements View.OnClickListener {
         super.onResume();
 
         if (!StringUtils.isNullOrEmpty(hospitalCode) && !StringUtils.isNullOrEmpty(doctorCode)) {
-            boolean networkAvailable = NetworkUtils.isNetworkAvailable(this);
+            boolean networkAvailable = AppHelper.isNetworkAvailable(this);
             if (networkAvailable) {
                 showState(1);
                 requestDoctorDetails(hospitalCode, doctorCode);

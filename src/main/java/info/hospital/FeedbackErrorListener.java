@@ -23,6 +23,6 @@ final class FeedbackErrorListener implements Response.ErrorListener {
         Log.i(FeedbackActivity.TAG, error.toString());
         // Only dismisses the progress dialog and logs. The screen stays open, so the user can
         // submit again.
-        DialogUtils.dismissProgress();
+        DialogUtils.dismissProgressDialog();
     }
 }

@@ -25,6 +25,6 @@ final class FeedbackResponseListener implements Response.Listener<String> {
         if (this.activity.parseSaveResult(response)) {
             this.activity.finish();
         }
-        DialogUtils.dismissProgress();
+        DialogUtils.dismissProgressDialog();
     }
 }

@@ -22,9 +22,9 @@ import android.widget.Toast;
 
 import com.android.volley.RequestQueue;
 import com.google.gson.Gson;
-import com.tencent.mm.sdk.modelmsg.SendAuth;
-import com.tencent.mm.sdk.openapi.IWXAPI;
-import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.analytics.MobclickAgent;
 
 import info.cd120.common.RequestParams2;
@@ -115,7 +115,7 @@ public class LoginActivity extends c implements
 			RequestMessageHeader header = new RequestMessageHeader();
 			header.setUsername(login.getUsername());
 			header.setPassword(login.getPassword());
-			header.setVersion(AppInfoUtil.getVersion((Context) this));
+			header.setVersion(AppHelper.getVersionName((Context) this));
 			header.setUuid(TelephonyUtils.getDeviceId2(this));
 			header.setType("1");
 			UserPrefs.saveHeader(this, header);
@@ -161,7 +161,7 @@ public class LoginActivity extends c implements
 	}
 
 	static void dismissProgress() {
-		DialogUtils.dismissProgress();
+		DialogUtils.dismissProgressDialog();
 	}
 
 	final void returnToMain() {
@@ -177,14 +177,14 @@ public class LoginActivity extends c implements
 		RequestMessageHeader header = new RequestMessageHeader();
 		header.setUsername("");
 		header.setPassword("");
-		header.setVersion(AppInfoUtil.getVersion((Context) this));
+		header.setVersion(AppHelper.getVersionName((Context) this));
 		header.setUuid(TelephonyUtils.getDeviceId2(this));
 		header.setType("1");
 		return header;
 	}
 
 	void showProgress() {
-		DialogUtils.showProgress(this, getText(R.string.progress_handling));
+		DialogUtils.showProgressDialog(this, getText(R.string.progress_handling));
 	}
 
 	// 按是否记住密码保存登录记录，更新本地用户信息后返回主页
@@ -369,7 +369,7 @@ public class LoginActivity extends c implements
 					requestQueue = VolleyManager.getInstance().requestQueue;
 				}
 				requestQueue.add(request);
-				DialogUtils.showProgress(this, getText(R.string.progress_handling));
+				DialogUtils.showProgressDialog(this, getText(R.string.progress_handling));
 			} else {
 				showToast("请输入正确的电话号码");
 			}

@@ -17,6 +17,6 @@ final class LoginErrorListener implements com.android.volley.Response.ErrorListe
 
     public final void onErrorResponse(VolleyError volleyerror) {
         Log.i(LoginActivity.TAG, volleyerror.toString());
-        DialogUtils.dismissDialog();
+        DialogUtils.dismissProgressDialog();
     }
 }

@@ -40,6 +40,6 @@ final class LoginResponseListener implements com.android.volley.Response.Listene
         default:
             break;
         }
-        DialogUtils.dismissDialog();
+        DialogUtils.dismissProgressDialog();
     }
 }

@@ -91,7 +91,7 @@ public class MainActivity extends c
 	public final void refreshUnreadCount() {
 		if (UserPrefs.loadUserInfo(MainActivity.this).isLoginFlag()) {
 			NotifyDbHelper dh = new NotifyDbHelper(MainActivity.this);
-			int notifyCount = dh.getUnreadCount(UserPrefs.loadUserInfo(MainActivity.this).getPhoneno());
+			int notifyCount = dh.countUnread(UserPrefs.loadUserInfo(MainActivity.this).getPhoneno());
 			Log.e(TAG, "unreadNotify:" + notifyCount);
 			dh.close();
 			unreadCount = notifyCount;

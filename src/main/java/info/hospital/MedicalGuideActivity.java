@@ -95,7 +95,7 @@ public class MedicalGuideActivity extends AppCompatActivity {
                 mRequestQueue = VolleyManager.getInstance().requestQueue;
             }
             mRequestQueue.add(request);
-            DialogUtils.showLoadingDialog(this, getText(R.string.loading_message));
+            DialogUtils.showProgressDialog(this, getText(R.string.loading_message));
 
         }
 

@@ -18,6 +18,6 @@ final class MedicalGuideErrorListener implements Response.ErrorListener{
 	public void onErrorResponse(VolleyError e) {
 		Log.i(MedicalGuideActivity.TAG, e.toString());
 		// On a network failure the loading dialog still closes, but the user gets no message.
-		DialogUtils.dismissLoading();
+		DialogUtils.dismissProgressDialog();
 	}
 }

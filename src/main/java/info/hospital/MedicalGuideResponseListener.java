@@ -24,7 +24,7 @@ final class MedicalGuideResponseListener implements Response.Listener{
 		String data = message.getData();
 		String msg = message.getMsg();
 		// The loading dialog closes for every reply code, before dispatch.
-		DialogUtils.dismissLoading();
+		DialogUtils.dismissProgressDialog();
 		// Only codes 1 and 0 are acted on; any other code is dropped without a message.
 		switch (code) {
 			case "1":

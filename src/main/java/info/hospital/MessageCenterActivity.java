@@ -90,7 +90,7 @@ public class MessageCenterActivity extends Activity implements AdapterView.OnIte
         Cursor c = dbHelper.database.rawQuery(
                 "SELECT * FROM notification_message ORDER BY _id DESC", null);
         while (c.moveToNext()) {
-            messages.add(NotifyDbHelper.fromCursor(c));
+            messages.add(NotifyDbHelper.cursorToMessage(c));
         }
         c.close();
         return filterByPhone(username, messages);

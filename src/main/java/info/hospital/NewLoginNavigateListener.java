@@ -56,6 +56,6 @@ final class NewLoginNavigateListener implements Listener {
 			break;
 		}
 		// Dismissed after any code, including unknown ones that open no screen.
-		DialogUtils.dismissLoading();
+		DialogUtils.dismissProgressDialog();
 	}
 }

@@ -36,6 +36,6 @@ final class NewLoginResponseListener implements Listener {
 			break;
 		}
 		// Dismissed after any code, including unknown ones.
-		DialogUtils.dismissLoading();
+		DialogUtils.dismissProgressDialog();
 	}
 }

@@ -26,16 +26,16 @@ import java.util.ArrayList;
 			// loadNews reads from offset loadedCount. Example: 35 stored news and loadedCount 30
 			// move the offset to 40; the next call sees 40 > 35, shows the toast and keeps 40.
 			if(activity.loadedCount > activity.newsRepository.getNewsCount()) {//设置最后一页
-				refreshLayout.setLoadMoreState(1);
+				refreshLayout.setLoadMoreResult(1);
 				NewsCenterActivity.showToast(activity, "已经读取了本地数据库的所有新闻");
 			}else{
 				activity.loadedCount += 10;
 			}
 			NewsCenterActivity.appendNews(activity, newArrContacts);
 			NewsCenterActivity.showNews(activity, activity.newsItems);
-			refreshLayout.setLoadMoreState(0);// 加载完毕，设置状态
+			refreshLayout.setLoadMoreResult(0);// 加载完毕，设置状态
 		}else{
-			refreshLayout.setLoadMoreState(1);
+			refreshLayout.setLoadMoreResult(1);
 			NewsCenterActivity.showToast(activity, "已经读取了本地数据库的所有新闻！");
 		}
         //设置状态统计信息

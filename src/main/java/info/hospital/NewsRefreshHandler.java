@@ -20,13 +20,13 @@ import info.cd120.customview.PullToRefreshLoadLayout;
     	// A refresh replaces newsItems with the latest news, dropping pages added by load-more.
     	activity.newsItems = activity.newsRepository.loadLatestNews();
     	if(activity.newsItems.size() > 0){
-    		refreshLayout.setRefreshState(0);// 刷新完毕，设置状态
+    		refreshLayout.setRefreshResult(0);// 刷新完毕，设置状态
         	// 20 is the offset the next load-more starts from; the log lines repeat 20 and the
         	// step of 10 used by NewsLoadMoreHandler.
         	activity.loadedCount = 20;//重置已经加载的新闻总数
         	NewsCenterActivity.showNews(activity, activity.newsItems);//刷新展示数据
     	}else{
-    		refreshLayout.setRefreshState(1);//没有数据
+    		refreshLayout.setRefreshResult(1);//没有数据
     	}
         
         //设置状态统计信息

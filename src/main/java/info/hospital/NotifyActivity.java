@@ -69,7 +69,7 @@ public class NotifyActivity extends c implements View.OnClickListener, NotifyDet
         requestQueue.add(appointNotifyRequest);
 
         // 显示进度对话框
-        DialogUtils.showLoadingDialog(this, getText(R.string.label_operating));
+        DialogUtils.showProgressDialog(this, getText(R.string.label_operating));
     }
 
     /**
@@ -119,7 +119,7 @@ public class NotifyActivity extends c implements View.OnClickListener, NotifyDet
 
         NotifyDbHelper dbHelper = new NotifyDbHelper(this);
         List<Notify> list = new ArrayList<>();
-        List<Notify> notifyList = dbHelper.getAllNotifies();
+        List<Notify> notifyList = dbHelper.queryAll();
 
         for (Notify notify : notifyList)
         {
@@ -188,7 +188,7 @@ public class NotifyActivity extends c implements View.OnClickListener, NotifyDet
                 }
                 requestQueue.add(markReadRequest);
                 // 显示进度对话框
-                DialogUtils.showLoadingDialog(this, getText(R.string.label_operating));
+                DialogUtils.showProgressDialog(this, getText(R.string.label_operating));
                 break;
         }
     }
@@ -279,7 +279,7 @@ public class NotifyActivity extends c implements View.OnClickListener, NotifyDet
     protected void onResume()
     {
         super.onResume();
-        notifyDbHelper.open();
+        notifyDbHelper.openDatabase();
         notifyList = getNotifiesByType(notifyType);
         notifyAdapter = new NotifyAdapter(this, notifyList, this, this, this);
         notifyListView = (ListView) findViewById(R.id.notify_list);

@@ -50,7 +50,7 @@ public class NotifyCategoryActivity extends c implements View.OnClickListener, I
         List<Notify> notifyList = new Gson().fromJson(json, RespNotifyCenterList.class).getNotifyList();
         if (notifyList.size() > 0)
         {
-            activity.notifyDbHelper.saveNotifies(notifyList);
+            activity.notifyDbHelper.insertNotifies(notifyList);
         }
         activity.refreshCounts();
     }
@@ -77,7 +77,7 @@ public class NotifyCategoryActivity extends c implements View.OnClickListener, I
     {
         NotifyDbHelper dbHelper = new NotifyDbHelper(this);
         List<Notify> list = new ArrayList<>();
-        List<Notify> notifyList = dbHelper.getAllNotifies();
+        List<Notify> notifyList = dbHelper.queryAll();
         for (Notify notify : notifyList)
         {
             if (notify.getPhoneno().equals(phoneNo))
@@ -217,7 +217,7 @@ public class NotifyCategoryActivity extends c implements View.OnClickListener, I
     protected void onResume()
     {
         super.onResume();
-        notifyDbHelper.open();
+        notifyDbHelper.openDatabase();
         // 获取所有消息的状态信息
         if (AppHelper.isNetworkAvailable(this))
         {
@@ -230,7 +230,7 @@ public class NotifyCategoryActivity extends c implements View.OnClickListener, I
             }
             requestQueue.add(notifyCenterRequest);
             // 显示进度对话框
-            DialogUtils.showLoadingDialog(this, getText(R.string.label_operating));
+            DialogUtils.showProgressDialog(this, getText(R.string.label_operating));
         } else
         {
             // 网络不可用，从数据库获取

@@ -55,7 +55,7 @@ import info.cd120.model.UserInformation;
 import info.cd120.request.UserInfoRequest;
 import info.cd120.util.AppHelper;
 import info.cd120.util.DateUtils;
-import info.cd120.util.NetworkUtils;
+import info.cd120.util.AppHelper;
 import info.cd120.util.StringUtils;
 
 import java.io.File;
@@ -164,7 +164,7 @@ public class PersonalInfoActivity extends c implements View.OnClickListener {
 		imageLoader = new ImageLoader(requestQueue, new BitmapCache());
 
 		// Without a network, the reload layout is shown instead of firing a request.
-		if (NetworkUtils.checkNetwork(this)) {
+		if (AppHelper.isNetworkAvailable(this)) {
 			switchState(1);
 			requestUserInfo(); // 访问服务器获取用户信息
 		} else {

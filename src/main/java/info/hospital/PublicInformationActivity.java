@@ -62,7 +62,7 @@ public class PublicInformationActivity extends c implements View.OnClickListener
         newsList.setOnItemClickListener(this);
         // 加载本地存储的新闻
         newsManager = new NewsDbHelper(this);
-        news = newsManager.queryNews();
+        news = newsManager.getAllNews();
         offset = pageSize;
         showNews(news);
     }
@@ -70,7 +70,7 @@ public class PublicInformationActivity extends c implements View.OnClickListener
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        newsManager.closeDatabase();
+        newsManager.close();
     }
 
     private void showNews(ArrayList<News> newsArray) {

@@ -22,7 +22,7 @@ final class ReminderAmountReceiver extends BroadcastReceiver {
 				if (UserPrefs.loadUserInfo(context).isLoginFlag()) {
 					// 更新通知消息
 					NotifyDbHelper db = new NotifyDbHelper(context);
-					int unreadNotify = db.queryUnreadCount(UserPrefs.loadUserInfo(context).getPhoneno());
+					int unreadNotify = db.countUnread(UserPrefs.loadUserInfo(context).getPhoneno());
 					Log.e(MainActivity.TAG, "unreadNotify:" + unreadNotify);
 					db.close();
 					activity.unreadCount = unreadNotify;

@@ -22,7 +22,7 @@ import com.umeng.analytics.MobclickAgent;
 import info.cd120.common.VolleyManager;
 import info.cd120.model.Department;
 import info.cd120.util.AppHelper;
-import info.cd120.util.NetworkUtils;
+import info.cd120.util.AppHelper;
 import info.cd120.util.StringUtils;
 
 import java.util.ArrayList;
@@ -235,7 +235,7 @@ public class SelectDepartmentActivity extends AppCompatActivity implements View.
         super.onResume();
         if (departmentCode == null)
             showToast(getString(R.string.hint_no_hospital));
-        else if (NetworkUtils.isNetworkAvailable(this)) { //网络可用
+        else if (AppHelper.isNetworkAvailable(this)) { //网络可用
             // 更改状态
             showState(1);
             loadDepartments(departmentCode);

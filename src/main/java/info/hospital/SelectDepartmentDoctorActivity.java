@@ -34,7 +34,7 @@ import info.cd120.model.Department;
 import info.cd120.model.DepartmentDoctor;
 import info.cd120.model.Doctor;
 import info.cd120.util.AppHelper;
-import info.cd120.util.NetworkUtils;
+import info.cd120.util.AppHelper;
 import info.cd120.util.StringUtils;
 
 import java.util.ArrayList;
@@ -335,7 +335,7 @@ public class SelectDepartmentDoctorActivity extends c implements View.OnClickLis
 		super.onResume();
 		if(department==null) {
 			showToast("department is null");
-		}else if (NetworkUtils.isConnected(this)) {
+		}else if (AppHelper.isNetworkAvailable(this)) {
 			resetPaging();
 			loadDoctorPage(1);
 		}else {

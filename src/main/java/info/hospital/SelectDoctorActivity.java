@@ -38,7 +38,7 @@ import info.cd120.customview.ClearEditText;
 import info.cd120.model.DepartmentDoctor;
 import info.cd120.model.Doctor;
 import info.cd120.util.AppHelper;
-import info.cd120.util.NetworkUtils;
+import info.cd120.util.AppHelper;
 import info.cd120.util.StringUtils;
 
 import java.util.ArrayList;
@@ -299,7 +299,7 @@ public class SelectDoctorActivity extends AppCompatActivity implements View.OnCl
             case R.id.sort_button_default:  // Default sort.
                 levelSortRequested = false;
                 nameSortRequested = false;
-                if (NetworkUtils.isNetworkAvailable(this)) {
+                if (AppHelper.isNetworkAvailable(this)) {
                     resetPage();
                     loadDoctors(doctorRequest);
                     defaultSortSelected = false;
@@ -441,7 +441,7 @@ public class SelectDoctorActivity extends AppCompatActivity implements View.OnCl
             requestQueue = VolleyManager.getInstance().requestQueue;
         }
         // Check if user has access to network.
-        if (NetworkUtils.isNetworkAvailable(this)) {
+        if (AppHelper.isNetworkAvailable(this)) {
             resetPage();
             loadDoctors(doctorRequest);
         } else {

@@ -26,7 +26,7 @@ import info.cd120.customview.SideBar;
 import info.cd120.model.Hospital;
 import info.cd120.model.SortModel;
 import info.cd120.util.AppHelper;
-import info.cd120.util.NetworkUtils;
+import info.cd120.util.AppHelper;
 import info.cd120.util.PinyinHelper;
 
 import java.util.ArrayList;
@@ -258,7 +258,7 @@ public class SelectHospitalActivity extends AppCompatActivity implements View.On
         refreshLayout.setOnRefreshListener(new HospitalRefreshListener(this));
 
         // Check if internet access can be used.
-        if (NetworkUtils.isNetworkAvailable(this)) {
+        if (AppHelper.isNetworkAvailable(this)) {
             showState(1);
             this.loadHospitals();
         } else {

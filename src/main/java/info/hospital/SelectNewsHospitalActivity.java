@@ -63,7 +63,7 @@ public class SelectNewsHospitalActivity extends c {
     }
 
     static void hideLoading() {
-        DialogUtils.dismissLoadingDialog();
+        DialogUtils.dismissProgressDialog();
     }
 
     @SuppressWarnings("unchecked")
@@ -98,7 +98,7 @@ public class SelectNewsHospitalActivity extends c {
                 activity.adapter.notifyDataSetChanged();
             }
         }
-        DialogUtils.dismissLoadingDialog();
+        DialogUtils.dismissProgressDialog();
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -153,7 +153,7 @@ public class SelectNewsHospitalActivity extends c {
     }
 
     final void showLoading() {
-        DialogUtils.showLoadingDialog(this, getText(R.string.dialog_text_loading));
+        DialogUtils.showProgressDialog(this, getText(R.string.dialog_text_loading));
     }
 
     @Override

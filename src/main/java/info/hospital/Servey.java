@@ -82,7 +82,7 @@ public class Servey extends Activity {
 		surveyReq.body = new ReqBody();
 		surveyReq.body.appkey = "YOUR_APP_KEY";
 		surveyReq.header = UserPrefs.getRequestHeader(this);
-		RequestSender.send(surveyReq, new DialogCallBack(this, true) {
+		RequestSender.postData(surveyReq, new DialogCallBack(this, true) {
 			@Override
 			public void onSuccess(ResponseInfo<String> responseInfo) {
 				System.out.println(responseInfo.result);
@@ -120,7 +120,7 @@ public class Servey extends Activity {
 					}
 				}
 			}
-		}, RequestSender.SURVEY_TYPE_URL);
+		}, RequestSender.surveyTableSelectUrl);
 	}
 
 	/**
@@ -148,7 +148,7 @@ public class Servey extends Activity {
 		if (surveyCode != null) {
 			sb.body.surveyCode = surveyCode;
 		}
-		RequestSender.send(sb, new DialogCallBack(this, true) {
+		RequestSender.postData(sb, new DialogCallBack(this, true) {
 			@Override
 			public void onSuccess(ResponseInfo<String> responseInfo) {
 				Gson gson = new Gson();
@@ -206,7 +206,7 @@ public class Servey extends Activity {
 										body.body.appkey = "YOUR_APP_KEY";
 										body.body.surveyCode = surveyData.surveyCode;
 										body.body.provlems = savedProblems;
-										RequestSender.send(body,
+										RequestSender.postData(body,
 												new DialogCallBack(
 														Servey.this, true) {
 
@@ -248,7 +248,7 @@ public class Servey extends Activity {
 															dismissDialog();
 														}
 													}
-												}, RequestSender.SURVEY_SAVE_URL);
+												}, RequestSender.saveSurveyInfoUrl);
 									}
 								}
 							}
@@ -361,7 +361,7 @@ public class Servey extends Activity {
 					}
 				}
 			}
-		}, RequestSender.SURVEY_URL);
+		}, RequestSender.surveySampleTableUrl);
 	}
 
 	protected void onCreate(Bundle savedInstanceState) {

@@ -338,7 +338,7 @@ public class SpecialLoginActivity extends c implements View.OnClickListener {
 		RequestMessageHeader header = new RequestMessageHeader();
 		header.setUsername("");
 		header.setPassword("");
-		header.setVersion(AppInfoUtil.getAppVersion((Context) this));
+		header.setVersion(AppHelper.getVersionName((Context) this));
 		header.setUuid(TelephonyUtils.getDeviceId2(this));
 		header.setType("1");
 		UserPrefs.saveRequestHeader(this, header);

@@ -91,7 +91,7 @@ public class SpecialLoginBindActivity extends Activity implements View.OnClickLi
 					requestQueue = VolleyManager.getInstance().requestQueue;
 
 				requestQueue.add(ranCodeRequest);
-				DialogUtils.showProgress(SpecialLoginBindActivity.this, getText(R.string.progress_text_loging));
+				DialogUtils.showProgressDialog(SpecialLoginBindActivity.this, getText(R.string.progress_text_loging));
 
 				smsFilter = new IntentFilter();
 				//接收到短信会发送一个广播，我们可以在自己的广播接收器里接收到
@@ -156,7 +156,7 @@ public class SpecialLoginBindActivity extends Activity implements View.OnClickLi
 						requestQueue = VolleyManager.getInstance().requestQueue;
 
 					requestQueue.add(loginRequest);
-					DialogUtils.showProgress(SpecialLoginBindActivity.this, getText(R.string.progress_text_loging));
+					DialogUtils.showProgressDialog(SpecialLoginBindActivity.this, getText(R.string.progress_text_loging));
 				}
 				break;
 		}

@@ -93,7 +93,7 @@ public class SpecialLoginBindRegisterActivity extends Activity implements View.O
 					requestQueue = VolleyManager.getInstance().requestQueue;
 
 				requestQueue.add(ranCodeRequest);
-				DialogUtils.showProgress(SpecialLoginBindRegisterActivity.this, getText(R.string.progress_text_loging));
+				DialogUtils.showProgressDialog(SpecialLoginBindRegisterActivity.this, getText(R.string.progress_text_loging));
 
 				smsFilter = new IntentFilter();
 				//接收到短信会发送一个广播，我们可以在自己的广播接收器里接收到
@@ -181,7 +181,7 @@ public class SpecialLoginBindRegisterActivity extends Activity implements View.O
 						requestQueue = VolleyManager.getInstance().requestQueue;
 
 					requestQueue.add(loginRequest);
-					DialogUtils.showProgress(SpecialLoginBindRegisterActivity.this, getText(R.string.progress_text_loging));
+					DialogUtils.showProgressDialog(SpecialLoginBindRegisterActivity.this, getText(R.string.progress_text_loging));
 				}
 				break;
 		}

@@ -51,7 +51,7 @@ public class SpecialLoginNewActivity extends Activity
 			activity.requestQueue = VolleyManager.getInstance().requestQueue;
 
 		activity.requestQueue.add(checkRequest);
-		DialogUtils.showProgress(activity, activity.getText(R.string.progress_text_loging));
+		DialogUtils.showProgressDialog(activity, activity.getText(R.string.progress_text_loging));
 	}
 
 	// Stores the credentials from the login response and opens the main screen.
@@ -89,7 +89,7 @@ public class SpecialLoginNewActivity extends Activity
 		RequestMessageHeader requestHeader = new RequestMessageHeader();
 		requestHeader.setUsername("");
 		requestHeader.setPassword("");
-		requestHeader.setVersion(AppInfoUtil.getAppVersion(this));
+		requestHeader.setVersion(AppHelper.getVersionName(this));
 		requestHeader.setUuid(TelephonyUtils.getDeviceId2(this));
 		requestHeader.setType("1");
 
@@ -136,7 +136,7 @@ public class SpecialLoginNewActivity extends Activity
 			requestQueue = VolleyManager.getInstance().requestQueue;
 
 		requestQueue.add(loginRequest);
-		DialogUtils.showProgress(SpecialLoginNewActivity.this, getText(R.string.progress_text_loging));
+		DialogUtils.showProgressDialog(SpecialLoginNewActivity.this, getText(R.string.progress_text_loging));
 	}
 
 	@Override

@@ -3,6 +3,7 @@ package info.cd120.Service;
 import android.os.Handler;
 import android.os.Message;
 
+import info.cd120.common.VolleyManager;
 import info.cd120.util.DownloadPaths;
 
 import java.io.FileOutputStream;
@@ -30,7 +31,7 @@ final class DownloadTask implements Runnable {
 
             // 下载函数
             String filePath = DownloadPaths.apkFile.toString();
-            URL url = new URL(UpdateService.downloadUrl);
+            URL url = new URL(VolleyManager.serverUrl(UpdateService.downloadUrl));
             URLConnection conn = url.openConnection();
 
             HttpURLConnection httpConnection = (HttpURLConnection) conn;

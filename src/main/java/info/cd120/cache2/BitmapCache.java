@@ -1,15 +1,16 @@
 package info.cd120.cache2;
 
 import android.graphics.Bitmap;
-import android.support.v4.f.g;
 import android.util.Log;
+
+import androidx.collection.LruCache;
 
 import com.android.volley.toolbox.ImageLoader;
 
 public class BitmapCache implements ImageLoader.ImageCache {
 
     private static final String TAG = BitmapCache.class.getSimpleName();
-    private g<String,Bitmap> cache;
+    private LruCache<String,Bitmap> cache;
 
     public BitmapCache(){
         cache = new BitmapLruCache(this);
@@ -17,15 +18,15 @@ public class BitmapCache implements ImageLoader.ImageCache {
 
     @Override
     public Bitmap getBitmap(String url) {
-        Log.d(TAG, "getBitmap:" + cache.a(url));
-        return cache.a(url);
+        Log.d(TAG, "getBitmap:" + cache.get(url));
+        return cache.get(url);
     }
 
     @Override
     public void putBitmap(String url, Bitmap bitmap) {
         Log.d(TAG, "putBitmap:" + url);
         Log.d(TAG, "putBitmap:" + bitmap);
-        cache.a(url, bitmap);
+        cache.put(url, bitmap);
     }
 
 }

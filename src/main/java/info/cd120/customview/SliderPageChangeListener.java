@@ -1,9 +1,10 @@
 package info.cd120.customview;
 
-import android.support.v4.view.cj;
 import android.view.View;
 
-final class SliderPageChangeListener implements cj {
+import androidx.viewpager.widget.ViewPager;
+
+final class SliderPageChangeListener implements ViewPager.OnPageChangeListener {
     final ImageSliderView slider;
     boolean dragging;
 
@@ -20,7 +21,7 @@ final class SliderPageChangeListener implements cj {
      * Records i as the position and highlights only indicator i. If i is at or past
      * indicators.size(), every indicator is set unhighlighted.
      */
-    public final void a(int i) {
+    public final void onPageSelected(int i) {
         slider.position = i;
         for (int j = 0; j < slider.indicators.size(); j++)
             if (j == i) {
@@ -30,23 +31,23 @@ final class SliderPageChangeListener implements cj {
             }
     }
 
-    public final void a(int position, float offset, int offsetPixels) {
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {
     }
 
     /**
      * At state 0 an end page wraps to the opposite end. Wrapping is skipped while dragging is
      * true, that is, after state 2 until the next state 1.
      */
-    public final void b(int state) {
+    public final void onPageScrollStateChanged(int state) {
         switch (state) {
             case 0:
                 // idle at an end page: wrap around to the other end
-                if (slider.pager.getCurrentItem() == slider.pager.getAdapter().b() - 1 && !dragging) {
+                if (slider.pager.getCurrentItem() == slider.pager.getAdapter().getCount() - 1 && !dragging) {
                     slider.pager.setCurrentItem(0);
                     break;
                 }
                 if (slider.pager.getCurrentItem() == 0 && !dragging) {
-                    slider.pager.setCurrentItem(slider.pager.getAdapter().b() - 1);
+                    slider.pager.setCurrentItem(slider.pager.getAdapter().getCount() - 1);
                 }
                 break;
             case 1:

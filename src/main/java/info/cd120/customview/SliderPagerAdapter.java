@@ -1,11 +1,12 @@
 package info.cd120.customview;
 
-import android.support.v4.view.ViewPager;
-import android.support.v4.view.av;
 import android.view.View;
 import android.widget.ImageView;
 
-final class SliderPagerAdapter extends av {
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+final class SliderPagerAdapter extends PagerAdapter {
     final ImageSliderView slider;
 
     private SliderPagerAdapter(ImageSliderView sliderView) {
@@ -18,15 +19,15 @@ final class SliderPagerAdapter extends av {
 
     /**
      * The listener is set again each time the page is instantiated. The ImageView itself is
-     * returned as the page object, which a(View, Object) compares by identity.
+     * returned as the page object, which isViewFromObject compares by identity.
      */
-    public final Object a(View view, int i) {
+    public final Object instantiateItem(View view, int i) {
         ((ImageView) slider.imageViews.get(i)).setOnClickListener(new SliderItemClickListener(this, i));
         ((ViewPager) view).addView((View) slider.imageViews.get(i));
         return slider.imageViews.get(i);
     }
 
-    public final boolean a(View view, Object obj) {
+    public final boolean isViewFromObject(View view, Object obj) {
         return view == obj;
     }
 
@@ -34,11 +35,11 @@ final class SliderPagerAdapter extends av {
      * The page count equals imageViews.size(), and the wrap logic takes this minus one as the last
      * index.
      */
-    public final int b() {
+    public final int getCount() {
         return slider.imageViews.size();
     }
 
-    public final void b(View view, int i) {
+    public final void destroyItem(View view, int i, Object obj) {
         ((ViewPager) view).removeView((View) slider.imageViews.get(i));
     }
 }

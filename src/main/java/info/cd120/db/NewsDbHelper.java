@@ -100,7 +100,7 @@ public final class NewsDbHelper {
 		database.beginTransaction(); // 手动设置开始事务
 		try {
 			for (News news : newsList) {
-				database.execSQL("INSERT INTO news VALUES(null, ?, ?, ?, ?, ?, ?,?)", new Object[] {
+				database.execSQL("INSERT INTO news (_id, news_id, title, update_time, news_url, views, type, image_url) VALUES(null, ?, ?, ?, ?, ?, ?,?)", new Object[] {
 						news.getNewsId(),
 						news.getTitle(),
 						news.getPublishTime(),

@@ -4,7 +4,7 @@ import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 
 import info.cd120.combean.ReqLogout;
-import info.cd120.common.ParamsBuilder;
+import info.cd120.common.RequestParams2;
 import info.cd120.common.UserPrefs;
 
 import java.util.HashMap;
@@ -30,6 +30,6 @@ class LogoutRequest extends StringRequest {
         ReqLogout requestLogout = new ReqLogout();
         requestLogout.setAppkey("YOUR_APP_KEY");
         requestLogout.setPhoneno(UserPrefs.loadUserInfo(this.fragment.activity).getPhoneno());
-        return ParamsBuilder.buildPostMap(this.fragment.activity, requestLogout);
+        return RequestParams2.buildPostMap(this.fragment.activity, requestLogout);
     }
 }

@@ -39,7 +39,7 @@ final class NotifyListResponseListener implements Response.Listener {
                 NotifyDbHelper notifydbhelper = new NotifyDbHelper(fragment.activity);
                 List<Notify> list = new Gson().fromJson(data, RespNotifyCenterList.class).getNotifyList();
                 if (list.size() > 0) {
-                    notifydbhelper.saveNotifies(list);
+                    notifydbhelper.insertNotifies(list);
                     if (fragment.activity instanceof MainActivity) {
                         ((MainActivity) fragment.activity).refreshUnreadCount();
                     }

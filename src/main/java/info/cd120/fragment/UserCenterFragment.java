@@ -269,7 +269,7 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
                 req.header = UserPrefs.loadRequestHeader(activity);
                 req.body = new ReqBody();
                 req.body.appkey = "YOUR_APP_KEY";
-                RequestSender.post(req, callback, RequestSender.SERVICE_TEL_URL);
+                RequestSender.postData(req, callback, RequestSender.serviceTelUrl);
                 break;
 
             case R.id.layout_logout:
@@ -360,7 +360,7 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
         if (loggedIn) {
             // load number of unread category notifications
             NotifyDbHelper helper = new NotifyDbHelper(activity);
-            unreadNotify = helper.getUnreadCount(UserPrefs.loadUserInfo(activity).getPhoneno());
+            unreadNotify = helper.countUnread(UserPrefs.loadUserInfo(activity).getPhoneno());
             Log.e(TAG, "unreadNotify:" + unreadNotify);
             helper.close();
             // update UI
@@ -372,7 +372,7 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
                 requestQueue = VolleyManager.getInstance().requestQueue;
             }
             requestQueue.add(userInfoRequest);
-            DialogUtils.showProgress(activity, getText(R.string.loading_info));
+            DialogUtils.showProgressDialog(activity, getText(R.string.loading_info));
 
             if (unreadNotify == 0) {
                 url = "http://203.0.113.10:8080/patientAppServer/notifyCentertList.jspx";

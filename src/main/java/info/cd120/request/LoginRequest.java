@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
+import info.cd120.common.VolleyManager;
 import info.cd120.cache.ThreadPool;
 
 import java.util.List;
@@ -60,7 +61,7 @@ public class LoginRequest implements Runnable {
 		}
 		Log.i(LOG_TAG, url);
 
-		HttpPost httpPost = new HttpPost(url);
+		HttpPost httpPost = new HttpPost(VolleyManager.serverUrl(url));
 		try {
 
 			httpPost.setEntity(new UrlEncodedFormEntity(paramList, "UTF-8"));

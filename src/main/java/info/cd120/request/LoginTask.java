@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
+import info.cd120.common.VolleyManager;
 import info.cd120.cache.ThreadPool;
 
 import java.util.List;
@@ -96,7 +97,7 @@ public class LoginTask implements Runnable {
             default:
                 break;
         }
-        HttpPost post = new HttpPost(url);
+        HttpPost post = new HttpPost(VolleyManager.serverUrl(url));
         HttpResponse response = null;
 
         try {

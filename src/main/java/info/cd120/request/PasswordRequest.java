@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
+import info.cd120.common.VolleyManager;
 import info.cd120.cache.ThreadPool;
 
 import java.util.List;
@@ -76,7 +77,7 @@ public class PasswordRequest implements Runnable {
 			break;
 		}
 
-		HttpPost httpRequest = new HttpPost(url);
+		HttpPost httpRequest = new HttpPost(VolleyManager.serverUrl(url));
 		try {
 			httpRequest
 					.setEntity(new UrlEncodedFormEntity(paramList, "UTF-8"));

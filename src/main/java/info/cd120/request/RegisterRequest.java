@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
+import info.cd120.common.VolleyManager;
 import info.cd120.cache.ThreadPool;
 
 import java.util.List;
@@ -59,7 +60,7 @@ public class RegisterRequest implements Runnable {
 			url = "http://203.0.113.10:8080/patientAppServer/" + "register" + ".jspx";
 			break;
 		}
-		HttpPost httpPost = new HttpPost(url);
+		HttpPost httpPost = new HttpPost(VolleyManager.serverUrl(url));
 		try {
 
 			httpPost.setEntity(new UrlEncodedFormEntity(paramList, "UTF-8"));

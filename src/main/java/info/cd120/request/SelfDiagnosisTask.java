@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
-import info.hospital.SelfDiagnosisActivity;
+import info.cd120.common.VolleyManager;
 import info.cd120.cache.ThreadPool;
 
 import java.util.List;
@@ -34,8 +34,7 @@ import org.apache.http.util.EntityUtils;
  * 自诊功能的请求任务。
  */
 public final class SelfDiagnosisTask implements Runnable {
-    private static final String LOG_TAG = SelfDiagnosisActivity.class
-            .getSimpleName();
+    private static final String LOG_TAG = "SelfDiagnosisActivity";
 
     /**
      * 服务地址。
@@ -133,7 +132,7 @@ public final class SelfDiagnosisTask implements Runnable {
             default:
                 break;
         }
-        HttpPost post = new HttpPost(url);
+        HttpPost post = new HttpPost(VolleyManager.serverUrl(url));
         HttpResponse response = null;
 
         try {

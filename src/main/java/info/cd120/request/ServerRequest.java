@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
+import info.cd120.common.VolleyManager;
 import info.cd120.cache.ThreadPool;
 
 import java.util.List;
@@ -100,7 +101,7 @@ public class ServerRequest implements Runnable {
 				break;
 			}
 			Log.i(LOG_TAG, "url:" + url);
-			HttpPost httpRequest = new HttpPost(url);
+			HttpPost httpRequest = new HttpPost(VolleyManager.serverUrl(url));
 			httpRequest.setEntity(new UrlEncodedFormEntity(paramList, "UTF-8"));
 			resp = httpClient.execute(httpRequest);
 			int code = resp.getStatusLine().getStatusCode();

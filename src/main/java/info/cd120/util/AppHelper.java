@@ -9,19 +9,19 @@ import android.content.res.TypedArray;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
-import android.support.v7.widget.SearchView;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.android.volley.toolbox.Volley;
+import androidx.appcompat.widget.SearchView;
+
 import com.google.gson.Gson;
 import com.readystatesoftware.systembartint.SystemBarTintManager;
 import com.umeng.message.PushAgent;
 
-import info.hospital.LoginActivity;
 import info.hospital.R;
 import info.cd120.common.UserPrefs;
+import info.cd120.common.VolleyManager;
 import info.cd120.combean.ReqOutpatientInfo;
 import info.cd120.combean.RequestMessage;
 import info.cd120.combean.RequestMessageHeader;
@@ -98,7 +98,7 @@ public class AppHelper {
                     new DeviceTokenResponseListener(),
                     new DeviceTokenErrorListener(),
                     json);
-            Volley.newRequestQueue(context).add(req);
+            VolleyManager.getInstance().requestQueue.add(req);
         } else {
             Log.e(TAG, "===== Send Device Token failed, User is not login =====");
         }
@@ -236,7 +236,7 @@ public class AppHelper {
         if ((UserPrefs.loadUserInfo(context)).isLoginFlag()) {
             return true;
         } else {
-            context.startActivity(new Intent(context, LoginActivity.class));
+            context.startActivity(new Intent().setClassName(context, "info.hospital.LoginActivity"));
             return false;
         }
     }

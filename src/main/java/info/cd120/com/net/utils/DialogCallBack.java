@@ -103,10 +103,10 @@ public abstract class DialogCallBack extends RequestCallBack {
                 else {
                     switch (jsonObject.getString("code").trim()){
                         case "-1":
-                            AppHelper.handleNotLoggedIn(context);
+                            AppHelper.showLoginExpiredDialog(context);
                             break;
                         case "-2":
-                            AppHelper.showLoginExpiredDialog(context);
+                            AppHelper.showKickedDialog(context);
                             break;
                         case "2":
                             flag=true;

@@ -1,0 +1,11 @@
+package com.umeng.message;
+
+import android.content.Context;
+
+import com.umeng.message.a.a_2;
+
+/** Stand-in for umeng push's notification-click handler (nothing delivers clicks here). */
+public class UmengNotificationClickHandler {
+    public void dealWithCustomAction(Context context, a_2 message) {
+    }
+}
