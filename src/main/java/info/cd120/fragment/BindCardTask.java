@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.google.gson.Gson;
 
+import info.cd120.common.VolleyManager;
 import info.cd120.combean.ReqBindCard;
 import info.cd120.combean.RequestMessage;
 import info.cd120.combean.RequestMessageHeader;
@@ -99,7 +100,7 @@ final class BindCardTask extends AsyncTask {
         manager = new ThreadSafeClientConnManager(mHttpParams,
                 schemeRegistry);
         client = new DefaultHttpClient(manager, mHttpParams);
-        httpPost = new HttpPost("http://203.0.113.10:8080/patientAppServer/bindCard.jspx");
+        httpPost = new HttpPost(VolleyManager.serverUrl("http://203.0.113.10:8080/patientAppServer/bindCard.jspx"));
 
         try {
             //设置httpPost请求参数
