@@ -40,7 +40,7 @@ import info.cd120.db.LoginDbHelper;
 import info.cd120.model.UserInfo;
 import info.cd120.model.UserInformation;
 import info.cd120.request.LoginRequest;
-import info.cd120.net.RequestSender;
+import info.cd120.request.UserInfoRequest;
 import info.cd120.cache.ThreadPool;
 import info.cd120.util.AppHelper;
 import info.cd120.util.AppInfoUtil;
@@ -118,12 +118,12 @@ public class LoginActivity extends c implements
 			header.setVersion(AppHelper.getVersionName((Context) this));
 			header.setUuid(TelephonyUtils.getDeviceId2(this));
 			header.setType("1");
-			UserPrefs.saveHeader(this, header);
+			UserPrefs.saveRequestHeader(this, header);
 			ReqAccessUserInformation information = new ReqAccessUserInformation();
 			information.setAppkey("YOUR_APP_KEY");
 			information.setPhoneno(UserPrefs.loadUserInfo(this).getPhoneno());
-			List<NameValuePair> params = RequestParams2.toParams(this, information);
-			new RequestSender().send(this, handler, 14007, params);
+			List<NameValuePair> params = RequestParams2.buildPostParams(this, information);
+			new UserInfoRequest().enqueue(this, handler, 14007, params);
 		}
 	}
 
@@ -303,7 +303,7 @@ public class LoginActivity extends c implements
 			reqLogin.setChannel("1");
 			reqLogin.setAppkey("YOUR_APP_KEY");
 			reqLogin.setPassword(EncryptUtil.encryptPassword(password, this));
-			RequestMessageHeader header = UserPrefs.loadHeader(this);
+			RequestMessageHeader header = UserPrefs.loadRequestHeader(this);
 			message.setHeader(header.getType().equals("")
 					|| header.getUserId().equals("")
 					|| header.getUuid().equals("")
@@ -484,7 +484,7 @@ public class LoginActivity extends c implements
 			usernameInput.setSelection(lastAccount.length());
 
 			String sql = "SELECT * FROM login_information WHERE username = ?";
-			Cursor cursor = dbHelper.db.rawQuery(sql, new String[] { lastAccount });
+			Cursor cursor = dbHelper.database.rawQuery(sql, new String[] { lastAccount });
 			int isSaved;
 			if (cursor.getCount() > 0) {
 				cursor.moveToFirst();
@@ -534,9 +534,9 @@ public class LoginActivity extends c implements
 	protected void onStop() {
 		super.onStop();
 		LoginDbHelper helper = dbHelper;
-		if (helper.db != null) {
-			helper.db.close();
-			helper.db = null;
+		if (helper.database != null) {
+			helper.database.close();
+			helper.database = null;
 		}
 	}
 

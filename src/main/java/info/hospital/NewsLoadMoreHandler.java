@@ -21,11 +21,11 @@ import java.util.ArrayList;
     @Override
     public void handleMessage(Message msg) {
     	// Loads only while fewer items are shown than the repository holds.
-    	if(activity.newsItems.size() < activity.newsRepository.getNewsCount()) {//继续加载更多
-			ArrayList<News> newArrContacts = activity.newsRepository.loadNews(activity.loadedCount);
+    	if(activity.newsItems.size() < activity.newsRepository.getCount()) {//继续加载更多
+			ArrayList<News> newArrContacts = activity.newsRepository.getNewsPage(activity.loadedCount);
 			// loadNews reads from offset loadedCount. Example: 35 stored news and loadedCount 30
 			// move the offset to 40; the next call sees 40 > 35, shows the toast and keeps 40.
-			if(activity.loadedCount > activity.newsRepository.getNewsCount()) {//设置最后一页
+			if(activity.loadedCount > activity.newsRepository.getCount()) {//设置最后一页
 				refreshLayout.setLoadMoreResult(1);
 				NewsCenterActivity.showToast(activity, "已经读取了本地数据库的所有新闻");
 			}else{

@@ -127,7 +127,7 @@ public class NewsManagerActivity extends c implements View.OnClickListener
                 currentNews = readNewsFromForm();
                 if (currentNews != null)
                 {
-                    newsDbHelper.database.delete("news", "newsId = ?", new String[]{String.valueOf(currentNews.getNewsId())});
+                    newsDbHelper.database.delete("news", "news_id = ?", new String[]{String.valueOf(currentNews.getNewsId())});
                 }
                 break;
             case R.id.update_news:
@@ -135,13 +135,13 @@ public class NewsManagerActivity extends c implements View.OnClickListener
                 if (currentNews != null)
                 {
                     ContentValues values = new ContentValues();
-                    values.put("imgUrl", currentNews.getImgUrl());
-                    values.put("isImgNews", Integer.valueOf(currentNews.isImgNews() ? 1 : 0));
-                    values.put("newsUrl", currentNews.getNewsUrl());
-                    values.put("publishTime", currentNews.getPublishTime());
+                    values.put("image_url", currentNews.getImgUrl());
+                    values.put("type", Integer.valueOf(currentNews.isImgNews() ? 1 : 0));
+                    values.put("news_url", currentNews.getNewsUrl());
+                    values.put("update_time", currentNews.getPublishTime());
                     values.put("title", currentNews.getTitle());
                     values.put("views", Integer.valueOf(currentNews.getViews()));
-                    newsDbHelper.database.update("news", values, "newsId = ?", new String[]{currentNews.getNewsId()});
+                    newsDbHelper.database.update("news", values, "news_id = ?", new String[]{currentNews.getNewsId()});
                 }
                 break;
             case R.id.clear_news:

@@ -18,7 +18,7 @@ import info.cd120.customview.PullToRefreshLoadLayout;
     @Override
     public void handleMessage(Message msg) {
     	// A refresh replaces newsItems with the latest news, dropping pages added by load-more.
-    	activity.newsItems = activity.newsRepository.loadLatestNews();
+    	activity.newsItems = activity.newsRepository.getLatestNews();
     	if(activity.newsItems.size() > 0){
     		refreshLayout.setRefreshResult(0);// 刷新完毕，设置状态
         	// 20 is the offset the next load-more starts from; the log lines repeat 20 and the

@@ -26,9 +26,9 @@ final class PublicInfoLoadMoreHandler extends Handler {
 	@Override
 	public final void handleMessage(Message msg) {
 		// Once every stored item is shown, only the failure flag and a toast follow.
-		if(activity.news.size()<activity.newsManager.getNewsCount()){
-			ArrayList<News> n1 = activity.newsManager.loadNewsFrom(activity.offset);
-			if(activity.offset>activity.newsManager.getNewsCount()){
+		if(activity.news.size()<activity.newsManager.getCount()){
+			ArrayList<News> n1 = activity.newsManager.getNewsPage(activity.offset);
+			if(activity.offset>activity.newsManager.getCount()){
 				 layout.setLoadMoreResult(1);//设置更新失败标志位
 				 activity.showToast("已经读取了本地所有数据");
 			}else{

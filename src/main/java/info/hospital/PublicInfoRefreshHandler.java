@@ -22,7 +22,7 @@ final class PublicInfoRefreshHandler extends Handler {
 
 	@Override
 	public final void handleMessage(Message msg) {
-		activity.news = activity.newsManager.loadLatestNews();
+		activity.news = activity.newsManager.getLatestNews();
 		if (activity.news.size() > 0) {
 			layout.setRefreshResult(0);// 设置更新成功标志位
 			// The next load-more reads from index 20, right after this first page.

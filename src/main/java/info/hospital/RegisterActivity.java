@@ -300,7 +300,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                     registerRequest.handler = requestListener;
                     registerRequest.params = paramList;
                     registerRequest.requestType = 1201;
-                    ThreadPool.getInstance().execute(registerRequest);
+                    ThreadPool.getInstance().submit(registerRequest);
                 }
                 break;
             default:

@@ -81,7 +81,7 @@ public class Servey extends Activity {
 		Req surveyReq = new Req();
 		surveyReq.body = new ReqBody();
 		surveyReq.body.appkey = "YOUR_APP_KEY";
-		surveyReq.header = UserPrefs.getRequestHeader(this);
+		surveyReq.header = UserPrefs.loadRequestHeader(this);
 		RequestSender.postData(surveyReq, new DialogCallBack(this, true) {
 			@Override
 			public void onSuccess(ResponseInfo<String> responseInfo) {
@@ -142,7 +142,7 @@ public class Servey extends Activity {
 		savedProblems = new ArrayList();
 		SurveyRequestBean sb = new SurveyRequestBean();
 		sb.body = new Body();
-		sb.header = UserPrefs.getRequestHeader(this);
+		sb.header = UserPrefs.loadRequestHeader(this);
 		sb.body.appkey = "YOUR_APP_KEY";
 		sb.body.surveyCode = "surveytable2";
 		if (surveyCode != null) {
@@ -201,7 +201,7 @@ public class Servey extends Activity {
 										unansweredToast.show();
 									} else {
 										SurverSaveBean body = new SurverSaveBean();
-										body.header = UserPrefs.getRequestHeader(Servey.this);
+										body.header = UserPrefs.loadRequestHeader(Servey.this);
 										body.body = new ContentData();
 										body.body.appkey = "YOUR_APP_KEY";
 										body.body.surveyCode = surveyData.surveyCode;

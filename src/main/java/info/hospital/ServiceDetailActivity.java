@@ -116,7 +116,7 @@ public class ServiceDetailActivity extends Activity {
         infoLayout.setOnClickListener(new ServicePaymentClickListener(this));
         aptNotifyLayout = (LinearLayout) findViewById(R.id.detail_appointments);
         reportNotifyLayout = (LinearLayout) findViewById(R.id.detail_reports);
-        RequestMessageHeader mHeader = UserPrefs.getRequestHeader(this);
+        RequestMessageHeader mHeader = UserPrefs.loadRequestHeader(this);
         ReqOutpatientInfo mOutpatientInfo = new ReqOutpatientInfo();
         mOutpatientInfo.setAppkey("YOUR_APP_KEY");
         mOutpatientInfo.setPhoneno(mHeader.getUsername());

@@ -120,7 +120,7 @@ public class MedicalRecordFragment extends Fragment {
         medicalOutpatientReq.setStatusCode((List) list3);
         Log.d((String)TAG, (String)("Status Code List: " + this.statusFilters.size()));
         medicalOutpatientReq.setCurrentPage(this.currentPage);
-        RequestMessage<ReqMedicalRecordOutpatient> requestMessage = new RequestMessage<ReqMedicalRecordOutpatient>();
+        RequestMessage requestMessage = new RequestMessage();
         requestMessage.setHeader(header);
         requestMessage.setBody(medicalOutpatientReq);
         Gson gson = new Gson();
