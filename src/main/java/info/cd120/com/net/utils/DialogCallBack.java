@@ -12,7 +12,7 @@ import info.cd120.util.AppHelper;
 import org.json.JSONObject;
 
 //RequestCallBack的带有对话框的子类
-public abstract class DialogCallBack extends RequestCallBack {
+public abstract class DialogCallBack extends RequestCallBack<String> {
     static Toast mToast;
     private ProgressDialog progDialog = null;
     private Activity context;

@@ -34,7 +34,7 @@ public final class RequestSender {
 
     private static HttpUtils httpUtils = new HttpUtils();
 
-    public static <T> void postData(T requestBean, RequestCallBack<Object> callBack, String url) {
+    public static <T> void postData(T requestBean, RequestCallBack<?> callBack, String url) {
         RequestParams params = new RequestParams();
         Gson gson = new Gson();
         try {
