@@ -21,7 +21,7 @@ import info.cd120.adapter.RecommendDoctorAdapter;
 import info.cd120.common.RequestParams2;
 import info.cd120.combean.ReqDiseaseInfo;
 import info.cd120.combean.ResponseDataMessage;
-import info.cd120.customview.ExpandableTextView;
+import info.cd120.app.person.ui.customview.ExpandableTextView;
 import info.cd120.model.DiseaseInfo;
 import info.cd120.model.PossibleDisease;
 import info.cd120.model.RecommendDoctor;

@@ -45,7 +45,7 @@ import info.cd120.combean.ReqBody;
 import info.cd120.combean.RequestMessageHeader;
 import info.cd120.customview.BookingDialog;
 import info.cd120.customview.ConfirmAppointmentDialog;
-import info.cd120.customview.ExpandableTextView;
+import info.cd120.app.person.ui.customview.ExpandableTextView;
 import info.cd120.customview.RoundedNetworkImageView;
 import info.cd120.model.ConfirmAppointment;
 import info.cd120.model.DoctorScheduleInfo;
