@@ -8,12 +8,19 @@ import info.cd120.commoncomponent.data.database.HytDatabase;
 import info.cd120.commoncomponent.data.database.entity.Dictionary;
 import info.cd120.commoncomponent.data.model.QueryDicReq;
 import info.cd120.commoncomponent.data.model.QueryDicRes;
+import info.cd120.network.RetrofitFactory;
 import info.cd120.utils.AppUtils;
 
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 
 /**
  * The dictionary (ethnic groups, professions, credential types, ...) kept in HytDatabase. sync,
@@ -24,14 +31,28 @@ public final class DictionaryRepository {
     public static final DictionaryRepository INSTANCE = new DictionaryRepository();
 
     private static final String VERSION_KEY = "dictionary_version";
+    private static final String BASE_URL = "https://api-v2.clinic.example/cloud/hosplatcustomer/";
 
     private DictionaryRepository() {
     }
 
+    /**
+     * The request goes to the server that the app.server setting names when sync is called; should
+     * the setting change before the request leaves, the request is dropped.
+     */
     public void sync(Context context) {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         QueryDicReq req = new QueryDicReq(AppUtils.getVersionName(context), preferences.getString(VERSION_KEY, ""));
-        ApiService.Companion.getService().getDictionary(req).subscribeOn(Schedulers.io()).subscribe(response -> {
+        HttpUrl server = RetrofitFactory.server();
+        Interceptor sameServer = chain -> {
+            if (!Objects.equals(server, RetrofitFactory.server())) {
+                throw new IOException("app.server changed");
+            }
+            return chain.proceed(chain.request());
+        };
+        RetrofitFactory.INSTANCE.createService(ApiService.class, BASE_URL,
+                Arrays.asList(ApiService.PlatformHostInterceptor.INSTANCE, sameServer))
+                .getDictionary(req).subscribeOn(Schedulers.io()).subscribe(response -> {
             QueryDicRes res = response.data;
             if (!"1".equals(response.code) || res == null || !res.isNeedUpdate() || res.getDictionaryTree() == null) {
                 return;
