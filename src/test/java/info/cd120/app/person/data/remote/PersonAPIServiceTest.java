@@ -33,6 +33,7 @@ public class PersonAPIServiceTest {
 
     @After
     public void stopServer() throws Exception {
+        UserManager.INSTANCE.store(null);
         System.clearProperty("app.server");
         server.shutdown();
     }
