@@ -41,4 +41,13 @@ public final class AlertUtil {
     public static String toText(String text) {
         return text == null ? "" : text;
     }
+
+    /** Hides the soft keyboard of the activity's focused view. */
+    public static void hideKeyboard(android.app.Activity activity) {
+        android.view.View focus = activity.getCurrentFocus();
+        if (focus != null) {
+            ((android.view.inputmethod.InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+                    .hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package info.cd120.intellmc.appointment;
 
+import kotlin.LazyKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -17,13 +18,11 @@ import info.cd120.viewmodel.ViewModel;
 
 import java.util.HashMap;
 
-import m.c.b.n_2;
-import m.c.b.q_2;
-import m.c_2;
-import m.f.i_2;
-import m.g_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
 
-import unnamed.OptionClickListener;
 
 /**
  * Screen for choosing the registration type. It queries the notes for the organ code and keeps the
@@ -31,13 +30,13 @@ import unnamed.OptionClickListener;
  */
 @Route(path = "/intellmc/option")
 public final class AppointOptionActivity extends BaseActivity {
-    public static final i_2[] delegates;
+    public static final KProperty[] delegates;
     /**
      * Stays null until a reply is stored through access$setAppointNoteRes$p, so code run by a card
      * click may see null if the query has not answered yet.
      */
     public QueryAppointNoteRes appointNoteRes;
-    public final c_2 mOrganCode$delegate = AlertUtil.lazy(new OptionOrganCodeProvider(this));
+    public final Lazy mOrganCode$delegate = LazyKt.lazy(new OptionOrganCodeProvider(this));
     public HashMap _$_findViewCache;
 
     @Override // info.cd120.base.activity.BaseActivity
@@ -54,14 +53,14 @@ public final class AppointOptionActivity extends BaseActivity {
 
         // The observer is attached before the query is sent, so the reply to the send below has a
         // receiver.
-        ResultRequest request = getViewModel().getRequest(QueryAppointNoteRes.class);
+        ResultRequest request = getViewModel().observe(QueryAppointNoteRes.class);
         AppointNoteObserver observer = new AppointNoteObserver<>(this);
-        request.observer = g.d.a.a.a_2.a(request, request.owner, observer);
+        request.setCallback(observer);
         ViewModel viewModel = getViewModel();
-        c_2 lazy = this.mOrganCode$delegate;
-        i_2 property = delegates[0];
-        String organCode = (String) ((g_2) lazy).getValue();
-        viewModel.send(new Object[]{new QueryAppointNoteReq(organCode)});
+        Lazy lazy = this.mOrganCode$delegate;
+        KProperty property = delegates[0];
+        String organCode = (String) lazy.getValue();
+        viewModel.request(new QueryAppointNoteReq(organCode));
     }
 
     /**
@@ -82,9 +81,9 @@ public final class AppointOptionActivity extends BaseActivity {
     }
 
     public static final String access$getMOrganCode$p(AppointOptionActivity appointOptionActivity) {
-        c_2 lazy = appointOptionActivity.mOrganCode$delegate;
-        i_2 property = delegates[0];
-        return (String) ((g_2) lazy).getValue();
+        Lazy lazy = appointOptionActivity.mOrganCode$delegate;
+        KProperty property = delegates[0];
+        return (String) lazy.getValue();
     }
 
     public static final QueryAppointNoteRes access$getAppointNoteRes$p(AppointOptionActivity appointOptionActivity) {
@@ -101,8 +100,8 @@ public final class AppointOptionActivity extends BaseActivity {
 
     static {
         // This becomes delegates[0], the mOrganCode entry that the accessors index by position.
-        n_2 propertyReference1Impl = new n_2(q_2.O(AppointOptionActivity.class), "mOrganCode", "getMOrganCode()Ljava/lang/String;");
-        q_2.factory.a(propertyReference1Impl);
-        delegates = new i_2[]{propertyReference1Impl};
+        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppointOptionActivity.class), "mOrganCode", "getMOrganCode()Ljava/lang/String;");
+        Reflection.property1(propertyReference1Impl);
+        delegates = new KProperty[]{propertyReference1Impl};
     }
 }

@@ -1,5 +1,6 @@
 package info.cd120.intellmc.appointment;
 
+import kotlin.LazyKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,14 +17,12 @@ import info.cd120.util.AlertUtil;
 
 import java.util.HashMap;
 
-import m.c.b.h_2;
-import m.c.b.n_2;
-import m.c.b.q_2;
-import m.c_2;
-import m.f.i_2;
-import m.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
 
-import unnamed.NoticeExtraProvider;
 
 /**
  * Shows a registration notice with an agree check box and a confirm button. The notice body comes
@@ -31,16 +30,16 @@ import unnamed.NoticeExtraProvider;
  */
 @Route(path = "/intellmc/note")
 public final class AppointOptionNoticeActivity extends BaseActivity {
-    public static final i_2[] delegates;
+    public static final KProperty[] delegates;
     /**
      * Companion.launch builds the intent this screen reads, writing the "organCode", "appointType"
      * and "note" extras.
      */
     public static final NoticeNavigator Companion;
-    public final c_2 type$delegate = AlertUtil.lazy(new NoticeExtraProvider(1, this));
-    public final c_2 organCode$delegate = AlertUtil.lazy(new NoticeExtraProvider(0, this));
-    public final c_2 noteType$delegate = AlertUtil.lazy(new NoticeNoteTypeProvider(this));
-    public final c_2 docListProps$delegate = AlertUtil.lazy(new NoticeDocListPropsProvider(this));
+    public final Lazy type$delegate = LazyKt.lazy(new NoticeExtraProvider(1, this));
+    public final Lazy organCode$delegate = LazyKt.lazy(new NoticeExtraProvider(0, this));
+    public final Lazy noteType$delegate = LazyKt.lazy(new NoticeNoteTypeProvider(this));
+    public final Lazy docListProps$delegate = LazyKt.lazy(new NoticeDocListPropsProvider(this));
     public HashMap _$_findViewCache;
 
     @Override // info.cd120.base.activity.BaseActivity
@@ -50,23 +49,23 @@ public final class AppointOptionNoticeActivity extends BaseActivity {
 
     @Override // info.cd120.base.activity.BaseActivity
     public void initView(Bundle savedInstanceState) {
-        c_2 lazy = this.type$delegate;
-        i_2 property = delegates[0];
+        Lazy lazy = this.type$delegate;
+        KProperty property = delegates[0];
         // The first branch sets the advance-booking notice texts (预约挂号须知). Every other outcome
         // falls to the same-day texts (当日挂号须知), so there is no third case.
-        if (h_2.j((String) ((g_2) lazy).getValue(), "1")) {
+        if (Intrinsics.areEqual((String) lazy.getValue(), "1")) {
             setTitle("预约挂号须知");
             CheckBox checkBox = (CheckBox) _$_findCachedViewById(R.id.cb);
-            h_2.h(checkBox, "cb");
+            Intrinsics.checkNotNullExpressionValue(checkBox, "cb");
             checkBox.setText("阅读并同意《预约挂号须知》");
         } else {
             setTitle("当日挂号须知");
             CheckBox checkBox2 = (CheckBox) _$_findCachedViewById(R.id.cb);
-            h_2.h(checkBox2, "cb");
+            Intrinsics.checkNotNullExpressionValue(checkBox2, "cb");
             checkBox2.setText("阅读并同意《当日挂号须知》");
         }
         TextView textView = (TextView) _$_findCachedViewById(R.id.note);
-        h_2.h(textView, "note");
+        Intrinsics.checkNotNullExpressionValue(textView, "note");
         // The body is taken straight from the extra. launch refuses a null note, but an intent
         // built elsewhere may leave it out.
         textView.setText(getIntent().getStringExtra("note"));
@@ -75,7 +74,7 @@ public final class AppointOptionNoticeActivity extends BaseActivity {
 
 
     public static final class NoticeNavigator {
-        public NoticeNavigator(m.c.b.f_2 marker) {
+        public NoticeNavigator(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**
@@ -84,20 +83,20 @@ public final class AppointOptionNoticeActivity extends BaseActivity {
          */
         public final void launch(Context context, String organCode, String appointType, String note) {
             if (context == null) {
-                h_2.Mc("context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             } else if (organCode == null) {
-                h_2.Mc("organCode");
+                Intrinsics.checkNotNullParameter(organCode, "organCode");
                 throw null;
             } else if (appointType == null) {
-                h_2.Mc("appointType");
+                Intrinsics.checkNotNullParameter(appointType, "appointType");
                 throw null;
             } else if (note == null) {
-                h_2.Mc("note");
+                Intrinsics.checkNotNullParameter(note, "note");
                 throw null;
             } else {
                 // The intent returned here gets appointType and note added before it is started.
-                Intent intent = g.d.a.a.a_2.a(context, AppointOptionNoticeActivity.class, "organCode", organCode);
+                Intent intent = new Intent(context, AppointOptionNoticeActivity.class).putExtra("organCode", organCode);
                 intent.putExtra("appointType", appointType);
                 intent.putExtra("note", note);
                 context.startActivity(intent);
@@ -121,32 +120,32 @@ public final class AppointOptionNoticeActivity extends BaseActivity {
         return findViewById;
     }
 
-    public static final void access$showMessage(AppointOptionNoticeActivity appointOptionNoticeActivity, String str) {
-        appointOptionNoticeActivity.showMessage(str);
+    public static final void access$showToast(AppointOptionNoticeActivity appointOptionNoticeActivity, String str) {
+        appointOptionNoticeActivity.showToast(str);
     }
 
     public static final String access$getType$p(AppointOptionNoticeActivity appointOptionNoticeActivity) {
-        c_2 lazy = appointOptionNoticeActivity.type$delegate;
-        i_2 property = delegates[0];
-        return (String) ((g_2) lazy).getValue();
+        Lazy lazy = appointOptionNoticeActivity.type$delegate;
+        KProperty property = delegates[0];
+        return (String) lazy.getValue();
     }
 
     public static final String access$getOrganCode$p(AppointOptionNoticeActivity appointOptionNoticeActivity) {
-        c_2 lazy = appointOptionNoticeActivity.organCode$delegate;
-        i_2 property = delegates[1];
-        return (String) ((g_2) lazy).getValue();
+        Lazy lazy = appointOptionNoticeActivity.organCode$delegate;
+        KProperty property = delegates[1];
+        return (String) lazy.getValue();
     }
 
     public static final int access$getNoteType$p(AppointOptionNoticeActivity appointOptionNoticeActivity) {
-        c_2 lazy = appointOptionNoticeActivity.noteType$delegate;
-        i_2 property = delegates[2];
-        return ((Number) ((g_2) lazy).getValue()).intValue();
+        Lazy lazy = appointOptionNoticeActivity.noteType$delegate;
+        KProperty property = delegates[2];
+        return ((Number) lazy.getValue()).intValue();
     }
 
     public static final DocListProps access$getDocListProps$p(AppointOptionNoticeActivity appointOptionNoticeActivity) {
-        c_2 lazy = appointOptionNoticeActivity.docListProps$delegate;
-        i_2 property = delegates[3];
-        return (DocListProps) ((g_2) lazy).getValue();
+        Lazy lazy = appointOptionNoticeActivity.docListProps$delegate;
+        KProperty property = delegates[3];
+        return (DocListProps) lazy.getValue();
     }
 
     public static final BaseActivity access$getActivity(AppointOptionNoticeActivity appointOptionNoticeActivity) {
@@ -156,15 +155,15 @@ public final class AppointOptionNoticeActivity extends BaseActivity {
     static {
         // The order here fixes the delegates indices the accessors use: 0 type, 1 organ code, 2
         // note type, 3 doc list props. Keep the two in step.
-        n_2 propertyReference1Impl = new n_2(q_2.O(AppointOptionNoticeActivity.class), "mType", "getMType()Ljava/lang/String;");
-        q_2.factory.a(propertyReference1Impl);
-        n_2 propertyReference1Impl2 = new n_2(q_2.O(AppointOptionNoticeActivity.class), "mOrganCode", "getMOrganCode()Ljava/lang/String;");
-        q_2.factory.a(propertyReference1Impl2);
-        n_2 propertyReference1Impl3 = new n_2(q_2.O(AppointOptionNoticeActivity.class), "mNoteType", "getMNoteType()I");
-        q_2.factory.a(propertyReference1Impl3);
-        n_2 propertyReference1Impl4 = new n_2(q_2.O(AppointOptionNoticeActivity.class), "mDocListProps", "getMDocListProps()Linfo/cd120/commoncomponent/busi/props/DocListProps;");
-        q_2.factory.a(propertyReference1Impl4);
-        delegates = new i_2[]{propertyReference1Impl, propertyReference1Impl2, propertyReference1Impl3, propertyReference1Impl4};
+        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppointOptionNoticeActivity.class), "mType", "getMType()Ljava/lang/String;");
+        Reflection.property1(propertyReference1Impl);
+        PropertyReference1Impl propertyReference1Impl2 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppointOptionNoticeActivity.class), "mOrganCode", "getMOrganCode()Ljava/lang/String;");
+        Reflection.property1(propertyReference1Impl2);
+        PropertyReference1Impl propertyReference1Impl3 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppointOptionNoticeActivity.class), "mNoteType", "getMNoteType()I");
+        Reflection.property1(propertyReference1Impl3);
+        PropertyReference1Impl propertyReference1Impl4 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppointOptionNoticeActivity.class), "mDocListProps", "getMDocListProps()Linfo/cd120/commoncomponent/busi/props/DocListProps;");
+        Reflection.property1(propertyReference1Impl4);
+        delegates = new KProperty[]{propertyReference1Impl, propertyReference1Impl2, propertyReference1Impl3, propertyReference1Impl4};
         // Companion is created last, with a null marker that the constructor ignores.
         Companion = new NoticeNavigator(null);
     }

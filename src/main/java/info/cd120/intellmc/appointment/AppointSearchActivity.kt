@@ -1,6 +1,7 @@
 package info.cd120.intellmc.appointment
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -16,27 +17,23 @@ import com.zhy.view.flowlayout.TagFlowLayout
 import info.cd120.commoncomponent.data.model.HistoryModel
 import info.cd120.intellmc.R
 
-import j.a.d.a.PageInfo
-import j.a.d.b.BaseActivity
-import j.a.e.b.a.AppointRequest
-import j.a.e.c.b.AppDbMgr
-import j.a.j.a.ClearClickListener
-import j.a.j.a.HistoryTagListener
-import j.a.j.a.SearchEditorActionListener
-import j.a.l.AlertUtil
+import info.cd120.base.activity.BaseActivity
+import info.cd120.base.annotation.PageInfo
+import info.cd120.commoncomponent.busi.props.DocListProps
+import info.cd120.commoncomponent.data.database.HytDatabase
+import info.cd120.commoncomponent.data.database.entity.SearchHistory
+import info.cd120.util.AlertUtil
 
 import java.util.Optional
-
-import unnamed.HistoryClickListener
 
 @PageInfo
 class AppointSearchActivity : BaseActivity() {
 
-    private var mContent = ""
+    var mContent = ""
 
     private fun loadHistory() {
         // An empty result hides the history title and tags. A null result leaves them visible.
-        val items = AppDbMgr.get().historyDao.queryByType("appoint")
+        val items = HytDatabase.getDatabase().getSearchHistoryDao().findRecent(HistoryModel.APPOINT, 10)
         findViewById<RelativeLayout>(R.id.history_title).visibility = Optional.ofNullable(items)
                 .map<Boolean> { collection -> collection.isEmpty() }
                 .map<Int> { expand -> if (expand!!) View.GONE else View.VISIBLE }
@@ -50,21 +47,21 @@ class AppointSearchActivity : BaseActivity() {
     }
 
     // 保存搜索记录并打开医生列表
-    private fun search() {
+    fun search() {
         // Empty input does nothing: nothing is saved and there is no navigation.
         if (mContent.isNotEmpty()) {
             // Reloading after the insert shows the new term among the tags when the user returns.
-            AppDbMgr.get().historyDao.insert(HistoryModel(mContent, "appoint"))
+            HytDatabase.getDatabase().getSearchHistoryDao().insert(SearchHistory(HistoryModel.APPOINT, HistoryModel.APPOINT, mContent))
             loadHistory()
             // The type and organCode extras are the ones set by start(). The null arguments are
             // filters this search does not use.
-            val request = AppointRequest(intent.getStringExtra("type"), null, null,
+            val request = DocListProps(intent.getStringExtra("type"), null, null,
                     intent.getStringExtra("organCode"), null, mContent)
-            DocListActivity.start(context, request)
+            DocListActivity.start(this, request)
         }
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // Index 0 selects the back action on HistoryClickListener, and index 1 the search action.
         findViewById<LinearLayout>(R.id.back).setOnClickListener(HistoryClickListener(0, this))
         findViewById<EditText>(R.id.input)
@@ -82,7 +79,7 @@ class AppointSearchActivity : BaseActivity() {
     override fun onStop() {
         super.onStop()
         // Hides the keyboard so it does not stay open after leaving the screen.
-        AlertUtil.hideKeyboard(context)
+        AlertUtil.hideKeyboard(this)
     }
 
     /**
@@ -99,7 +96,7 @@ class AppointSearchActivity : BaseActivity() {
     companion object {
 
         fun start(context: Context, type: String, organCode: String) {
-            val intent = g.d.a.a.a_2.a(context, AppointSearchActivity::class.java, "type", type)
+            val intent = Intent(context, AppointSearchActivity::class.java).putExtra("type", type)
             // This key must match the organCode extra read in search().
             intent.putExtra("organCode", organCode)
             context.startActivity(intent)

@@ -1,6 +1,7 @@
 package info.cd120.intellmc.appointment
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -12,7 +13,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 
-import c.m.a.C
+import androidx.fragment.app.FragmentPagerAdapter
 
 import com.alibaba.android.arouter.facade.annotation.Route
 
@@ -23,23 +24,19 @@ import info.cd120.commoncomponent.data.model.QueryHisAreaRes
 import info.cd120.intellmc.R
 import info.cd120.intellmc.view.AdaptTabLayout
 
-import j.a.d.b.BaseActivity
-import j.a.j.a.HisAreaCallback
-import j.a.j.a.HisAreaFragment
-import j.a.j.a.OnlineJumpError
-import j.a.j.a.OnlineJumpSuccess
+import info.cd120.base.activity.BaseActivity
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import java.util.Optional
-
-import unnamed.DeptClickListener
-import unnamed.DeptLazyFactory
 
 @Route(path = "/intellmc/dept")
 class DeptActivity : BaseActivity() {
     private val mType: String by lazy(DeptLazyFactory(1, this))
     private val mOrganCode: String by lazy(DeptLazyFactory(0, this))
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         val wm = getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val width = wm.defaultDisplay.width
         val consumImg = findViewById<ImageView>(R.id.consumImg)
@@ -61,15 +58,15 @@ class DeptActivity : BaseActivity() {
         findViewById<AdaptTabLayout>(R.id.tablayout).setupWithViewPager(viewPager)
         // The response type is registered and its callback set before the request is sent, so the
         // result reaches HisAreaCallback.
-        val hisAreaRequest = viewModel.register(QueryHisAreaRes::class.java)
-        hisAreaRequest.callback = g.d.a.a.a_2.a(hisAreaRequest, hisAreaRequest.source, HisAreaCallback(this))
+        val hisAreaRequest = viewModel.observe(QueryHisAreaRes::class.java)
+        hisAreaRequest.setCallback(HisAreaCallback(this))
         // mType.toInt() throws NumberFormatException if the type is not numeric.
         viewModel.request(QueryHisAreaReq(intent.getStringExtra("organCode"), mType.toInt()))
         if (mOrganCode == "HID0101")
-            ApiService.service.getOnlineJump(mOrganCode, "KSLB", "")
-                    .b(k.a.g.b_2.uA())
-                    .a(k.a.a.a.b_2.qA())
-                    .a(OnlineJumpSuccess(this), OnlineJumpError)
+            ApiService.Companion.getService().getOnlineJump(mOrganCode, "KSLB", "")
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(OnlineJumpSuccess(this), OnlineJumpError.INSTANCE)
     }
 
     override fun getLayoutId(): Int {
@@ -85,13 +82,13 @@ class DeptActivity : BaseActivity() {
      * Every menu item opens the search screen with this screen's type and organ code.
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        AppointSearchActivity.start(context, mType, mOrganCode)
+        AppointSearchActivity.start(this, mType, mOrganCode)
         return true
     }
 
     // 1：仅当前页面进入 resumed 状态
     internal inner class DeptPagerAdapter(val areas: List<HisAreaBean>?) :
-            C(supportFragmentManager, 1) {
+            FragmentPagerAdapter(supportFragmentManager, 1) {
 
         /**
          * With null areas, the single page has an empty title.
@@ -124,7 +121,7 @@ class DeptActivity : BaseActivity() {
     companion object {
 
         fun start(context: Context, organCode: String, appointType: String) {
-            val intent = g.d.a.a.a_2.a(context, DeptActivity::class.java, "organCode", organCode)
+            val intent = Intent(context, DeptActivity::class.java).putExtra("organCode", organCode)
             intent.putExtra("appointType", appointType)
             context.startActivity(intent)
         }

@@ -1,0 +1,36 @@
+package info.cd120.intellmc.appointment;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import info.cd120.commoncomponent.busi.props.DocListProps;
+import info.cd120.intellmc.R;
+
+/**
+ * The notice's confirm button: without the agree box ticked it asks for it; else it goes on to the
+ * doctor list passed in, or to the departments of the hospital.
+ */
+final class NoticeConfirmListener implements View.OnClickListener {
+    private final AppointOptionNoticeActivity activity;
+
+    NoticeConfirmListener(AppointOptionNoticeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        CheckBox cb = (CheckBox) activity._$_findCachedViewById(R.id.cb);
+        if (!cb.isChecked()) {
+            AppointOptionNoticeActivity.access$showMessage(activity, "请先阅读并同意" + cb.getText().toString().replace("阅读并同意", ""));
+            return;
+        }
+        DocListProps props = AppointOptionNoticeActivity.access$getDocListProps$p(activity);
+        if (props != null) {
+            DocListActivity.Companion.start(AppointOptionNoticeActivity.access$getActivity(activity), props);
+        } else {
+            DeptActivity.Companion.start(AppointOptionNoticeActivity.access$getActivity(activity),
+                    AppointOptionNoticeActivity.access$getOrganCode$p(activity), AppointOptionNoticeActivity.access$getType$p(activity));
+        }
+        activity.finish();
+    }
+}
