@@ -1,5 +1,6 @@
 package info.cd120.intellmc.appointment;
 
+import kotlin.LazyKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,21 +18,20 @@ import info.cd120.viewmodel.ViewModel;
 import java.util.HashMap;
 import java.util.List;
 
-import m.c.b.h_2;
-import m.c.b.n_2;
-import m.c.b.q_2;
-import m.c_2;
-import m.f.i_2;
-import m.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
 
 /**
  * Lists follow-up doctors (复诊医生) for an organ code and appointment type, and shows the empty view
  * when the list has no rows.
  */
 public final class AppointReviewActivity extends BaseActivity {
-    public static final i_2[] delegates;
+    public static final KProperty[] delegates;
     public static final ReviewNavigator Companion;
-    public final c_2 appointType$delegate = AlertUtil.lazy(new ReviewAppointTypeProvider(this));
+    public final Lazy appointType$delegate = LazyKt.lazy(new ReviewAppointTypeProvider(this));
     public HashMap _$_findViewCache;
 
     @Override // info.cd120.base.activity.BaseActivity
@@ -45,18 +45,18 @@ public final class AppointReviewActivity extends BaseActivity {
         ((PowerListView) _$_findCachedViewById(R.id.list)).setEmptyView((TextView) _$_findCachedViewById(R.id.empty));
 
         // The list reply is observed before the query is sent, so it has a receiver.
-        ResultRequest request = getViewModel().getRequest(List.class);
+        ResultRequest request = getViewModel().observe(List.class);
         ReviewDocListObserver observer = new ReviewDocListObserver<>(this);
-        request.observer = g.d.a.a.a_2.a(request, request.owner, observer);
+        request.setCallback(observer);
         ViewModel viewModel = getViewModel();
-        c_2 lazy = this.appointType$delegate;
-        i_2 property = delegates[0];
-        String appointType = (String) ((g_2) lazy).getValue();
-        h_2.h(appointType, "mAppointType");
+        Lazy lazy = this.appointType$delegate;
+        KProperty property = delegates[0];
+        String appointType = (String) lazy.getValue();
+        Intrinsics.checkNotNullExpressionValue(appointType, "mAppointType");
         // appointType must be a decimal integer string. "2" becomes 2, while "" or "A" makes
         // parseInt throw NumberFormatException and the query is never sent. organCode is read
         // straight from the extra and is null if the intent lacks it.
-        viewModel.send(new Object[]{new QueryARDocReq(Integer.parseInt(appointType), getIntent().getStringExtra("organCode"))});
+        viewModel.request(new QueryARDocReq(Integer.parseInt(appointType), getIntent().getStringExtra("organCode")));
     }
 
     public View _$_findCachedViewById(int i) {
@@ -73,9 +73,9 @@ public final class AppointReviewActivity extends BaseActivity {
     }
 
     public static final String access$getAppointType$p(AppointReviewActivity appointReviewActivity) {
-        c_2 lazy = appointReviewActivity.appointType$delegate;
-        i_2 property = delegates[0];
-        return (String) ((g_2) lazy).getValue();
+        Lazy lazy = appointReviewActivity.appointType$delegate;
+        KProperty property = delegates[0];
+        return (String) lazy.getValue();
     }
 
     public static final BaseActivity access$getActivity(AppointReviewActivity appointReviewActivity) {
@@ -84,14 +84,14 @@ public final class AppointReviewActivity extends BaseActivity {
 
     static {
         // delegates[0] is the mAppointType entry.
-        n_2 propertyReference1Impl = new n_2(q_2.O(AppointReviewActivity.class), "mAppointType", "getMAppointType()Ljava/lang/String;");
-        q_2.factory.a(propertyReference1Impl);
-        delegates = new i_2[]{propertyReference1Impl};
+        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppointReviewActivity.class), "mAppointType", "getMAppointType()Ljava/lang/String;");
+        Reflection.property1(propertyReference1Impl);
+        delegates = new KProperty[]{propertyReference1Impl};
         Companion = new ReviewNavigator(null);
     }
 
     public static final class ReviewNavigator {
-        public ReviewNavigator(m.c.b.f_2 marker) {
+        public ReviewNavigator(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**
@@ -100,16 +100,16 @@ public final class AppointReviewActivity extends BaseActivity {
          */
         public final void launch(Context context, String organCode, String appointType) {
             if (context == null) {
-                h_2.Mc("context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             } else if (organCode == null) {
-                h_2.Mc("organCode");
+                Intrinsics.checkNotNullParameter(organCode, "organCode");
                 throw null;
             } else if (appointType == null) {
-                h_2.Mc("appointType");
+                Intrinsics.checkNotNullParameter(appointType, "appointType");
                 throw null;
             } else {
-                Intent intent = g.d.a.a.a_2.a(context, AppointReviewActivity.class, "organCode", organCode);
+                Intent intent = new Intent(context, AppointReviewActivity.class).putExtra("organCode", organCode);
                 intent.putExtra("appointType", appointType);
                 context.startActivity(intent);
             }

@@ -18,7 +18,7 @@ import info.cd120.commoncomponent.data.model.HistoryModel
 import info.cd120.intellmc.R
 
 import info.cd120.base.activity.BaseActivity
-import info.cd120.base.annotation.PageInfo
+import info.cd120.base.annotation.PageTrack
 import info.cd120.commoncomponent.busi.props.DocListProps
 import info.cd120.commoncomponent.data.database.HytDatabase
 import info.cd120.commoncomponent.data.database.entity.SearchHistory
@@ -26,7 +26,7 @@ import info.cd120.util.AlertUtil
 
 import java.util.Optional
 
-@PageInfo
+@PageTrack
 class AppointSearchActivity : BaseActivity() {
 
     var mContent = ""
@@ -34,16 +34,16 @@ class AppointSearchActivity : BaseActivity() {
     private fun loadHistory() {
         // An empty result hides the history title and tags. A null result leaves them visible.
         val items = HytDatabase.getDatabase().getSearchHistoryDao().findRecent(HistoryModel.APPOINT, 10)
-        findViewById<RelativeLayout>(R.id.history_title).visibility = Optional.ofNullable(items)
+        requireViewById<RelativeLayout>(R.id.history_title).visibility = Optional.ofNullable(items)
                 .map<Boolean> { collection -> collection.isEmpty() }
                 .map<Int> { expand -> if (expand!!) View.GONE else View.VISIBLE }
                 .orElse(View.VISIBLE)
-        findViewById<TagFlowLayout>(R.id.flowlayout).visibility = Optional.ofNullable(items)
+        requireViewById<TagFlowLayout>(R.id.flowlayout).visibility = Optional.ofNullable(items)
                 .map<Boolean> { collection -> collection.isEmpty() }
                 .map<Int> { expand -> if (expand!!) View.GONE else View.VISIBLE }
                 .orElse(View.VISIBLE)
-        findViewById<TagFlowLayout>(R.id.flowlayout).adapter = HistoryTagAdapter(items)
-        findViewById<TagFlowLayout>(R.id.flowlayout).setOnTagClickListener(HistoryTagListener(this, items))
+        requireViewById<TagFlowLayout>(R.id.flowlayout).adapter = HistoryTagAdapter(items)
+        requireViewById<TagFlowLayout>(R.id.flowlayout).setOnTagClickListener(HistoryTagListener(this, items))
     }
 
     // 保存搜索记录并打开医生列表
@@ -63,12 +63,12 @@ class AppointSearchActivity : BaseActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         // Index 0 selects the back action on HistoryClickListener, and index 1 the search action.
-        findViewById<LinearLayout>(R.id.back).setOnClickListener(HistoryClickListener(0, this))
-        findViewById<EditText>(R.id.input)
+        requireViewById<LinearLayout>(R.id.back).setOnClickListener(HistoryClickListener(0, this))
+        requireViewById<EditText>(R.id.input)
                 .setOnEditorActionListener(SearchEditorActionListener(this))
-        findViewById<TextView>(R.id.search)
+        requireViewById<TextView>(R.id.search)
                 .setOnClickListener(HistoryClickListener(1, this))
-        findViewById<ImageView>(R.id.clear).setOnClickListener(ClearClickListener(this))
+        requireViewById<ImageView>(R.id.clear).setOnClickListener(ClearClickListener(this))
         loadHistory()
     }
 

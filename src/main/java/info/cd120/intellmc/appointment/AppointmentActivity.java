@@ -1,5 +1,6 @@
 package info.cd120.intellmc.appointment;
 
+import kotlin.LazyKt;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -25,14 +26,11 @@ import info.cd120.viewmodel.ViewModel;
 
 import java.util.HashMap;
 
-import m.c.b.h_2;
-import m.c.b.n_2;
-import m.c.b.q_2;
-import m.c_2;
-import m.f.i_2;
-import m.g_2;
-
-import unnamed.AppointClickListener;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
 
 /**
  * Registration confirmation. It shows department, doctor, time, price and location from the props,
@@ -40,13 +38,13 @@ import unnamed.AppointClickListener;
  */
 @Route(path = "/intellmc/appoint")
 public final class AppointmentActivity extends BaseActivity {
-    public static final i_2[] delegates;
+    public static final KProperty[] delegates;
     /**
      * Exposed through getRequestCode. onActivityResult does not compare against it.
      */
     public final int requestCode = 110;
     public AppointSelection selectedDoc;
-    public final c_2 mProps$delegate = AlertUtil.lazy(new AppointPropsProvider(this));
+    public final Lazy mProps$delegate = LazyKt.lazy(new AppointPropsProvider(this));
     /**
      * Starts as an empty string, never null, until access$setPendingNote$p replaces it.
      */
@@ -54,9 +52,9 @@ public final class AppointmentActivity extends BaseActivity {
     public HashMap _$_findViewCache;
 
     public final AppointProps getProps() {
-        c_2 lazy = this.mProps$delegate;
-        i_2 property = delegates[0];
-        return (AppointProps) ((g_2) lazy).getValue();
+        Lazy lazy = this.mProps$delegate;
+        KProperty property = delegates[0];
+        return (AppointProps) lazy.getValue();
     }
 
     @Override // info.cd120.base.activity.BaseActivity
@@ -85,13 +83,13 @@ public final class AppointmentActivity extends BaseActivity {
 
         ((ConstraintLayout) _$_findCachedViewById(R.id.card_box)).setOnClickListener(new AppointClickListener(0, this));
         TextView textView = (TextView) _$_findCachedViewById(R.id.dept);
-        textView.setText(g.d.a.a.a_2.a((Object) textView, "dept", "就诊科室：").append(getProps().deptName).toString());
+        textView.setText(new StringBuilder("就诊科室：").append(getProps().deptName).toString());
         TextView textView2 = (TextView) _$_findCachedViewById(R.id.doc);
-        textView2.setText(g.d.a.a.a_2.a((Object) textView2, "doc", "医生姓名：").append(getProps().docName).toString());
+        textView2.setText(new StringBuilder("医生姓名：").append(getProps().docName).toString());
         TextView textView3 = (TextView) _$_findCachedViewById(R.id.date);
-        textView3.setText(g.d.a.a.a_2.a((Object) textView3, "date", "就诊时间：").append(getProps().date).toString());
+        textView3.setText(new StringBuilder("就诊时间：").append(getProps().date).toString());
         TextView textView4 = (TextView) _$_findCachedViewById(R.id.time_range);
-        StringBuilder sb4 = g.d.a.a.a_2.a((Object) textView4, "time_range", "就诊时段：");
+        StringBuilder sb4 = new StringBuilder("就诊时段：");
         // The time range is the only field guarded against null here. A null range gives "就诊时段："
         // with nothing after it.
         String timeRange = getProps().timeRange;
@@ -102,24 +100,24 @@ public final class AppointmentActivity extends BaseActivity {
         textView4.setText(sb4.toString());
         TextView textView5 = (TextView) _$_findCachedViewById(R.id.price);
         // The price line ends with the yuan sign, so a price of 20 reads "20元".
-        textView5.setText(g.d.a.a.a_2.g(textView5, "price").append(getProps().price).append('元').toString());
+        textView5.setText(new StringBuilder().append(getProps().price).append('元').toString());
         TextView textView6 = (TextView) _$_findCachedViewById(R.id.address);
-        textView6.setText(g.d.a.a.a_2.a((Object) textView6, "address", "就诊地点:").append(getProps().location).toString());
+        textView6.setText(new StringBuilder("就诊地点:").append(getProps().location).toString());
 
         // All three observers are attached before the check-out request goes out, so its reply and
         // later replies have a receiver.
-        ResultRequest request = getViewModel().getRequest(BaseResponse.class);
+        ResultRequest request = getViewModel().observe(BaseResponse.class);
         AppointResultObserver resultObserver = new AppointResultObserver<>(this);
-        request.observer = g.d.a.a.a_2.a(request, request.owner, resultObserver);
-        ResultRequest checkOutRequest = getViewModel().getRequest(CheckOutAppointmentRes.class);
+        request.setCallback(resultObserver);
+        ResultRequest checkOutRequest = getViewModel().observe(CheckOutAppointmentRes.class);
         CheckOutObserver checkOutObserver = new CheckOutObserver<>(this);
-        checkOutRequest.observer = g.d.a.a.a_2.a(checkOutRequest, checkOutRequest.owner, checkOutObserver);
-        ResultRequest imageCodeRequest = getViewModel().getRequest(QueryImageCodeRes.class);
+        checkOutRequest.setCallback(checkOutObserver);
+        ResultRequest imageCodeRequest = getViewModel().observe(QueryImageCodeRes.class);
         ImageCodeObserver imageCodeObserver = new ImageCodeObserver<>(this);
-        imageCodeRequest.observer = g.d.a.a.a_2.a(imageCodeRequest, imageCodeRequest.owner, imageCodeObserver);
+        imageCodeRequest.setCallback(imageCodeObserver);
         // The check-out query takes the appointment type and hospital code from the stored
         // request, not from the card.
-        getViewModel().send(new CheckOutAppointmentReq(getProps().outAppointmentReq.getAppointmentType(), getProps().outAppointmentReq.getHospitalCode()));
+        getViewModel().request(new CheckOutAppointmentReq(getProps().outAppointmentReq.appointmentType, getProps().outAppointmentReq.hospitalCode));
 
         ((TextView) _$_findCachedViewById(R.id.btn)).setOnClickListener(new AppointClickListener(1, this));
     }
@@ -134,10 +132,10 @@ public final class AppointmentActivity extends BaseActivity {
     public final void refreshCardInfo() {
         CardBean card = getProps().card;
         TextView textView = (TextView) _$_findCachedViewById(R.id.pat_info);
-        h_2.h(textView, "pat_info");
+        Intrinsics.checkNotNullExpressionValue(textView, "pat_info");
         textView.setText(card != null ? card.getPatientName() : null);
         TextView textView2 = (TextView) _$_findCachedViewById(R.id.card_no);
-        textView2.setText(g.d.a.a.a_2.a((Object) textView2, "card_no", "就诊卡号：")
+        textView2.setText(new StringBuilder("就诊卡号：")
                 .append(card != null ? card.getShowCardNo() : null).toString());
     }
 
@@ -154,8 +152,8 @@ public final class AppointmentActivity extends BaseActivity {
         return findViewById;
     }
 
-    public static final void access$showMessage(AppointmentActivity appointmentActivity, String str) {
-        appointmentActivity.showMessage(str);
+    public static final void access$showToast(AppointmentActivity appointmentActivity, String str) {
+        appointmentActivity.showToast(str);
     }
 
     public static final AppointSelection access$getSelectedDoc$p(AppointmentActivity appointmentActivity) {
@@ -171,8 +169,8 @@ public final class AppointmentActivity extends BaseActivity {
         // With no card chosen, the card id is set to null and the request is still submitted.
         OutAppointmentReq req = appointmentActivity.getProps().outAppointmentReq;
         CardBean card = appointmentActivity.getProps().getCard();
-        req.setCardId(card != null ? card.getCardId() : null);
-        appointmentActivity.getViewModel().submit(appointmentActivity.getProps().outAppointmentReq);
+        req.cardId = card != null ? card.getCardId() : null;
+        appointmentActivity.getViewModel().request(appointmentActivity.getProps().outAppointmentReq);
     }
 
     public static final String access$getPendingNote$p(AppointmentActivity appointmentActivity) {
@@ -197,8 +195,8 @@ public final class AppointmentActivity extends BaseActivity {
 
     static {
         // delegates[0] is the mProps entry that getProps reads.
-        n_2 propertyReference1Impl = new n_2(q_2.O(AppointmentActivity.class), "mProps", "getMProps()Linfo/cd120/commoncomponent/busi/props/AppointProps;");
-        q_2.factory.a(propertyReference1Impl);
-        delegates = new i_2[]{propertyReference1Impl};
+        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppointmentActivity.class), "mProps", "getMProps()Linfo/cd120/commoncomponent/busi/props/AppointProps;");
+        Reflection.property1(propertyReference1Impl);
+        delegates = new KProperty[]{propertyReference1Impl};
     }
 }

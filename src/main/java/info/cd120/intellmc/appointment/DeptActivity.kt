@@ -39,23 +39,23 @@ class DeptActivity : BaseActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         val wm = getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val width = wm.defaultDisplay.width
-        val consumImg = findViewById<ImageView>(R.id.consumImg)
+        val consumImg = requireViewById<ImageView>(R.id.consumImg)
         val layoutParams = consumImg.layoutParams
         layoutParams.width = width
         // The banner spans the display width at one sixth of it as height. Example: 1080 px gives
         // 180 px.
         layoutParams.height = width / 6
-        findViewById<ImageView>(R.id.consumImg).layoutParams = layoutParams
+        requireViewById<ImageView>(R.id.consumImg).layoutParams = layoutParams
         title = "选择科室"
-        findViewById<TextView>(R.id.review).setOnClickListener(DeptClickListener(0, this))
+        requireViewById<TextView>(R.id.review).setOnClickListener(DeptClickListener(0, this))
         // The robot entry is shown only for this organ code. The same check gates the online jump
         // request below.
         if (mOrganCode == "HID0101") {
-            findViewById<ImageView>(R.id.robot).visibility = View.VISIBLE
-            findViewById<ImageView>(R.id.robot).setOnClickListener(DeptClickListener(1, this))
+            requireViewById<ImageView>(R.id.robot).visibility = View.VISIBLE
+            requireViewById<ImageView>(R.id.robot).setOnClickListener(DeptClickListener(1, this))
         }
-        val viewPager = findViewById<ViewPager>(R.id.vp)
-        findViewById<AdaptTabLayout>(R.id.tablayout).setupWithViewPager(viewPager)
+        val viewPager = requireViewById<ViewPager>(R.id.vp)
+        requireViewById<AdaptTabLayout>(R.id.tablayout).setupWithViewPager(viewPager)
         // The response type is registered and its callback set before the request is sent, so the
         // result reaches HisAreaCallback.
         val hisAreaRequest = viewModel.observe(QueryHisAreaRes::class.java)

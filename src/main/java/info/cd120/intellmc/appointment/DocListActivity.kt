@@ -20,24 +20,27 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
 
-import info.cd120.base.ui.BaseActivity
+import info.cd120.base.activity.BaseActivity
 import info.cd120.commoncomponent.busi.props.DocListProps
 import info.cd120.commoncomponent.data.ApiService
 import info.cd120.commoncomponent.data.model.DocListBean
 import info.cd120.commoncomponent.data.model.QueryDocListReq
+import info.cd120.commoncomponent.data.model.QueryDocReq
 import info.cd120.commoncomponent.data.model.QueryOutTitleReq
 import info.cd120.commoncomponent.data.model.QueryTitleRes
-import info.cd120.ext.nilToEmpty
 import info.cd120.intellmc.R
+import info.cd120.util.AlertUtil
 import info.cd120.util.DateUtil
 import info.cd120.util.DensityUtil
-import info.cd120.util.image.ImageLoader
+import info.cd120.tools.image.ImageLoader
 import info.cd120.widget.ListDividerDecoration
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-import kotlinx.android.synthetic.main.intellmc_lib_doc_list_activity.*
+import info.cd120.view.PowerListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 
 import java.util.Calendar
 
@@ -70,32 +73,32 @@ class DocListActivity : BaseActivity() {
         val m = getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val d = m.defaultDisplay
         val width = d.width
-        val params = constomImgTop.layoutParams
+        val params = requireViewById<ImageView>(R.id.constomImgTop).layoutParams
         params.width = width
         params.height = width / 4
-        constomImgTop.layoutParams = params
+        requireViewById<ImageView>(R.id.constomImgTop).layoutParams = params
         title = if (mProps.deptName.isNullOrEmpty()) "" else mProps.deptName
-        week_schedule.setOnClickListener {
+        requireViewById<TextView>(R.id.week_schedule).setOnClickListener {
             weekSchedule = !weekSchedule
             loadDocList()
         }
-        source.setOnClickListener { openNoticePage() }
+        requireViewById<TextView>(R.id.source).setOnClickListener { openNoticePage() }
         mDocAdapter = DocAdapter(getActivity(), mProps.appointType, mDatas)
         val itemDecoration = ListDividerDecoration(getActivity(), 1).apply {
             setDrawable(ColorDrawable(Color.TRANSPARENT), DensityUtil.dp2px(getActivity(), 10f))
         }
-        list.addItemDecoration(itemDecoration)
-        list.setEmptyView(empty)
-        list.adapter = mDocAdapter
-        viewModel().onDayCount = { count: Int -> setupWeekView(count) }
-        title_filter.setOnClickListener { setFilterExpanded() }
-        filter_root.setOnClickListener { setFilterCollapsed() }
-        viewModel().observe(QueryTitleRes::class.java).onSuccess { res: QueryTitleRes ->
-            val titles = res.data.mapIndexed { index, item -> TitleBean(item.titleName, item.code, index) }
-            filter_list.adapter = FilterAdapter(titles)
+        requireViewById<PowerListView>(R.id.list).addItemDecoration(itemDecoration)
+        requireViewById<PowerListView>(R.id.list).setEmptyView(requireViewById<View>(R.id.empty))
+        requireViewById<PowerListView>(R.id.list).setAdapter(mDocAdapter)
+        requireViewById<View>(R.id.title_filter).setOnClickListener { setFilterExpanded() }
+        requireViewById<View>(R.id.filter_root).setOnClickListener { setFilterCollapsed() }
+        viewModel.observe(QueryTitleRes::class.java).setCallback { res: QueryTitleRes ->
+            setupWeekView(res.appointAllowDays)
+            val titles = res.selRegTitelNameListRespVos.mapIndexed { index, item -> TitleBean(item.hisName, item.hisCTPCPLevelID, index) }
+            requireViewById<RecyclerView>(R.id.filter_list).adapter = FilterAdapter(titles)
         }
-        viewModel().request(QueryOutTitleReq(mProps.organCode))
-        viewModel().observe(List::class.java).onSuccess { result: List<*> ->
+        viewModel.request(QueryOutTitleReq(mProps.organCode))
+        viewModel.observe(List::class.java).setCallback { result: List<*> ->
             mDatas.clear()
             mDatas.addAll(result.filterIsInstance<DocListBean>())
             mDocAdapter.notifyDataSetChanged()
@@ -105,10 +108,10 @@ class DocListActivity : BaseActivity() {
             }
         }
         if (mProps.appointType == "2") {
-            calendar_bar.visibility = View.GONE
-            week_schedule.visibility = View.GONE
-            (list_root.layoutParams as ViewGroup.MarginLayoutParams).topMargin = 0
-            list_root.requestLayout()
+            requireViewById<View>(R.id.calendar_bar).visibility = View.GONE
+            requireViewById<TextView>(R.id.week_schedule).visibility = View.GONE
+            (requireViewById<View>(R.id.list_root).layoutParams as ViewGroup.MarginLayoutParams).topMargin = 0
+            requireViewById<View>(R.id.list_root).requestLayout()
             selectedDate = Calendar.getInstance()
         }
         loadDocList()
@@ -128,14 +131,14 @@ class DocListActivity : BaseActivity() {
     }
 
     private fun setFilterExpanded() {
-        title_tv.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary))
-        title_tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_triangle_active, 0)
-        filter_root.isVisible = true
+        requireViewById<TextView>(R.id.title_tv).setTextColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary))
+        requireViewById<TextView>(R.id.title_tv).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_triangle_active, 0)
+        requireViewById<View>(R.id.filter_root).isVisible = true
     }
 
     private fun loadDocList() {
         setFilterCollapsed()
-        viewModel().request(QueryDocListReq(
+        viewModel.request(QueryDocListReq(
                 mProps.appointType,
                 mProps.deptCode,
                 if (weekSchedule) "1" else "0",
@@ -150,9 +153,9 @@ class DocListActivity : BaseActivity() {
     }
 
     private fun setFilterCollapsed() {
-        title_tv.setTextColor(ContextCompat.getColor(getActivity(), R.color.c63))
-        title_tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_triangle, 0)
-        filter_root.isVisible = false
+        requireViewById<TextView>(R.id.title_tv).setTextColor(ContextCompat.getColor(getActivity(), R.color.c63))
+        requireViewById<TextView>(R.id.title_tv).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_triangle, 0)
+        requireViewById<View>(R.id.filter_root).isVisible = false
     }
 
     private fun openNoticePage() {
@@ -164,11 +167,11 @@ class DocListActivity : BaseActivity() {
 
     private fun setupWeekView(count: Int) {
         val startDate = Calendar.getInstance().apply { add(Calendar.DATE, 1) }
-        with(week) {
+        with(requireViewById<RecyclerView>(R.id.week)) {
             layoutManager = LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false)
             adapter = DayAdapter(DateUtil.getYearMonthWeekDayFormDate(startDate, count)).also { weekAdapter = it }
         }
-        unlimited.setOnClickListener { applySelectedDate(null) }
+        requireViewById<TextView>(R.id.unlimited).setOnClickListener { applySelectedDate(null) }
 
     }
 
@@ -176,9 +179,9 @@ class DocListActivity : BaseActivity() {
 
     private fun applySelectedDate(calendar: Calendar?) {
         if (calendar == null) {
-            unlimited.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary))
+            requireViewById<TextView>(R.id.unlimited).setTextColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary))
         } else {
-            unlimited.setTextColor(ContextCompat.getColor(getActivity(), R.color.c63))
+            requireViewById<TextView>(R.id.unlimited).setTextColor(ContextCompat.getColor(getActivity(), R.color.c63))
         }
         selectedDate = calendar
         weekAdapter.notifyDataSetChanged()
@@ -205,12 +208,12 @@ class DocListActivity : BaseActivity() {
 
     class DocAdapter(val context: Context, val appointType: String, list: List<DocListBean>) : CommonAdapter<DocListBean>(context, R.layout.intellmc_lib_out_doc_item, list) {
         override fun convert(holder: ViewHolder, item: DocListBean, position: Int) {
-            ImageLoader.load(context, item.docHeadImage, R.drawable.intellmc_lib_ic_doc_list_default, holder.getView(R.id.avatar))
-            holder.setText(R.id.name, item.docName.nilToEmpty())
-            holder.setText(R.id.title, item.regTitelName.nilToEmpty())
-            holder.setText(R.id.dept, item.deptCategoryName.nilToEmpty())
-            holder.setText(R.id.sub, "" + item.deptName.nilToEmpty())
-            holder.setText(R.id.desc, item.docExperience.nilToEmpty())
+            ImageLoader.INSTANCE.load(context, item.docHeadImage, R.drawable.intellmc_lib_ic_doc_list_default, holder.getView(R.id.avatar))
+            holder.setText(R.id.name, AlertUtil.toText(item.docName))
+            holder.setText(R.id.title, AlertUtil.toText(item.regTitelName))
+            holder.setText(R.id.dept, AlertUtil.toText(item.deptCategoryName))
+            holder.setText(R.id.sub, "" + AlertUtil.toText(item.deptName))
+            holder.setText(R.id.desc, AlertUtil.toText(item.docExperience))
             holder.setVisible(R.id.online, (item.hospitalCode ?: "") == "")
             holder.setOnClickListener(R.id.online) {
             }
@@ -222,27 +225,32 @@ class DocListActivity : BaseActivity() {
                 holder.setVisible(R.id.guahao, true)
             }
             holder.itemView.setOnClickListener {
+                ARouter.getInstance().build("/intellmc/doc")
+                        .withParcelable("req", QueryDocReq(appointType, item.deptCode, item.doctorId, item.hospitalAreaCode, item.hospitalCode))
+                        .withString("organName", item.hospitalName)
+                        .withString("docName", item.docName)
+                        .navigation(context)
             }
         }
     }
 
     private fun fetchOnlineJump() {
         if (mProps.organCode != "") {
-            ApiService.getService()
+            ApiService.Companion.getService()
                     .getOnlineJump(mProps.organCode, "", "")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ bean ->
-                        if (bean.jumpFlag == "1" && bean.isOpen == "1") {
+                        val jump = bean.data?.firstOrNull { it.display }
+                        if (jump != null) {
                             val builder = AlertDialog.Builder(this@DocListActivity)
                                     .setTitle("提示")
                                     .setMessage("当前医院已支持线上问诊，是否跳转")
                                     .setPositiveButton("是") { dialog, _ ->
                                         dialog.dismiss()
                                         ARouter.getInstance()
-                                                .build("/doctor/outList")
-                                                .withSerializable("outTitle", DocListBean(appointTime = "", beginTime = "", orderCode = ""))
-                                                .withString("mDocNmae", "")
+                                                .build("/home/web")
+                                                .withString("url", jump.jumpUrl)
                                                 .navigation()
                                     }
                                     .setNegativeButton("否") { dialog, _ ->

@@ -21,7 +21,7 @@ final class NoticeConfirmListener implements View.OnClickListener {
     public void onClick(View v) {
         CheckBox cb = (CheckBox) activity._$_findCachedViewById(R.id.cb);
         if (!cb.isChecked()) {
-            AppointOptionNoticeActivity.access$showMessage(activity, "请先阅读并同意" + cb.getText().toString().replace("阅读并同意", ""));
+            AppointOptionNoticeActivity.access$showToast(activity, "请先阅读并同意" + cb.getText().toString().replace("阅读并同意", ""));
             return;
         }
         DocListProps props = AppointOptionNoticeActivity.access$getDocListProps$p(activity);

@@ -1,5 +1,6 @@
 package info.cd120.intellmc.emergency;
 
+import kotlin.LazyKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,25 +11,16 @@ import info.cd120.commoncomponent.data.model.QueryPatStatusData;
 import info.cd120.commoncomponent.data.model.QueryPatStatusReq;
 import info.cd120.intellmc.R;
 
-import g.d.a.a.StringUtils;
-
-import j.a.d.b.BaseActivity;
-import j.a.e.c.b.AppDbMgr;
-import j.a.e.c.b.b.HistoryDao;
-import j.a.e.f.BaseListAdapter;
-import j.a.e.f.ViewHolder;
-import j.a.j.d.ClearClickListener;
-import j.a.j.d.HistoryItemClickListener;
-import j.a.j.d.OrganCodeProvider;
-import j.a.j.d.QueryClickListener;
-import j.a.j.d.QueryResultCallback;
-import j.a.j.d.UserIdProvider;
-import j.a.l.AlertUtil;
-import j.a.o.ResultRequest;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.commoncomponent.data.database.HytDatabase;
+import info.cd120.commoncomponent.data.database.dao.SearchHistoryDao;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.widget.common.BaseListAdapter;
+import info.cd120.widget.common.ViewHolder;
 
 import java.util.List;
 
-import m.Lazy;
+import kotlin.Lazy;
 
 public final class EQueryActivity extends BaseActivity {
 
@@ -51,7 +43,7 @@ public final class EQueryActivity extends BaseActivity {
      * The organ code is read once, on first access, then cached.
      */
     public final Lazy mOrganCode$delegate
-            = AlertUtil.lazy(new OrganCodeProvider(this));
+            = LazyKt.lazy(new OrganCodeProvider(this));
 
     /**
      * Null until something assigns it. queryPatStatus sends whatever value it holds.
@@ -62,7 +54,7 @@ public final class EQueryActivity extends BaseActivity {
         return (String) mOrganCode$delegate.getValue();
     }
 
-    public final Lazy userId$delegate = AlertUtil.lazy(UserIdProvider.INSTANCE);
+    public final Lazy userId$delegate = LazyKt.lazy(UserIdProvider.INSTANCE);
 
     @Override
     public int getLayoutId() {
@@ -78,21 +70,21 @@ public final class EQueryActivity extends BaseActivity {
         clear.setOnClickListener(new ClearClickListener(this));
         this.loadHistory();
         // Route patient status results to the query result callback
-        ResultRequest queryResult = getPresenter().createResult(QueryPatStatusData.class);
-        queryResult.handler = StringUtils.bindHandler(queryResult, queryResult.owner, new QueryResultCallback<>(this));
+        ResultRequest queryResult = getViewModel().observe(QueryPatStatusData.class);
+        queryResult.setCallback(new QueryResultCallback<>(this));
     }
 
     public final void queryPatStatus() {
         // The organ code is taken from the launch extra, while the card number is the current
         // field value.
-        getPresenter().send(new QueryPatStatusReq(cardNo, getMOrganCode()));
+        getViewModel().request(new QueryPatStatusReq(cardNo, getMOrganCode()));
     }
 
     public final void loadHistory() {
-        HistoryDao dao = AppDbMgr.get().historyDao;
+        SearchHistoryDao dao = HytDatabase.getDatabase().getSearchHistoryDao();
         // History is scoped to the current user id.
-        List<String> histories = dao.queryHistory(
-                (String) userId$delegate.getValue()
+        List<String> histories = dao.findRecent(
+                (String) userId$delegate.getValue(), 10
         );
         ListView history = findViewById(R.id.history);
         history.setAdapter(new HistoryAdapter(histories));
@@ -104,7 +96,7 @@ public final class EQueryActivity extends BaseActivity {
     public final class HistoryAdapter extends BaseListAdapter<String> {
 
         public HistoryAdapter(List<String> datas) {
-            super(EQueryActivity.this.getActivityContext(), datas, R.layout.intellmc_lib_tv_layout);
+            super(EQueryActivity.this.getActivity(), datas, R.layout.intellmc_lib_tv_layout);
         }
 
         @Override

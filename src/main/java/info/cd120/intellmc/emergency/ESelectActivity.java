@@ -11,19 +11,18 @@ import info.cd120.intellmc.R;
 
 import kotlin.Lazy;
 
-import lib.core.ui.base.BaseActivity;
-import lib.core.util.AlertUtil;
+import info.cd120.base.activity.BaseActivity;
+
+import kotlin.LazyKt;
 
 import java.util.HashMap;
-
-import unnamed.SelectClickListener;
 
 @Route(path = "/intellmc/emergence")
 public final class ESelectActivity extends BaseActivity {
     /**
      * Kotlin Lazy computes the organ code on the first getValue call and reuses it afterwards.
      */
-    public final Lazy organCode = AlertUtil.lazy(new lib.core.intellmc.emergency.OrganCodeInitializer(this));
+    public final Lazy organCode = LazyKt.lazy(new OrganCodeInitializer(this));
 
 
     public HashMap $_findViewCache;
@@ -51,7 +50,7 @@ public final class ESelectActivity extends BaseActivity {
     }
 
     public static final BaseActivity getHost(ESelectActivity activity) {
-        return activity.getHostActivity();
+        return activity.getActivity();
     }
 
     // Looks up a view by id once and caches it

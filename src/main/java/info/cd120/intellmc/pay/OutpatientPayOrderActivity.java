@@ -1,5 +1,6 @@
 package info.cd120.intellmc.pay;
 
+import kotlin.LazyKt;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -15,29 +16,23 @@ import info.cd120.commoncomponent.data.model.QueryOutPayOrderRes;
 import info.cd120.intellmc.R;
 import info.cd120.view.PowerListView;
 
-import app.core.alert.AlertUtil;
-import app.core.intellmc.pay.AdapterInitializer;
-import app.core.intellmc.pay.DatasInitializer;
-import app.core.intellmc.pay.LoadMoreListener;
-import app.core.intellmc.pay.OrderItemClickListener;
-import app.core.intellmc.pay.PayOrderResultCallback;
-import app.core.intellmc.pay.RefreshListener;
-import app.core.intellmc.pay.ViewModelListener;
-import app.core.request.ResultRequest;
-import app.core.ui.base.BaseActivity;
-import app.core.util.DensityUtil;
-import app.core.widget.ListDividerDecoration;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.util.DensityUtil;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.widget.ListDividerDecoration;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
 
-import m.c.b.n_2;
-import m.c.b.q_2;
-import m.c_2;
-import m.f.i_2;
-import m.g_2;
-
-import unnamed.PayFieldInitializer;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
 
 /**
  * 门诊缴费订单列表
@@ -47,23 +42,23 @@ public final class OutpatientPayOrderActivity extends BaseActivity {
     /**
      * Metadata for the four lazy fields, in this order: mCardId, mOrganCode, mDatas, mAdapter.
      */
-    public static final i_2[] properties;
+    public static final KProperty[] properties;
     public static final Companion Companion;
 
     static {
-        i_2[] delegatedProperties = new i_2[4];
-        n_2 cardIdProperty = new n_2(q_2.O(OutpatientPayOrderActivity.class), "mCardId", "getMCardId()Ljava/lang/String;");
-        q_2.factory.a(cardIdProperty);
+        KProperty[] delegatedProperties = new KProperty[4];
+        PropertyReference1Impl cardIdProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OutpatientPayOrderActivity.class), "mCardId", "getMCardId()Ljava/lang/String;");
+        Reflection.property1(cardIdProperty);
         delegatedProperties[0] = cardIdProperty;
-        n_2 organCodeProperty = new n_2(q_2.O(OutpatientPayOrderActivity.class), "mOrganCode", "getMOrganCode()Ljava/lang/String;");
-        q_2.factory.a(organCodeProperty);
+        PropertyReference1Impl organCodeProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OutpatientPayOrderActivity.class), "mOrganCode", "getMOrganCode()Ljava/lang/String;");
+        Reflection.property1(organCodeProperty);
         delegatedProperties[1] = organCodeProperty;
-        n_2 datasProperty = new n_2(q_2.O(OutpatientPayOrderActivity.class), "mDatas", "getMDatas()Ljava/util/List;");
-        q_2.factory.a(datasProperty);
+        PropertyReference1Impl datasProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OutpatientPayOrderActivity.class), "mDatas", "getMDatas()Ljava/util/List;");
+        Reflection.property1(datasProperty);
         delegatedProperties[2] = datasProperty;
-        n_2 adapterProperty = new n_2(q_2.O(OutpatientPayOrderActivity.class), "mAdapter",
+        PropertyReference1Impl adapterProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OutpatientPayOrderActivity.class), "mAdapter",
                 "getMAdapter()Linfo/cd120/intellmc/pay/OutpatientPayOrderActivity$ListAdapter;");
-        q_2.factory.a(adapterProperty);
+        Reflection.property1(adapterProperty);
         delegatedProperties[3] = adapterProperty;
         properties = delegatedProperties;
         Companion = new Companion(null);
@@ -73,10 +68,10 @@ public final class OutpatientPayOrderActivity extends BaseActivity {
      * Computed on first access. The number passed to PayFieldInitializer is 0 for mCardId and 1
      * for mOrganCode. mDatas comes from the single DatasInitializer instance.
      */
-    public final c_2 mCardId$delegate = AlertUtil.lazy(new PayFieldInitializer(0, this));
-    public final c_2 mOrganCode$delegate = AlertUtil.lazy(new PayFieldInitializer(1, this));
-    public final c_2 mDatas$delegate = AlertUtil.lazy(DatasInitializer.INSTANCE);
-    public final c_2 mAdapter$delegate = AlertUtil.lazy(new AdapterInitializer(this));
+    public final Lazy mCardId$delegate = LazyKt.lazy(new PayFieldInitializer(0, this));
+    public final Lazy mOrganCode$delegate = LazyKt.lazy(new PayFieldInitializer(1, this));
+    public final Lazy mDatas$delegate = LazyKt.lazy(DatasInitializer.INSTANCE);
+    public final Lazy mAdapter$delegate = LazyKt.lazy(new AdapterInitializer(this));
     /**
      * Paging starts at 1, not 0. It is reset to 1 by initView and access$refresh, and changed from
      * outside through access$setPage$p.
@@ -88,11 +83,11 @@ public final class OutpatientPayOrderActivity extends BaseActivity {
      * drive paging.
      */
     public static final ListAdapter access$getMAdapter$p(OutpatientPayOrderActivity activity) {
-        return (ListAdapter) ((g_2) activity.mAdapter$delegate).getValue();
+        return (ListAdapter) activity.mAdapter$delegate.getValue();
     }
 
     public static final List access$getMDatas$p(OutpatientPayOrderActivity activity) {
-        return (List) ((g_2) activity.mDatas$delegate).getValue();
+        return (List) activity.mDatas$delegate.getValue();
     }
 
     public static final int access$getPage$p(OutpatientPayOrderActivity activity) {
@@ -100,7 +95,7 @@ public final class OutpatientPayOrderActivity extends BaseActivity {
     }
 
     public static final BaseActivity access$getBaseActivity(OutpatientPayOrderActivity activity) {
-        return activity.getBaseActivity();
+        return activity.getActivity();
     }
 
     public static final void access$request(OutpatientPayOrderActivity activity) {
@@ -113,24 +108,22 @@ public final class OutpatientPayOrderActivity extends BaseActivity {
 
         setTitle("门诊缴费订单");
 
-        ListDividerDecoration decoration = new ListDividerDecoration(getBaseActivity(), 1);
+        ListDividerDecoration decoration = new ListDividerDecoration(getActivity(), 1);
         // Rows are separated by a transparent 8dp gap.
-        decoration.setDivider(
+        decoration.setDrawable(
                 new ColorDrawable(Color.TRANSPARENT),
-                DensityUtil.dp2px(getBaseActivity(), 8f)
+                DensityUtil.dp2px(getActivity(), 8f)
         );
         ((PowerListView) _$_findCachedViewById(R.id.list)).addItemDecoration(decoration);
         ((PowerListView) _$_findCachedViewById(R.id.list)).setEmptyView((TextView) _$_findCachedViewById(R.id.empty));
-        ((PowerListView) _$_findCachedViewById(R.id.list)).setAdapter((ListAdapter) ((g_2) mAdapter$delegate).getValue());
+        ((PowerListView) _$_findCachedViewById(R.id.list)).setAdapter((ListAdapter) mAdapter$delegate.getValue());
         ((PowerListView) _$_findCachedViewById(R.id.list)).setRefreshListener(new RefreshListener(this));
         ((PowerListView) _$_findCachedViewById(R.id.list)).setLoadMoreListener(new LoadMoreListener(this));
-        // Request errors go to ViewModelListener instead of the default handling.
-        getViewModel().onErrorListener = new ViewModelListener(this);
         // The callback must be registered before the request() call below, or the first page's
         // response would have no handler.
-        ResultRequest request = getViewModel().resultRequest(QueryOutPayOrderRes.class);
+        ResultRequest request = getViewModel().observe(QueryOutPayOrderRes.class);
         PayOrderResultCallback callback = new PayOrderResultCallback<>(this);
-        request.callback = g.d.a.a.a_2.a(request, request.source, callback);
+        request.setCallback(callback);
         // Resets paging so the first load always asks for page 1.
         page = 1;
         request();
@@ -148,15 +141,15 @@ public final class OutpatientPayOrderActivity extends BaseActivity {
     public final void request() {
         // Only the organ code is tested. If it is non-null, the card id is sent as is, even when
         // null. If it is null, both are sent as empty strings, even when a card id exists.
-        if (((g_2) mOrganCode$delegate).getValue() != null) {
-            getViewModel().sendRequest(
+        if (mOrganCode$delegate.getValue() != null) {
+            getViewModel().request(
                     new QueryOutPayOrderReq(
                             page, 20,
-                            (String) ((g_2) mOrganCode$delegate).getValue(),
-                            (String) ((g_2) mCardId$delegate).getValue()
+                            (String) mOrganCode$delegate.getValue(),
+                            (String) mCardId$delegate.getValue()
                     ));
         } else {
-            getViewModel().sendRequest(
+            getViewModel().request(
                     new QueryOutPayOrderReq(
                             page, 20, "", ""
                     ));
@@ -180,35 +173,35 @@ public final class OutpatientPayOrderActivity extends BaseActivity {
     /**
      * Binds one order per row and hands the row's bean to OrderItemClickListener on click.
      */
-    public final class ListAdapter extends g.x.a.a.b_2<QueryOutPayOrderRes.ContentBean> {
+    public final class ListAdapter extends CommonAdapter<QueryOutPayOrderRes.ContentBean> {
 
         @Override
-        public void a(g.x.a.a.a.c_2 holder, QueryOutPayOrderRes.ContentBean t, int position) {
+        public void convert(ViewHolder holder, QueryOutPayOrderRes.ContentBean t, int position) {
             if (holder == null) {
-                m.c.b.h_2.Mc("holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
             }
 
             if (t == null) {
-                m.c.b.h_2.Mc("t");
+                Intrinsics.checkNotNullParameter(t, "t");
             }
 
             // Only statuses 1, 2 and 3 show as paid with color c66. Every other value, including
             // 0, shows as refunded with color cce0000.
             if (t.getStatus() == 1 || t.getStatus() == 2 || t.getStatus() == 3) {
                 holder.setText(R.id.status, "已缴费");
-                holder.Ea(R.id.status, R.color.c66);
+                holder.setTextColorRes(R.id.status, R.color.c66);
             } else {
                 holder.setText(R.id.status, "已退款");
-                holder.Ea(R.id.status, R.color.cce0000);
+                holder.setTextColorRes(R.id.status, R.color.cce0000);
             }
 
             holder.setText(R.id.name, t.getPayType());
-            holder.setText(R.id.pat, g.d.a.a.a_2.Wa("患者：").append(t.getPatientName()).toString());
-            holder.setText(R.id.his, g.d.a.a.a_2.Wa("医院：").append(t.getHospitalName()).toString());
-            holder.setText(R.id.dept, g.d.a.a.a_2.Wa("科室：").append(t.getDeptName()).toString());
-            holder.setText(R.id.doc, g.d.a.a.a_2.Wa("医生：").append(t.getDocName()).toString());
-            holder.setText(R.id.date, g.d.a.a.a_2.Wa("开单时间：").append(t.getOrderTime()).toString());
-            holder.yKa.setOnClickListener(new OrderItemClickListener(this, t));
+            holder.setText(R.id.pat, new StringBuilder("患者：").append(t.getPatientName()).toString());
+            holder.setText(R.id.his, new StringBuilder("医院：").append(t.getHospitalName()).toString());
+            holder.setText(R.id.dept, new StringBuilder("科室：").append(t.getDeptName()).toString());
+            holder.setText(R.id.doc, new StringBuilder("医生：").append(t.getDocName()).toString());
+            holder.setText(R.id.date, new StringBuilder("开单时间：").append(t.getOrderTime()).toString());
+            holder.itemView.setOnClickListener(new OrderItemClickListener(this, t));
         }
 
         /**
@@ -219,13 +212,13 @@ public final class OutpatientPayOrderActivity extends BaseActivity {
             super(access$getBaseActivity(OutpatientPayOrderActivity.this), R.layout.intellmc_lib_outpatient_order_item,
                     (List<QueryOutPayOrderRes.ContentBean>) datas);
             if (datas == null) {
-                m.c.b.h_2.Mc("datas");
+                Intrinsics.checkNotNullParameter(datas, "datas");
             }
         }
     }
 
     public static final class Companion {
-        public Companion(m.c.b.f_2 constructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
         }
 
         /**
@@ -234,18 +227,18 @@ public final class OutpatientPayOrderActivity extends BaseActivity {
          */
         public final void start(Context context, String cardId, String organCode) {
             if (context == null) {
-                m.c.b.h_2.Mc("context");
+                Intrinsics.checkNotNullParameter(context, "context");
             }
 
             if (cardId == null) {
-                m.c.b.h_2.Mc("cardId");
+                Intrinsics.checkNotNullParameter(cardId, "cardId");
             }
 
             if (organCode == null) {
-                m.c.b.h_2.Mc("organCode");
+                Intrinsics.checkNotNullParameter(organCode, "organCode");
             }
 
-            Intent intent = g.d.a.a.a_2.a(context, OutpatientPayOrderActivity.class, "cardId", cardId);
+            Intent intent = new Intent(context, OutpatientPayOrderActivity.class).putExtra("cardId", cardId);
             intent.putExtra("organCode", organCode);
 
             context.startActivity(intent);

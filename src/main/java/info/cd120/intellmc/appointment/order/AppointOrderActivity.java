@@ -4,12 +4,11 @@ import android.os.Bundle;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.core.base.ui.BaseActivity;
-import app.core.feature.appointment.order.OrderListFragment;
+import androidx.collection.ArrayMap;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import c.e.b_2;
-import c.m.a.C;
-import c.m.a.i_2;
+import info.cd120.base.activity.BaseActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
@@ -28,7 +27,7 @@ public final class AppointOrderActivity extends BaseActivity {
      */
     public final String[] titles = new String[]{"全部", "待支付", "待就诊"};
 
-    public final b_2<Integer, OrderListFragment> mFragments = new b_2<>();
+    public final ArrayMap<Integer, OrderListFragment> mFragments = new ArrayMap<>();
 
     @Override
     public int getLayoutId() {
@@ -44,7 +43,7 @@ public final class AppointOrderActivity extends BaseActivity {
         tablayout.setupWithViewPager(viewpager);
     }
 
-    public final class TabPagerAdapter extends C {
+    public final class TabPagerAdapter extends FragmentPagerAdapter {
 
         public TabPagerAdapter() {
             // behavior 1: only the current fragment is resumed
@@ -53,7 +52,7 @@ public final class AppointOrderActivity extends BaseActivity {
 
         // tab title
         @Override
-        public CharSequence ge(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles[position];
         }
 
@@ -63,7 +62,7 @@ public final class AppointOrderActivity extends BaseActivity {
         }
 
         @Override
-        public i_2 getItem(int position) {
+        public Fragment getItem(int position) {
             // Fragments are cached by position so repeated getItem calls return the same instance
             // instead of building a new one each time.
             OrderListFragment fragment = mFragments.get(position);

@@ -1,0 +1,18 @@
+package info.cd120.intellmc.pay;
+
+import info.cd120.view.PowerListView;
+
+/** Reaching the end of the pay-order list loads its next page. */
+final class LoadMoreListener implements PowerListView.LoadMoreListener {
+    private final OutpatientPayOrderActivity activity;
+
+    LoadMoreListener(OutpatientPayOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoadMore() {
+        OutpatientPayOrderActivity.access$setPage$p(activity, OutpatientPayOrderActivity.access$getPage$p(activity) + 1);
+        OutpatientPayOrderActivity.access$request(activity);
+    }
+}
