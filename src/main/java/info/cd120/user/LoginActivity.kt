@@ -12,7 +12,7 @@ import com.nestia.biometriclib.BiometricPromptManager
 import g.o.a.d_2
 import info.cd120.common.app.AppContext
 import info.cd120.common.app.wechat.WeChat
-import info.cd120.common.base.BaseActivity
+import info.cd120.base.activity.BaseActivity
 import info.cd120.commoncomponent.data.model.LoginReq
 import info.cd120.commoncomponent.data.model.QueryBioStatusReq
 import info.cd120.commoncomponent.data.model.QueryBioStatusRes
@@ -26,8 +26,10 @@ import info.cd120.keyboard.KeyboardType
 import info.cd120.keyboard.SafeKeyboard
 import info.cd120.network.response.BaseResponse
 import info.cd120.user.manager.UserManager
+import info.cd120.util.AlertUtil
 import info.cd120.utils.AppUtils
-import kotlinx.android.synthetic.main.user_lib_login_activity.*
+import android.view.View
+import android.widget.EditText
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -37,6 +39,14 @@ class LoginActivity : BaseActivity() {
     @Autowired
     @JvmField
     var needWxLogin = false
+
+    private val phone: EditText get() = findViewById(R.id.phone)
+    private val pwd: EditText get() = findViewById(R.id.pwd)
+    private val login: View get() = findViewById(R.id.login)
+    private val wx_login: View get() = findViewById(R.id.wx_login)
+    private val reg: View get() = findViewById(R.id.reg)
+    private val forget: View get() = findViewById(R.id.forget)
+    private val bio_login: View get() = findViewById(R.id.bio_login)
 
     val biometricPromptManager: BiometricPromptManager by lazy(BiometricPromptManagerInitializer(this))
 
@@ -66,8 +76,8 @@ class LoginActivity : BaseActivity() {
         ARouter.getInstance().inject(this)
         login.setOnClickListener { submitLogin() }
         wx_login.setOnClickListener { WeChat.login() }
-        reg.setOnClickListener { RegActivity.start(1) }
-        forget.setOnClickListener { RegActivity.start(3) }
+        reg.setOnClickListener { RegActivity.navigate(1) }
+        forget.setOnClickListener { RegActivity.navigate(3) }
         bio_login.setOnClickListener {
             if (!biometricPromptManager.Ly()) {
                 getActivity().toast("设备不支持或未录入生物识别。")
@@ -75,21 +85,21 @@ class LoginActivity : BaseActivity() {
                 // The phone is checked only after the device check passes, so at most one toast
                 // appears.
                 if (validatePhone(phone.text.toString())) {
-                    getRequestModel().request(QueryBioStatusReq(buildSignature()))
+                    getViewModel().request(QueryBioStatusReq(buildSignature()))
                 }
             }
         }
         keyBoard.bind(pwd, KeyboardType.LETTER)
         // This one observer serves several requests, and handleResponse tells them apart by
         // reqName.
-        getRequestModel()
+        getViewModel()
             .observe(BaseResponse::class.java)
-            .onSuccess {
+            .setCallback {
                 handleResponse(it)
             }
-        getRequestModel().observe(QueryBioStatusRes::class.java)
-            .onSuccess(BioStatusObserver(this))
-        val accountNo = UserManager.userInfo.accountNo
+        getViewModel().observe(QueryBioStatusRes::class.java)
+            .setCallback(BioStatusObserver(this))
+        val accountNo = UserManager.INSTANCE.userInfo.accountNo
         phone.setText(accountNo)
         // The cursor is placed after the prefilled number. This is skipped when it is null or
         // empty.
@@ -106,7 +116,7 @@ class LoginActivity : BaseActivity() {
         if (response.code == "1") {
             when (response.reqName) {
                 "login", "bioLogin" -> {
-                    UserManager.store(response.data as UserEntity)
+                    UserManager.INSTANCE.store(response.data as UserEntity)
                     finish()
                 }
                 "wxLogin" -> {
@@ -116,10 +126,10 @@ class LoginActivity : BaseActivity() {
                     // Other statuses log in directly.
                     if (temp.wxstatus == 2) {
                         temp.fromLogin = true
-                        RegActivity.start(4, temp)
+                        RegActivity.navigate(4, temp)
                         return
                     }
-                    UserManager.store(temp.toUserEntity())
+                    UserManager.INSTANCE.store(temp.toUserEntity())
                     finish()
                 }
             }
@@ -161,14 +171,14 @@ class LoginActivity : BaseActivity() {
             showToast("请输入密码")
             return
         }
-        AppUtils.showLoading(getActivity())
+        getActivity().showLoading()
         // The request carries the encrypted password, not the plain text.
         val pwdMd5 = AppUtils.encrypt(password)
-        getRequestModel().requestAll(
+        getViewModel().request(
             LoginReq(
                 telphone,
                 pwdMd5,
-                AppUtils.getString(AppContext.context, "sp_uemng_device_id_key", null),
+                AlertUtil.getString(AppContext.context, "sp_uemng_device_id_key", null),
                 d_2.za(getActivity())
             )
         )
@@ -189,10 +199,10 @@ class LoginActivity : BaseActivity() {
 
     @Subscribe
     fun onEvent(wxCode: WxCode) {
-        getRequestModel().requestAll(
+        getViewModel().request(
             WxLoginReq(
                 wxCode.code,
-                AppUtils.getString(AppContext.context, "sp_uemng_device_id_key", null),
+                AlertUtil.getString(AppContext.context, "sp_uemng_device_id_key", null),
                 d_2.za(getActivity())
             )
         )

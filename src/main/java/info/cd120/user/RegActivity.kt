@@ -14,28 +14,12 @@ import info.cd120.commoncomponent.data.model.WxBindRes
 import info.cd120.commoncomponent.data.model.WxLoginRes
 import info.cd120.keyboard.SafeKeyboard
 import info.cd120.network.response.BaseResponse
-import j.a.d.b.BaseActivity
-import j.a.e.f.CharLimitFilter
-import j.a.e.f.CountDown
-import j.a.k.KeyType
-import j.a.s.b.UserHelper
-import j.a.s.a.HintDialog
-import j.a.s.BaseCallback
-import j.a.s.DialogListener
-import j.a.s.KeyBoardInit
-import j.a.s.LoginClick
-import j.a.s.PhoneWatcher
-import j.a.s.RefetchClick
-import j.a.s.RegCallback
-import j.a.s.TypeInit
-import j.a.s.ValidateCallback
-import j.a.s.ValidateRegCallback
-import j.a.s.ValidateSmsCallback
-import j.a.s.WxBindCallback
-import j.a.s.WxDataInit
-import j.a.s.CountDownTick
-import kotlinx.android.synthetic.main.user_lib_reg_activity.*
-import unnamed.ClickHandler
+import android.widget.EditText
+import android.widget.TextView
+import info.cd120.base.activity.BaseActivity
+import info.cd120.keyboard.KeyboardType
+import info.cd120.user.dialog.SmsDialog
+import info.cd120.user.manager.UserManager
 
 @Route(path = "/user/reg")
 class RegActivity : BaseActivity() {
@@ -66,6 +50,19 @@ class RegActivity : BaseActivity() {
      */
     val mWxData: WxLoginRes by lazy(WxDataInit(this))
 
+    private val title_tv: TextView get() = findViewById(R.id.title_tv)
+    private val protocol: View get() = findViewById(R.id.protocol)
+    private val login: View get() = findViewById(R.id.login)
+    private val lump: View get() = findViewById(R.id.lump)
+    private val lump2: View get() = findViewById(R.id.lump2)
+    private val code_box: View get() = findViewById(R.id.code_box)
+    val code: EditText get() = findViewById(R.id.code)
+    val phone: EditText get() = findViewById(R.id.phone)
+    val refetch: TextView get() = findViewById(R.id.refetch)
+    private val btn: TextView get() = findViewById(R.id.btn)
+    val pwd: EditText get() = findViewById(R.id.pwd)
+    private val note: TextView get() = findViewById(R.id.note)
+
     var mPhone: String = ""
     var mCode: String = ""
 
@@ -73,7 +70,7 @@ class RegActivity : BaseActivity() {
 
     var sourceTag: String = ""
 
-    val keyBoard: SafeKeyboard by lazy(KeyBoardInit(this))
+    val keyBoard: SafeKeyboard by lazy(SafeKeyboardInitializer(this))
 
     var agreed = false
 
@@ -95,7 +92,7 @@ class RegActivity : BaseActivity() {
         lump2.visibility = View.VISIBLE
         code_box.visibility = View.VISIBLE
         code.setText("")
-        mPhone = UserHelper.getUserInfo().accountNo
+        mPhone = UserManager.INSTANCE.userInfo.accountNo
         phone.setText(mPhone)
         phone.isEnabled = false
         // This view can be re-entered by going back after a countdown ran. Stop the timer and
@@ -103,7 +100,7 @@ class RegActivity : BaseActivity() {
         // refetch.
         countDownTimer?.cancel()
         refetch.text = "获取验证码"
-        refetch.setTextColor(ContextCompat.getColor(activityContext, R.color.colorPrimary))
+        refetch.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary))
         refetch.setOnClickListener(RefetchClick(this))
         btn.text = "确认"
         step = Step.CBPhone
@@ -172,7 +169,7 @@ class RegActivity : BaseActivity() {
             if (mWxData.isFromLogin) {
                 phone.isEnabled = true
             } else {
-                phone.setText(UserHelper.getUserInfo().accountNo)
+                phone.setText(UserManager.INSTANCE.userInfo.accountNo)
                 phone.isEnabled = false
             }
         } else {
@@ -284,9 +281,9 @@ class RegActivity : BaseActivity() {
     }
 
     fun showDialog() {
-        HintDialog.create(sourceTag, mPhone)
+        SmsDialog.Companion.newInstance(sourceTag, mPhone)
                 .apply { mListener = DialogListener(this@RegActivity) }
-                .show(activityContext)
+                .show(getActivity())
     }
 
     fun startCountDown() {
@@ -333,7 +330,7 @@ class RegActivity : BaseActivity() {
         // Caps the password at 20 characters, with CharLimitFilter(14) also applied.
         pwd.filters = arrayOf(InputFilter.LengthFilter(20), CharLimitFilter(14))
 
-        keyBoard.bind(pwd, KeyType.LETTER)
+        keyBoard.bind(pwd, KeyboardType.LETTER)
 
         protocol.setOnClickListener(ClickHandler(0, this))
         login.setOnClickListener(LoginClick)
@@ -342,12 +339,12 @@ class RegActivity : BaseActivity() {
 
         btn.setOnClickListener(ClickHandler(1, this))
 
-        requestManager.request<ValidateRegRes>().observe(ValidateRegCallback(this))
-        requestManager.request<RegRes>().observe(RegCallback(this))
-        requestManager.request<ValidateSMSRes>().observe(ValidateSmsCallback(this))
-        requestManager.request<BaseResponse<String>>().observe(BaseCallback(this))
-        requestManager.request<ValidateRes>().observe(ValidateCallback(this))
-        requestManager.request<WxBindRes>().observe(WxBindCallback(this))
+        viewModel.observe(ValidateRegRes::class.java).setCallback(ValidateRegCallback(this))
+        viewModel.observe(RegRes::class.java).setCallback(RegCallback(this))
+        viewModel.observe(ValidateSMSRes::class.java).setCallback(ValidateSmsCallback(this))
+        viewModel.observe(BaseResponse::class.java).setCallback(BaseCallback(this))
+        viewModel.observe(ValidateRes::class.java).setCallback(ValidateCallback(this))
+        viewModel.observe(WxBindRes::class.java).setCallback(WxBindCallback(this))
     }
 
     fun reset() {

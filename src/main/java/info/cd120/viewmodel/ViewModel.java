@@ -17,9 +17,9 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * A screen's requests to ApiService. A request is sent by its body type (the ApiService method
  * whose one parameter has that type) or by the method's name. Replies go to the ResultRequest
- * observing their class: a screen observing BaseResponse gets every reply whole (with reqName),
- * else a successful reply (code "1") gives its data, or a NullResponse when it has none, and a
- * failed one shows its message.
+ * observing their class: a successful reply (code "1") gives its data, or a NullResponse when it
+ * has none, to the observer of that class; a screen observing BaseResponse gets the other replies
+ * whole (with reqName), else a failed one shows its message.
  */
 public class ViewModel {
     private final BaseActivity activity;
@@ -82,24 +82,22 @@ public class ViewModel {
     @SuppressWarnings({"unchecked", "rawtypes"})
     void deliver(String reqName, BaseResponse<?> response) {
         response.reqName = reqName;
-        ResultRequest whole = results.get(BaseResponse.class);
-        if (whole != null) {
-            if (whole.callback != null) {
-                whole.callback.onResult(response);
-            }
-            return;
-        }
-        if (!"1".equals(response.code)) {
-            activity.showToast(response.msg);
-            return;
-        }
+        boolean success = "1".equals(response.code);
         Object data = response.data != null ? response.data : new NullResponse(reqName);
-        for (Map.Entry<Class<?>, ResultRequest<?>> entry : results.entrySet()) {
-            ResultRequest request = entry.getValue();
-            if (entry.getKey().isInstance(data) && request.callback != null) {
-                request.callback.onResult(data);
-                return;
+        if (success) {
+            for (Map.Entry<Class<?>, ResultRequest<?>> entry : results.entrySet()) {
+                ResultRequest request = entry.getValue();
+                if (entry.getKey() != BaseResponse.class && entry.getKey().isInstance(data) && request.callback != null) {
+                    request.callback.onResult(data);
+                    return;
+                }
             }
+        }
+        ResultRequest whole = results.get(BaseResponse.class);
+        if (whole != null && whole.callback != null) {
+            whole.callback.onResult(response);
+        } else if (!success) {
+            activity.showToast(response.msg);
         }
     }
 }
