@@ -17,6 +17,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -89,8 +90,15 @@ public class ApiServiceTest {
     @Test
     public void replyFromTheServerIsParsedIntoItsModel() throws Exception {
         try (MockWebServer server = new MockWebServer()) {
-            server.enqueue(new MockResponse().setBody("{\"code\":\"1\",\"msg\":\"ok\",\"data\":"
-                    + "{\"textCode\":\"patient_user_agreement\",\"versionCode\":\"3\",\"versionSort\":3}}"));
+            server.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    return request.getPath().endsWith("resource/text/version/query")
+                            ? new MockResponse().setBody("{\"code\":\"1\",\"msg\":\"ok\",\"data\":"
+                                    + "{\"textCode\":\"patient_user_agreement\",\"versionCode\":\"3\",\"versionSort\":3}}")
+                            : new MockResponse().setResponseCode(404);
+                }
+            });
             server.start();
             System.setProperty("app.server", server.url("/").toString());
 
@@ -102,6 +110,9 @@ public class ApiServiceTest {
             assertEquals(3, reply.data.versionSort);
             assertNull(reply.errCode);
             RecordedRequest request = server.takeRequest();
+            while (!request.getPath().endsWith("query")) {
+                request = server.takeRequest();
+            }
             assertEquals("/cloud/hosplatcustomer/resource/text/version/query", request.getPath());
             assertEquals("patient_user_agreement", new org.json.JSONObject(request.getBody().readUtf8()).getString("textCode"));
         }
