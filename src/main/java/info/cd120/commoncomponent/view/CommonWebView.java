@@ -20,7 +20,7 @@ import android.widget.ProgressBar;
 
 import info.cd120.commoncomponent.R;
 
-import app.common.util.DensityUtil;
+import info.cd120.util.DensityUtil;
 
 import androidx.core.content.ContextCompat;
 

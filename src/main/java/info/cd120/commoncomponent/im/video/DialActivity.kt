@@ -15,15 +15,9 @@ import cn.gavinliu.android.lib.shapedimageview.ShapedImageView
 
 import info.cd120.commoncomponent.R
 
-import j.a.d.a.PageInfo
-import j.a.d.b.BaseActivity
-import j.a.e.e.b.CallData
-import j.a.e.e.d.AnswerCallback
-import j.a.e.e.d.DialDataFactory
-import j.a.e.e.d.DialListenerFactory
-import j.a.e.e.d.HangCallback
-import j.a.h.a.CallManager
-import j.a.t.a.ImageLoader
+import info.cd120.base.activity.BaseActivity
+import info.cd120.base.annotation.PageInfo
+import info.cd120.tools.image.ImageLoader
 
 import java.lang.ref.WeakReference
 
@@ -36,18 +30,18 @@ class DialActivity : BaseActivity(), View.OnClickListener {
     private val mData by lazy(DialDataFactory(this))
     private val mListener by lazy(DialListenerFactory(this))
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         val data = mData
-        ImageLoader.load(context, data.avatar, R.drawable.ic_default, findViewById<ShapedImageView>(R.id.avatar))
-        findViewById<TextView>(R.id.doc_name).text = mData.name
-        findViewById<ImageView>(R.id.answer).setOnClickListener(this)
-        findViewById<TextView>(R.id.tv_answer).setOnClickListener(this)
-        findViewById<ImageView>(R.id.hang).setOnClickListener(this)
-        findViewById<TextView>(R.id.tv_hang).setOnClickListener(this)
+        ImageLoader.INSTANCE.load(activity, data.avatar, R.drawable.ic_default, findViewById<ShapedImageView>(R.id.avatar))
+        findViewById<TextView>(R.id.doc_name)!!.text = mData.name
+        findViewById<ImageView>(R.id.answer)!!.setOnClickListener(this)
+        findViewById<TextView>(R.id.tv_answer)!!.setOnClickListener(this)
+        findViewById<ImageView>(R.id.hang)!!.setOnClickListener(this)
+        findViewById<TextView>(R.id.tv_hang)!!.setOnClickListener(this)
         // Raises the music stream to its maximum before the ring starts. Flag 0 means no volume UI
         // or sound is shown for the change.
         media@ run {
-            val context = this.context
+            val context = activity
             val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
             // 关于音频流的设置
             val curVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
@@ -61,7 +55,7 @@ class DialActivity : BaseActivity(), View.OnClickListener {
                 // 响铃期间保持CPU唤醒
                 mediaPlayer.setWakeMode(context, PowerManager.PARTIAL_WAKE_LOCK)
                 mediaPlayer.start()
-                // onStop releases this player and clears the reference, so the next setupViews can
+                // onStop releases this player and clears the reference, so the next initView can
                 // start a fresh ring.
                 mediaPlayerRef = WeakReference(mediaPlayer)
             }
@@ -98,7 +92,7 @@ class DialActivity : BaseActivity(), View.OnClickListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Removes the listener added in setupViews.
+        // Removes the listener added in initView.
         CallManager.listeners.remove(mListener)
     }
 
