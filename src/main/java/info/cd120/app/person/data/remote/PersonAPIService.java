@@ -281,7 +281,6 @@ import info.cd120.app.person.data.model.person.SetDefaultCardReq;
 import info.cd120.commoncomponent.data.model.PayInfo;
 import info.cd120.commoncomponent.data.model.UpVersionResV2;
 import info.cd120.commoncomponent.data.model.UpVersionV2Req;
-
 import info.cd120.network.RetrofitFactory;
 
 import io.reactivex.Observable;
