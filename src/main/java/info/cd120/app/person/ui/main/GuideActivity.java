@@ -14,19 +14,14 @@ import butterknife.BindView;
 import info.cd120.R;
 import info.cd120.v2.view.PointHintView;
 
-import lib.common.base.annotation.PageTrack;
-import lib.common.component.constant.MainTab;
-import lib.common.component.manager.Navigator;
-import lib.common.person.app.ui.main.GuidePageChangeListener;
-import lib.common.person.app.ui.main.GuidePagerAdapter;
-import lib.common.person.app.ui.main.GuideStartListener;
-import lib.common.session.base.SimpleActivity;
-import lib.common.util.AlertUtil;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.base.annotation.PageTrack;
+import info.cd120.util.AlertUtil;
 
 import java.util.ArrayList;
 
 @PageTrack
-public class GuideActivity extends SimpleActivity {
+public class GuideActivity extends BaseActivity {
 
     @BindView(R.id.viewPager)
     public ViewPager viewPager;
@@ -62,7 +57,7 @@ public class GuideActivity extends SimpleActivity {
         GuidePagerAdapter mPagerAdapter = new GuidePagerAdapter(GuideActivity.this);
         viewPager.setAdapter(mPagerAdapter);
         mIndicator.initDots(pageViews.size());
-        viewPager.a(new GuidePageChangeListener(GuideActivity.this));
+        viewPager.addOnPageChangeListener(new GuidePageChangeListener(GuideActivity.this));
         mStart.setOnClickListener(new GuideStartListener(GuideActivity.this));
     }
 
