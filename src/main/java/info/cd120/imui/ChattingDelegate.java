@@ -12,9 +12,10 @@ import android.view.View;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 
-import c.p.h_2;
-import c.p.k_2;
-import c.p.t;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import info.cd120.im.db.IMDatabase;
 import info.cd120.im.db.entity.IMDraft;
@@ -27,37 +28,32 @@ import info.cd120.view.ImagePreviewView;
 import info.cd120.view.ListViewRefreshListener;
 import info.cd120.view.PowerListView;
 
-import lib.app.alert.AlertUtil;
-import lib.app.im.ImSession;
-import lib.app.im.MessageDirection;
-import lib.app.im.MessageType;
-import lib.app.im.ReadStatus;
-import lib.app.im.SendStatus;
-import lib.app.im.SessionType;
-import lib.app.im.contract.ChatForegroundListener;
-import lib.app.im.contract.ChatView;
-import lib.app.im.contract.LoginManagerListener;
-import lib.app.im.contract.MessageBase;
-import lib.app.im.contract.MessageItemListener;
-import lib.app.im.core.ChatPresenter;
-import lib.app.im.core.ImNotifier;
-import lib.app.im.core.MediaDownloader;
-import lib.app.im.core.MessageConverter;
-import lib.app.imui.ChattingAdapter;
-import lib.app.imui.ChattingListener;
-import lib.app.imui.MessageSyncSource;
-import lib.app.imui.chat.AudioPlayer;
-import lib.app.imui.chat.MessageList;
-import lib.app.util.DialogUtil;
-import lib.app.util.TimeUtil;
-import lib.app.util.picker.MediaPicker;
-import lib.app.util.picker.MediaPickerCallback;
+import info.cd120.im.ImSession;
+import info.cd120.im.MessageDirection;
+import info.cd120.im.MessageType;
+import info.cd120.im.ReadStatus;
+import info.cd120.im.SendStatus;
+import info.cd120.im.SessionType;
+import info.cd120.im.contract.ChatForegroundListener;
+import info.cd120.im.contract.ChatView;
+import info.cd120.im.contract.LoginManagerListener;
+import info.cd120.im.contract.MessageBase;
+import info.cd120.im.contract.MessageItemListener;
+import info.cd120.im.core.ChatPresenter;
+import info.cd120.im.core.ImNotifier;
+import info.cd120.im.core.MediaDownloader;
+import info.cd120.im.core.MessageConverter;
+import info.cd120.imui.chat.AudioPlayer;
+import info.cd120.imui.chat.MessageList;
+import info.cd120.view.DialogUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import k.a.m_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -66,13 +62,13 @@ import org.json.JSONTokener;
 /**
  * 聊天界面代理，封装了聊天会话界面的公共逻辑代码，包括现在消息、加载历史消息、消息预览等。
  */
-public class ChattingDelegate implements k_2, LoginManagerListener,
+public class ChattingDelegate implements LifecycleObserver, LoginManagerListener,
     MessageItemListener, ChatView,
     ChattingFooter.FooterListener,
     MediaPickerCallback,
     ChatForegroundListener {
   public ChattingListener         mListener;
-  public c.b.a.n_2       mContext;
+  public AppCompatActivity       mContext;
   public ChattingFooter footer;
   public PowerListView  list;
   public ImagePreviewView imagePreview;
@@ -95,7 +91,7 @@ public class ChattingDelegate implements k_2, LoginManagerListener,
    */
   public List<String>           appointmentIds;
 
-  public ChattingDelegate(c.b.a.n_2 context) {
+  public ChattingDelegate(AppCompatActivity context) {
     this.mContext = context;
   }
 
@@ -107,10 +103,10 @@ public class ChattingDelegate implements k_2, LoginManagerListener,
   @SuppressLint("CheckResult")
   @Override
   public void syncFromServer(String msgType) {
-    m_2.a(new MessageSyncSource(this, msgType))
-        .b(k.a.g.b_2.uA())
-        .a(k.a.a.a.b_2.qA())
-        .a(response -> saveSyncedMessages(response.getData()));
+    Observable.fromCallable(new MessageSyncSource(this, msgType))
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(response -> saveSyncedMessages(response.data));
   }
 
   /**
@@ -225,6 +221,14 @@ public class ChattingDelegate implements k_2, LoginManagerListener,
     }
   }
 
+  /**
+   * 相册或拍照选取的图片，作为图片消息发送
+   */
+  @Override
+  public void onMediaPicked(String path) {
+    presenter.sendMedia(path, MessageType.PICTURE);
+  }
+
   @Override
   public void onMessageReceived(IMMessage message) {
     // Messages for other appointments are ignored, as are those the converter cannot map.
@@ -243,7 +247,7 @@ public class ChattingDelegate implements k_2, LoginManagerListener,
     adapter.addMessage(messageBase);
     // Messages sent by this user always scroll the list to the newest item.
     boolean scrollToBottom = (message.getDirection() == MessageDirection.Send) ||
-        list.getRecyclerView().Cb(1);
+        list.getRecyclerView().isAtEdge(1);
     if (scrollToBottom) {
       list.smoothScrollToPosition(messages.size() - 1);
     }
@@ -259,7 +263,7 @@ public class ChattingDelegate implements k_2, LoginManagerListener,
 
   @Override
   public void onMessageChanged(IMMessage newMessage) {
-    adapter.vd(adapter.messages.indexOf(newMessage));
+    adapter.notifyItemChanged(adapter.messages.indexOf(newMessage));
     if (mListener != null) {
       mListener.onMessageChanged(newMessage);
     }
@@ -280,9 +284,9 @@ public class ChattingDelegate implements k_2, LoginManagerListener,
     req.setPage("" + pageIndex);
     req.setPageSize("20");
     ImSession.INSTANCE.getApi().syncMessages(req)
-        .b(k.a.g.b_2.uA())
-        .a(k.a.a.a.b_2.qA())
-        .a(response -> saveSyncedMessages(response.getData()), throwable -> {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(response -> saveSyncedMessages(response.data), throwable -> {
         });
     list.finishRefresh();
     for (MessageBase messageBase : messageList) {
@@ -296,7 +300,7 @@ public class ChattingDelegate implements k_2, LoginManagerListener,
     // Sizes match only when this batch is all that is shown, which is the first load, so it jumps
     // to the bottom.
     if (messages.size() == messageList.size()) {
-      list.scrollToPosition(messages.size() - 1);
+      list.scrollListTo(messages.size() - 1);
     }
   }
 
@@ -377,8 +381,8 @@ public class ChattingDelegate implements k_2, LoginManagerListener,
     this.footer.setListener(this);
     ImSession.INSTANCE.addLoginListener((LoginManagerListener) this);
     ImSession.INSTANCE.setChatForegroundListener((ChatForegroundListener) this);
-    mContext.getLifecycle().b(this);
-    mContext.getLifecycle().a(this);
+    mContext.getLifecycle().removeObserver(this);
+    mContext.getLifecycle().addObserver(this);
     OnBackPressedDispatcher onBackPressedDispatcher = mContext.getOnBackPressedDispatcher();
     // The callback is created and registered once, so calling init again does not stack back
     // handlers.
@@ -458,7 +462,7 @@ public class ChattingDelegate implements k_2, LoginManagerListener,
     imagePreview.animateVisibility(true);
   }
 
-  @t(h_2.a_2.ON_RESUME)
+  @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
   public void onResume() {
     if (!TextUtils.isEmpty(sessionId)) {
       inForeground = true;
@@ -466,15 +470,15 @@ public class ChattingDelegate implements k_2, LoginManagerListener,
     }
   }
 
-  @t(h_2.a_2.ON_PAUSE)
+  @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
   public void onPause() {
-    AlertUtil.dismiss(mContext);
+    DialogUtil.dismiss(mContext);
   }
 
   /**
    * 聊天界面停止时，保存草稿、停止播放音频
    */
-  @t(h_2.a_2.ON_STOP)
+  @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
   public void onStop() {
     // Stopping saves the footer text as the draft for sessionId. init restores it from there.
     AudioPlayer.getInstance().stop();
@@ -487,7 +491,7 @@ public class ChattingDelegate implements k_2, LoginManagerListener,
   /**
    * 聊天界面销毁时，解除各种监听
    */
-  @t(h_2.a_2.ON_DESTROY)
+  @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
   public void onDestroy() {
     // Listeners set in init are cleared here, so ImSession and the adapter stop calling this
     // object.

@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 
 import androidx.core.content.ContextCompat;
 
-import lib.core.widget.ClearFocusListener;
-import lib.core.widget.ClearTextWatcher;
 
 /**
  * A custom editor have delete button when receive input

@@ -18,14 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import info.cd120.v2.ui.message.OnlineConsultActivity;
-
-import app.base.ui.consult.listener.ConsultPreviewListener;
-import app.base.util.image.ImageLoader;
-import app.base.widget.PhotoTapListener;
-import app.base.widget.PreviewFadeInListener;
-import app.base.widget.PreviewFadeOutListener;
-import app.base.widget.PreviewHideListener;
+import info.cd120.tools.image.ImageLoader;
 
 import java.util.List;
 
@@ -72,9 +65,9 @@ public class ImagePreviewView extends ViewPager {
             valueAnimator.setTarget(this);
             valueAnimator.start();
             if (mListener != null) {
-                // mListener must be a ConsultPreviewListener here, or the cast throws. The
-                // save-file view is shown only on this path; the hide branch does not touch it.
-                OnlineConsultActivity.getSaveFileView(((ConsultPreviewListener) mListener).this$0).setVisibility(View.VISIBLE);
+                // The listener shows its page's save-file view, only on this path; the hide
+                // branch does not touch it.
+                mListener.onShow();
             }
         } else {
             ValueAnimator valueAnimator = ValueAnimator.ofFloat(1f, 0f);
@@ -167,6 +160,7 @@ public class ImagePreviewView extends ViewPager {
     }
 
     public interface ImagePreviewListener {
+        void onShow();
     }
 
     public class ImagePreviewAdapter extends PagerAdapter {
@@ -191,7 +185,7 @@ public class ImagePreviewView extends ViewPager {
 
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             // Detaches the page view that instantiateItem added to the container.
             container.removeView((View) object);
         }
@@ -203,7 +197,7 @@ public class ImagePreviewView extends ViewPager {
             photoView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
             ImageLoader.INSTANCE.load(mContext, images.get(position), photoView);
-            photoView.setOnViewTapListener(new PhotoTapListener(this));
+            photoView.setOnViewTapListener(new PhotoTapListener(ImagePreviewView.this));
             container.addView(photoView);
             return photoView;
         }

@@ -1,6 +1,6 @@
 package info.cd120.im.entity;
 
-import lib.app.im.ImSession;
+import info.cd120.im.ImSession;
 
 import java.util.List;
 

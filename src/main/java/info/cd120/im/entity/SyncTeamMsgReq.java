@@ -1,14 +1,14 @@
 package info.cd120.im.entity;
 
-import app.core.config.AppConfig;
+import info.cd120.im.ImSession;
 
 public class SyncTeamMsgReq {
     public String account;
     /**
-     * The app code is read from AppConfig once, when each instance is constructed, before the
+     * The app code is read from the IM session once, when each instance is constructed, before the
      * constructor body runs.
      */
-    public String appCode = AppConfig.INSTANCE.getAppCode();
+    public String appCode = ImSession.INSTANCE.getAppCode();
     public long msgTime;
 
     public SyncTeamMsgReq(String account, long msgTime) {

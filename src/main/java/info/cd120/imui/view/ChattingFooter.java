@@ -17,11 +17,6 @@ import androidx.core.content.ContextCompat;
 import info.cd120.imui.R;
 import info.cd120.view.func.FuncPager;
 
-import chat.app.footer.voice.VoiceRecordHelper;
-import chat.app.footer.voice.RecordTouchListener;
-import chat.app.footer.listener.InputTextWatcher;
-import chat.app.footer.listener.InputFocusListener;
-import chat.app.footer.listener.FuncItemClickListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -104,7 +99,7 @@ public class ChattingFooter extends LinearLayout implements VoiceRecordHelper.Vo
      */
     public boolean hideFuncPagerIfShown()
     {
-        if (mPager.isExpanded())
+        if (mPager.isVisible())
         {
             mPager.setVisible(false);
             return true;
@@ -154,7 +149,7 @@ public class ChattingFooter extends LinearLayout implements VoiceRecordHelper.Vo
             
             hideKeyboard();
             
-            if (!mPager.isExpanded())
+            if (!mPager.isVisible())
             {
                 // Leaving voice mode must come first: toggleVoiceMode hides the pager, so showing
                 // it has to follow.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 
-import lib.base.util.DensityUtil;
+import info.cd120.util.DensityUtil;
 
 /**
  * Page dot indicator; each dot is drawn from one of two colours.

@@ -11,8 +11,7 @@ import android.widget.LinearLayout;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import lib.base.util.DensityUtil;
-import lib.base.widget.indicator.PagerHintListener;
+import info.cd120.util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +54,7 @@ public class FuncPager extends LinearLayout  {
         lp.bottomMargin = DensityUtil.dp2px(context, 5.0F);
         addView(hintView, lp);
 
-        mPager.a(new PagerHintListener(this));
+        mPager.addOnPageChangeListener(new PagerHintListener(this));
     }
 
     public boolean isVisible(){

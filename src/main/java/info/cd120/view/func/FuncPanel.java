@@ -17,8 +17,8 @@ import androidx.annotation.NonNull;
 import info.cd120.imui.view.ChattingFooter;
 import info.cd120.view.R;
 
-import lib.base.im.footer.FuncItemClickListener;
-import lib.base.util.DensityUtil;
+import info.cd120.imui.view.FuncItemClickListener;
+import info.cd120.util.DensityUtil;
 
 import java.util.List;
 
@@ -76,8 +76,8 @@ public final class FuncPanel extends GridView implements AdapterView.OnItemClick
             FuncPager.FuncItem funcItem = datas.get(position);
             /* 点击回调：将功能码交给聊天底栏的监听 */
             FuncItemClickListener listener = (FuncItemClickListener) itemClickListener;
-            if (ChattingFooter.getFooterListener(listener.this$0) != null) {
-                ChattingFooter.getFooterListener(listener.this$0).onFuncClick(funcItem.code);
+            if (ChattingFooter.getListener(listener.this$0) != null) {
+                ChattingFooter.getListener(listener.this$0).onDraftChanged(funcItem.code);
             }
         }
     }

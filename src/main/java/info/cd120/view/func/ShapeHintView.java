@@ -7,7 +7,6 @@ import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import lib.base.widget.indicator.HintIndicator;
 
 /**
  * 由图形圆点组成的页码指示器

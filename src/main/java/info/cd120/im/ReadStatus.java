@@ -1,0 +1,5 @@
+package info.cd120.im;
+
+public enum ReadStatus {
+    None, Had
+}

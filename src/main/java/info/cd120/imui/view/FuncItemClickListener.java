@@ -1,0 +1,12 @@
+package info.cd120.imui.view;
+
+import info.cd120.view.func.FuncPager;
+
+/** A function of the chat footer's pager was tapped: FuncPanel hands its code to the footer's listener. */
+public class FuncItemClickListener implements FuncPager.ItemClickListener {
+    public final ChattingFooter this$0;
+
+    public FuncItemClickListener(ChattingFooter footer) {
+        this.this$0 = footer;
+    }
+}
