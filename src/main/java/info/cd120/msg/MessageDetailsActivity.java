@@ -10,19 +10,17 @@ import android.widget.TextView;
 
 import info.cd120.commoncomponent.data.model.UMsgBean;
 
-import app.core.base.ui.BaseActivity;
-import app.core.msg.DetailsContentClickListener;
-import app.core.msg.DetailsDataInitializer;
-import app.core.util.AlertUtil;
+import info.cd120.base.activity.BaseActivity;
 
 import java.util.HashMap;
 
-import m.c.b.h_2;
-import m.c.b.n_2;
-import m.c.b.q_2;
-import m.c_2;
-import m.f.i_2;
-import m.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * 消息详情
@@ -32,11 +30,11 @@ public final class MessageDetailsActivity extends BaseActivity {
   /**
    * The message bean is resolved once, on first access, and then reused.
    */
-  public final c_2 dataLazy = AlertUtil.lazy(new DetailsDataInitializer(this));
+  public final Lazy dataLazy = LazyKt.lazy(new DetailsDataInitializer(this));
   public HashMap viewCache;
 
   public static final UMsgBean accessData(MessageDetailsActivity activity) {
-    return (UMsgBean) ((g_2) activity.dataLazy).getValue();
+    return (UMsgBean) activity.dataLazy.getValue();
   }
 
   public static final BaseActivity accessActivity(MessageDetailsActivity activity) {
@@ -48,18 +46,18 @@ public final class MessageDetailsActivity extends BaseActivity {
     setTitle("消息详情");
 
     // 消息内容
-    UMsgBean data = (UMsgBean) ((g_2) dataLazy).getValue();
-    h_2.h(data, "mData");
+    UMsgBean data = (UMsgBean) dataLazy.getValue();
+    Intrinsics.checkNotNullExpressionValue(data, "mData");
     String msgDetails = data.getMsgDetails();
     // FROM_HTML_MODE_LEGACY needs API 24 (N). Older devices use the single-argument overload,
     // which is deprecated from that level on.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       TextView content = (TextView) findCachedView(R.id.content);
-      h_2.h(content, "content");
+      Intrinsics.checkNotNullExpressionValue(content, "content");
       content.setText(Html.fromHtml(msgDetails, Html.FROM_HTML_MODE_LEGACY));
     } else {
       TextView content = (TextView) findCachedView(R.id.content);
-      h_2.h(content, "content");
+      Intrinsics.checkNotNullExpressionValue(content, "content");
       content.setText(Html.fromHtml(msgDetails));
     }
 
@@ -71,19 +69,19 @@ public final class MessageDetailsActivity extends BaseActivity {
     return R.layout.msg_lib_msg_details_activity;
   }
 
-  public static final i_2[] properties;
+  public static final KProperty[] properties;
   public static final MessageDetailsActivity.Launcher Companion;
 
   static {
-    n_2 dataProperty = new n_2(q_2.O(MessageDetailsActivity.class), "mData", "getMData()Linfo/cd120/commoncomponent/data/model/UMsgBean;");
-    q_2.factory.a(dataProperty);
-    properties = new i_2[]{dataProperty};
+    n_2 dataProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MessageDetailsActivity.class), "mData", "getMData()Linfo/cd120/commoncomponent/data/model/UMsgBean;");
+    Reflection.property1(dataProperty);
+    properties = new KProperty[]{dataProperty};
     Companion = new MessageDetailsActivity.Launcher(null);
   }
 
   public static final class Launcher {
 
-    public Launcher(m.c.b.f_2 marker) {
+    public Launcher(DefaultConstructorMarker marker) {
     }
 
     /**
@@ -91,11 +89,11 @@ public final class MessageDetailsActivity extends BaseActivity {
      */
     public final void start(Context context, UMsgBean bean) {
       if (context == null) {
-        h_2.Mc("context");
+        Intrinsics.checkNotNullParameter(context, "context");
         throw null;
       }
       if (bean == null) {
-        h_2.Mc("bean");
+        Intrinsics.checkNotNullParameter(bean, "bean");
         throw null;
       }
       Intent intent = new Intent(context, MessageDetailsActivity.class);

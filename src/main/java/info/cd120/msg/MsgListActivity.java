@@ -8,52 +8,44 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import g.x.a.a.b_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import info.cd120.commoncomponent.data.model.QueryUMsgReq;
 import info.cd120.commoncomponent.data.model.QueryUMsgRes;
 import info.cd120.commoncomponent.data.model.UMsgBean;
 import info.cd120.view.PowerListView;
 
-import app.core.base.ui.BaseActivity;
-import app.core.display.DensityUtil;
-import app.core.msg.MsgAdapterInitializer;
-import app.core.msg.MsgCodeInitializer;
-import app.core.msg.MsgDatasInitializer;
-import app.core.msg.MsgItemClickListener;
-import app.core.msg.MsgLoadMoreListener;
-import app.core.msg.MsgRefreshListener;
-import app.core.msg.MsgRequestCallback;
-import app.core.msg.MsgResultObserver;
-import app.core.net.ResultRequest;
-import app.core.net.ViewModel;
-import app.core.util.AlertUtil;
-import app.core.widget.ListDividerDecoration;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.util.DensityUtil;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.viewmodel.ViewModel;
+import info.cd120.widget.ListDividerDecoration;
 
 import java.util.HashMap;
 import java.util.List;
 
-import m.c.b.h_2;
-import m.c.b.n_2;
-import m.c.b.q_2;
-import m.c_2;
-import m.f.i_2;
-import m.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @Route(path = "/msg/list")
 public final class MsgListActivity extends BaseActivity {
-  public final c_2 code = AlertUtil.lazy(new MsgCodeInitializer(this));
-  public final c_2 datas = AlertUtil.lazy(MsgDatasInitializer.INSTANCE);
-  public final c_2 adapter = AlertUtil.lazy(new MsgAdapterInitializer(this));
+  public final Lazy code = LazyKt.lazy(new MsgCodeInitializer(this));
+  public final Lazy datas = LazyKt.lazy(MsgDatasInitializer.INSTANCE);
+  public final Lazy adapter = LazyKt.lazy(new MsgAdapterInitializer(this));
   public int page = 1;
   public HashMap viewCache;
 
   public static final MsgAdapter accessAdapter(MsgListActivity activity) {
-    return (MsgAdapter) ((g_2) activity.adapter).getValue();
+    return (MsgAdapter) activity.adapter.getValue();
   }
 
   public static final List accessDatas(MsgListActivity activity) {
-    return (List) ((g_2) activity.datas).getValue();
+    return (List) activity.datas.getValue();
   }
 
   public static final ViewModel accessViewModel(MsgListActivity activity) {
@@ -79,7 +71,7 @@ public final class MsgListActivity extends BaseActivity {
   @Override
   public void initView(Bundle savedInstanceState) {
     // 标题
-    String value = (String) ((g_2) code).getValue();
+    String value = (String) code.getValue();
     // A switch on a null String throws, so null is mapped to "". Like any unknown code, it then
     // gets the service-message title.
     switch (value == null ? "" : value) {
@@ -104,10 +96,10 @@ public final class MsgListActivity extends BaseActivity {
     // 列表初始化
     ListDividerDecoration decoration = new ListDividerDecoration(getActivity(), 1);
     // Puts an 8dp transparent gap between list items.
-    decoration.setDivider(new ColorDrawable(Color.TRANSPARENT), DensityUtil.dp2px(getActivity(), 8.0F));
+    decoration.setDrawable(new ColorDrawable(Color.TRANSPARENT), DensityUtil.dp2px(getActivity(), 8.0F));
     ((PowerListView) findCachedView(R.id.list)).addItemDecoration(decoration);
     ((PowerListView) findCachedView(R.id.list)).setEmptyView((TextView) findCachedView(R.id.empty));
-    ((PowerListView) findCachedView(R.id.list)).setAdapter((MsgAdapter) ((g_2) adapter).getValue());
+    ((PowerListView) findCachedView(R.id.list)).setAdapter((MsgAdapter) adapter.getValue());
 
     // 下拉刷新
     ((PowerListView) findCachedView(R.id.list)).setRefreshListener(new MsgRefreshListener(this));
@@ -117,9 +109,9 @@ public final class MsgListActivity extends BaseActivity {
 
     // The result observer and the request callback are wired before the first request, so its
     // response is not missed.
-    ResultRequest result = getViewModel().register(QueryUMsgRes.class);
+    ResultRequest result = getViewModel().observe(QueryUMsgRes.class);
     MsgResultObserver observer = new MsgResultObserver<>(this);
-    result.callback = g.d.a.a.a_2.a(result, result.source, observer);
+    result.setCallback(observer);
 
     getViewModel().requestCallback = new MsgRequestCallback(this);
 
@@ -136,11 +128,11 @@ public final class MsgListActivity extends BaseActivity {
   // 加载消息
   public final void request() {
     QueryUMsgReq.Query query = new QueryUMsgReq.Query();
-    query.setModelCode((String) ((g_2) code).getValue());
+    query.setModelCode((String) code.getValue());
 
     // Pages start at 1 and hold 20 items each. The page field selects which slice is loaded.
     QueryUMsgReq queryUMsgReq = new QueryUMsgReq(page, 20, query);
-    getViewModel().send(queryUMsgReq);
+    getViewModel().request(queryUMsgReq);
   }
 
   public static final void setPage(MsgListActivity activity, int page) {
@@ -151,35 +143,35 @@ public final class MsgListActivity extends BaseActivity {
     return activity.getActivity();
   }
 
-  public static final i_2[] properties;
+  public static final KProperty[] properties;
 
   static {
-    n_2 codeProperty = new n_2(q_2.O(MsgListActivity.class), "mCode", "getMCode()Ljava/lang/String;");
-    q_2.factory.a(codeProperty);
-    n_2 datasProperty = new n_2(q_2.O(MsgListActivity.class), "mDatas", "getMDatas()Ljava/util/List;");
-    q_2.factory.a(datasProperty);
-    n_2 adapterProperty = new n_2(q_2.O(MsgListActivity.class), "mAdapter", "getMAdapter()Linfo/cd120/msg/MsgListActivity$ListAdapter;");
-    q_2.factory.a(adapterProperty);
-    properties = new i_2[]{codeProperty, datasProperty, adapterProperty};
+    n_2 codeProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MsgListActivity.class), "mCode", "getMCode()Ljava/lang/String;");
+    Reflection.property1(codeProperty);
+    n_2 datasProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MsgListActivity.class), "mDatas", "getMDatas()Ljava/util/List;");
+    Reflection.property1(datasProperty);
+    n_2 adapterProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MsgListActivity.class), "mAdapter", "getMAdapter()Linfo/cd120/msg/MsgListActivity$ListAdapter;");
+    Reflection.property1(adapterProperty);
+    properties = new KProperty[]{codeProperty, datasProperty, adapterProperty};
   }
 
-  public final class MsgAdapter extends b_2 {
+  public final class MsgAdapter extends CommonAdapter {
     public MsgAdapter(List<? extends UMsgBean> datas) {
       super(MsgListActivity.accessActivity(MsgListActivity.this), R.layout.msg_lib_umsg_list_item, (List<UMsgBean>) datas);
       if (datas == null) {
-        h_2.Mc("datas");
+        Intrinsics.checkNotNullParameter(datas, "datas");
         throw null;
       }
     }
 
     @Override
-    public void a(g.x.a.a.a.c_2 holder, Object item, int position) {
+    public void convert(ViewHolder holder, Object item, int position) {
       UMsgBean t = (UMsgBean) item;
       if (holder == null) {
-        h_2.Mc("holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         throw null;
       } else if (t == null) {
-        h_2.Mc("t");
+        Intrinsics.checkNotNullParameter(t, "t");
         throw null;
       } else {
         // 消息类型
@@ -192,13 +184,13 @@ public final class MsgListActivity extends BaseActivity {
         holder.setText(R.id.tv_time, t.getSendTime());
 
         // 红点    0未读
-        holder.H(R.id.iv_redhit, t.getReadStatus() == 0);
+        holder.setVisible(R.id.iv_redhit, t.getReadStatus() == 0);
 
         // 详情非空
-        holder.H(R.id.details, !(t.getMsgDetails() == null || t.getMsgDetails().length() == 0));
+        holder.setVisible(R.id.details, !(t.getMsgDetails() == null || t.getMsgDetails().length() == 0));
 
         // 点击事件
-        holder.yKa.setOnClickListener(new MsgItemClickListener(this, t, holder));
+        holder.itemView.setOnClickListener(new MsgItemClickListener(this, t, holder));
       }
     }
   }

@@ -25,6 +25,8 @@ public class ViewModel {
     private final BaseActivity activity;
     private final Map<Class<?>, ResultRequest<?>> results = new LinkedHashMap<>();
     private final CompositeDisposable disposables = new CompositeDisposable();
+    /** Run once each request has ended, answered or failed. */
+    public Runnable requestCallback;
 
     public ViewModel(BaseActivity activity) {
         this.activity = activity;
@@ -75,6 +77,11 @@ public class ViewModel {
             throw new IllegalStateException(e);
         }
         disposables.add(reply.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    if (requestCallback != null) {
+                        requestCallback.run();
+                    }
+                })
                 .subscribe(response -> deliver(method.getName(), response),
                         error -> activity.showToast(error.getMessage())));
     }
