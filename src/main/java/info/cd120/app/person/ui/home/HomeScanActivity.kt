@@ -8,30 +8,26 @@ import android.widget.ImageView
 
 import cn.bingoogolapple.qrcode.core.QRCodeView
 
-import common.dialog.view.alert.util.CommonUtils
+import info.cd120.app.person.util.CommonUtils
 
 import info.cd120.R
 import info.cd120.app.person.ui.other.GeneralWebActivity
 
-import core.app.module.ui.screen.base.BaseActivity
-import core.app.module.ui.screen.home.BackClickListener
-import core.app.module.ui.screen.home.RestartScanRunnable
-import core.app.module.ui.screen.home.ScanDialogListener
-import core.app.module.ui.screen.home.ScanPostRunnable
-import core.app.support.view.WindowUtil
-import core.app.util.AlertUtil
+import info.cd120.app.person.ui.base.BaseActivity
+import info.cd120.app.person.util.WindowUtil
+import info.cd120.util.AlertUtil
 
 import kotlin.properties.Delegates
 
 class HomeScanActivity : BaseActivity(), QRCodeView.Delegate {
-    private var mQRCodeView: QRCodeView by Delegates.notNull()
+    var mQRCodeView: QRCodeView by Delegates.notNull()
 
     override fun onScanQRCodeSuccess(result: String) {
         val vibrator = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         vibrator.vibrate(200)
         result.apply {
             if (isAppLink(result)) {
-                GeneralWebActivity.launch(mActivity, result)
+                GeneralWebActivity.startUrl(mActivity, result)
                 mQRCodeView.postDelayed(RestartScanRunnable(this@HomeScanActivity), 1500)
             } else {
                 // 二维码无法识别
@@ -70,12 +66,12 @@ class HomeScanActivity : BaseActivity(), QRCodeView.Delegate {
         mQRCodeView.invalidate()
     }
 
-    override fun getLayoutResId(): Int = R.layout.activity_home_scan
+    override fun getLayoutId(): Int = R.layout.activity_home_scan
 
     override fun onCameraAmbientBrightnessChanged(isDark: Boolean) {}
 
     override fun onScanQRCodeOpenCameraError() {
-        AlertUtil.show("打开相机出错")
+        AlertUtil.showToast("打开相机出错")
     }
 
     override fun onDestroy() {
@@ -85,12 +81,12 @@ class HomeScanActivity : BaseActivity(), QRCodeView.Delegate {
 
     override fun onStart() {
         super.onStart()
-        mQRCodeView.Eh()
-        mQRCodeView.Gh()
+        mQRCodeView.startCamera()
+        mQRCodeView.startSpotAndShowRect()
     }
 
     override fun onStop() {
-        mQRCodeView.Hh()
+        mQRCodeView.stopCamera()
         super.onStop()
     }
 }

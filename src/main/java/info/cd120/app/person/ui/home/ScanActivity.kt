@@ -14,10 +14,8 @@ import cn.bingoogolapple.qrcode.zxing.ZXingView
 import info.cd120.R
 import info.cd120.app.person.ui.customview.TitleBar
 
-import core.app.module.ui.screen.base.BaseActivity
-import core.app.module.ui.screen.home.ManualClickListener
-import core.app.module.ui.screen.home.ScanLeftClickListener
-import core.app.util.AlertUtil
+import info.cd120.app.person.ui.base.BaseActivity
+import info.cd120.util.AlertUtil
 
 import kotlin.properties.Delegates
 
@@ -52,12 +50,12 @@ class ScanActivity : BaseActivity(), QRCodeView.Delegate {
         findViewById<TextView>(R.id.manual).setOnClickListener(ManualClickListener(this))
     }
 
-    override fun getLayoutResId(): Int = R.layout.activity_scan
+    override fun getLayoutId(): Int = R.layout.activity_scan
 
     override fun onCameraAmbientBrightnessChanged(isDark: Boolean) {}
 
     override fun onScanQRCodeOpenCameraError() {
-        AlertUtil.show("打开相机出错")
+        AlertUtil.showToast("打开相机出错")
     }
 
     override fun onDestroy() {
@@ -67,17 +65,17 @@ class ScanActivity : BaseActivity(), QRCodeView.Delegate {
 
     override fun onResume() {
         super.onResume()
-        mQRCodeView.Fh()
+        mQRCodeView.startSpot()
     }
 
     override fun onStart() {
         super.onStart()
-        mQRCodeView.Eh()
-        mQRCodeView.Dh()
+        mQRCodeView.startCamera()
+        mQRCodeView.showScanRect()
     }
 
     override fun onStop() {
-        mQRCodeView.Hh()
+        mQRCodeView.stopCamera()
         super.onStop()
     }
 }

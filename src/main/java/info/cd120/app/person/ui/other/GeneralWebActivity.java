@@ -40,10 +40,8 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import com.common.lib.base.util.CommonUtils;
-
-import g.j.b.d.c_2;
-import g.j.b.d.d_2;
+import com.flyco.dialog.widget.ActionSheetDialog;
+import com.flyco.dialog.widget.NormalDialog;
 
 import info.cd120.R;
 import info.cd120.app.person.data.model.eventBus.JsCall;
@@ -56,14 +54,14 @@ import info.cd120.app.person.ui.main.MainActivity;
 import info.cd120.app.person.ui.myservice.MyServiceActivity;
 import info.cd120.app.person.ui.myservice.MyServiceDetailActivity;
 import info.cd120.app.person.ui.route.PageMapper;
+import info.cd120.app.person.util.CommonUtils;
 import info.cd120.app.person.util.DialogUtils;
 import info.cd120.base.annotation.StatPage;
-import info.cd120.base.ui.BaseActivity;
+import info.cd120.base.activity.BaseActivity;
 import info.cd120.callback.PendingCallback;
 import info.cd120.common.data.share.DocShareInfo;
 import info.cd120.common.state.CardBindState;
 import info.cd120.common.util.PayHelper;
-import info.cd120.common.util.UserManager;
 import info.cd120.commoncomponent.data.ApiService;
 import info.cd120.commoncomponent.data.model.FaceInfoBean;
 import info.cd120.commoncomponent.data.model.GetFaceInfoReq;
@@ -75,6 +73,9 @@ import info.cd120.v2.ui.message.OnlineConsultActivity;
 import info.cd120.widget.DialogUtil;
 import info.cd120.widget.callback.CancelCallback;
 import info.cd120.widget.callback.ShareCallback;
+import info.cd120.user.manager.UserManager;
+
+import androidx.collection.ArrayMap;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -97,12 +98,12 @@ public class GeneralWebActivity extends BaseActivity
     @BindView(R.id.web) WebView mWeb;
     @BindView(R.id.pb) ProgressBar mPb;
 
-    private int lastProgress;
-    private PopupWindow popupWindow;
-    private c_2 pickDialog;
-    private c.e.b_2<String, String> pendingResults;
+    int lastProgress;
+    PopupWindow popupWindow;
+    ActionSheetDialog pickDialog;
+    private ArrayMap<String, String> pendingResults;
 
-    private DocShareInfo shareInfo;
+    DocShareInfo shareInfo;
 
     private String hisCode;
 
@@ -110,9 +111,9 @@ public class GeneralWebActivity extends BaseActivity
     private GetFaceInfoReq faceInfoReq;
 
     // 5.0以下的回调方法
-    private ValueCallback<Uri> fileCallback;
+    ValueCallback<Uri> fileCallback;
     // 5.0及以上的回调方法
-    private ValueCallback<Uri[]> filesCallback;
+    ValueCallback<Uri[]> filesCallback;
 
     @Override
     public int getLayoutId() {
@@ -120,7 +121,7 @@ public class GeneralWebActivity extends BaseActivity
     }
 
     @Override
-    public void init(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         ButterKnife.bind(this);
 
         EventBus.getDefault().register(this);
@@ -142,7 +143,7 @@ public class GeneralWebActivity extends BaseActivity
         mWeb.setWebChromeClient(new ChromeClient());
         mWeb.setDownloadListener(new FileDownloadListener(this));
 
-        pendingResults = new c.e.b_2<>();
+        pendingResults = new ArrayMap<>();
 
         String url = getIntent().getStringExtra("url");
         boolean attachParams = getIntent().getBooleanExtra("attachParams", true);
@@ -187,8 +188,8 @@ public class GeneralWebActivity extends BaseActivity
 
             mWeb.loadUrl(url);
         }
-        getPresenter().observe(FaceInfoBean.class)
-                .subscribe(new FaceInfoCallback(this));
+        getViewModel().observe(FaceInfoBean.class)
+                .setCallback(new FaceInfoCallback(this));
     }
 
     @Override
@@ -246,7 +247,7 @@ public class GeneralWebActivity extends BaseActivity
     /**
      * 启动通用 Web
      */
-    public static void launch(Context context, String url) {
+    public static void startUrl(Context context, String url) {
         Intent intent = new Intent(context, GeneralWebActivity.class);
         intent.putExtra("url", url);
         context.startActivity(intent);
@@ -257,7 +258,7 @@ public class GeneralWebActivity extends BaseActivity
      * 对 url 的前缀进行补全
      */
     @Deprecated
-    public static void launchWithPath(Context context, String path) {
+    public static void startPage(Context context, String path) {
         Intent intent = new Intent(context, GeneralWebActivity.class);
         intent.putExtra("url", "https://web.hospital.example/" + path);
         context.startActivity(intent);
@@ -273,7 +274,7 @@ public class GeneralWebActivity extends BaseActivity
     /**
      * 调用 JS 的方法，参数自动添加引号
      */
-    private void callJs(String name, String... args) {
+    void callJs(String name, String... args) {
         StringBuilder stringBuilder = new StringBuilder();
         for (String argument : args) {
             stringBuilder.append(JSONObject.quote(String.valueOf(argument)));
@@ -308,7 +309,7 @@ public class GeneralWebActivity extends BaseActivity
             case "/service/youji/index":
                 ARouter.getInstance()
                         .build("/ein/entrust")
-                        .navigation(getHost());
+                        .navigation(getActivity());
                 break;
 
             // /tool/toolbar/more?default=..&extends=..&show=..
@@ -362,7 +363,7 @@ public class GeneralWebActivity extends BaseActivity
                 // 启动扫码，将扫码结果传递给 js 的 cbf 参数所对应的回调函数
                 String callbackFunction = uri.getQueryParameter("cbf");
                 pendingResults.put("/tool/scan/input", callbackFunction);
-                Intent intent = new Intent(getHost(), ScanActivity.class);
+                Intent intent = new Intent(getActivity(), ScanActivity.class);
                 startActivityForResult(intent, 11);
                 break;
 
@@ -370,9 +371,9 @@ public class GeneralWebActivity extends BaseActivity
                 // 跳到服务包订单的详情
                 String serviceId = uri.getQueryParameter("serviceOrderId");
                 if (!TextUtils.isEmpty(serviceId)) {
-                    MyServiceDetailActivity.Companion.start(getHost(), Integer.parseInt(serviceId));
+                    MyServiceDetailActivity.Companion.start(getActivity(), Integer.parseInt(serviceId));
                 } else {
-                    showMessage("服务包订单Id为空");
+                    showToast("服务包订单Id为空");
                 }
                 break;
             case "/action/goGuide":
@@ -386,7 +387,7 @@ public class GeneralWebActivity extends BaseActivity
                 break;
 
             case "/action/organ":
-                SelectHisActivity.Companion.openWithOrgan(getHost(), uri.getQueryParameter("organCode"));
+                SelectHisActivity.Companion.openWithOrgan(getActivity(), uri.getQueryParameter("organCode"));
                 break;
 
             case "/action/myconsult":
@@ -435,14 +436,14 @@ public class GeneralWebActivity extends BaseActivity
                     ARouter.getInstance().build("/intellmc/doc")
                             .withString("organName", URLDecoder.decode(uri.getQueryParameter("organName"), "utf-8"))
                             .withParcelable("req", req)
-                            .navigation(getHost());
+                            .navigation(getActivity());
                 } catch (Exception e) {
 
                 }
                 break;
 
             case "/action/special":
-                startActivity(new Intent(getHost(), SpecialServiceActivity.class));
+                startActivity(new Intent(getActivity(), SpecialServiceActivity.class));
                 break;
 
             case "/action/face":
@@ -453,9 +454,9 @@ public class GeneralWebActivity extends BaseActivity
                             uri.getQueryParameter("credType"),
                             URLDecoder.decode(uri.getQueryParameter("name"), "utf-8"),
                             "TX_FACE_CHECK");
-                    getPresenter().queryFaceInfo(faceInfoReq);
+                    getViewModel().request(faceInfoReq);
                 } catch (Exception e) {
-                    DialogUtil.show(getHost(), "人脸识别错误:\n" + e.getMessage());
+                    DialogUtil.show(getActivity(), "人脸识别错误:\n" + e.getMessage());
                 }
                 break;
 
@@ -480,7 +481,7 @@ public class GeneralWebActivity extends BaseActivity
                             break;
                     }
                 }
-                PayHelper.pay(getHost(), payInfo, hisCode);
+                PayHelper.pay(getActivity(), payInfo, hisCode);
                 break;
 
             case "/action/card/bind":
@@ -489,7 +490,7 @@ public class GeneralWebActivity extends BaseActivity
                 CardBindState.bindingCard = true;
                 ARouter.getInstance().build("/card/bind")
                         .withString("hisCode", uri.getQueryParameter("organCode"))
-                        .navigation(getHost());
+                        .navigation(getActivity());
                 break;
 
             case "/action/mtselectcard":
@@ -519,7 +520,7 @@ public class GeneralWebActivity extends BaseActivity
             case "/action/healthfile":
                 ARouter.getInstance()
                         .build("/healthfile/home")
-                        .navigation(getHost());
+                        .navigation(getActivity());
                 break;
 
             case "/action/pushMyServicePackage":
@@ -543,12 +544,12 @@ public class GeneralWebActivity extends BaseActivity
             case "/action/online/list":
                 // 我的咨询
                 // action/online/list
-                startActivity(MainActivity.createIntent(getHost()));
+                startActivity(MainActivity.createIntent(getActivity()));
                 break;
             case "/action/online/chat":
                 // action/online/chat?account=
                 // 开启在线问诊
-                Intent chatIntent = new Intent(getHost(), OnlineConsultActivity.class);
+                Intent chatIntent = new Intent(getActivity(), OnlineConsultActivity.class);
                 String pValue_online;
                 for (String pName_online : parameters) {
                     pValue_online = uri.getQueryParameter(pName_online);
@@ -591,13 +592,13 @@ public class GeneralWebActivity extends BaseActivity
                         if (TextUtils.isEmpty(articleID)) {//为空
                             ARouter.getInstance()
                                     .build("/article/home")
-                                    .navigation(getHost());
+                                    .navigation(getActivity());
                         } else {//跳转到文章详情
                             String articleUrl = "https://web.hospital.example/health-static/html/Essay_for_app/essayShow.html?version=430&userid="
-                                    + CommonUtils.getUser(getHost()).getUserId()
+                                    + UserManager.INSTANCE.getUserInfo().getUserId()
                                     + "&articleID=" + articleID;
                             CommonWebViewActivity.TitleMode titleMode = CommonWebViewActivity.TitleMode.HasShare;
-                            Intent articleIntent = CommonWebViewActivity.createIntent(getHost(), articleUrl, null, null, null);
+                            Intent articleIntent = CommonWebViewActivity.createIntent(getActivity(), articleUrl, null, null, null);
                             int ordinal = titleMode.ordinal();
                             if (ordinal == 0) {
                                 articleIntent.putExtra("noTitle", true);
@@ -608,7 +609,7 @@ public class GeneralWebActivity extends BaseActivity
                             startActivity(articleIntent);
                         }
                     } else {
-                        Intent intent1 = new Intent(getHost(), PageMapper.getMapClass(functionCode));
+                        Intent intent1 = new Intent(getActivity(), PageMapper.getMapClass(functionCode));
                         intent1.putExtra("hiscodes", hiscodes);
                         intent1.putExtra("hisCode", serviceHisCode);
                         startActivity(intent1);
@@ -637,7 +638,7 @@ public class GeneralWebActivity extends BaseActivity
     @Override
     public void onImagePathSelected(final String path) {
         // 转换 Uri
-        final BaseActivity context = getHost();
+        final BaseActivity context = getActivity();
         Cursor cursor = context.getContentResolver().query(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[] {MediaStore.Images.ImageColumns._ID}, // columnNames 列名
                 "" + MediaStore.Images.ImageColumns.DATA + "=? ",
@@ -680,7 +681,7 @@ public class GeneralWebActivity extends BaseActivity
     /**
      * 更新界面上的显示属性
      */
-    private void updateProgress(int progress) {
+    void updateProgress(int progress) {
         if (lastProgress < progress)
             lastProgress = progress;
         int cp = mPb.getProgress();
@@ -700,16 +701,16 @@ public class GeneralWebActivity extends BaseActivity
      * @param text 拨号信息
      */
     private void showDialPrompt(String text) {
-        final d_2 dialog = DialogUtils.createConfirmDialog(getHost(), "是否拨打：" + text.substring(text.indexOf(":") + 1), "取消", "确定");
+        final NormalDialog dialog = DialogUtils.createConfirmDialog(getActivity(), "是否拨打：" + text.substring(text.indexOf(":") + 1), "取消", "确定");
         dialog.setCancelable(false);
-        dialog.a(new DialCancelListener(this, dialog), new DialConfirmListener(this, text, dialog));
+        dialog.setOnBtnClickL(new DialCancelListener(this, dialog), new DialConfirmListener(this, text, dialog));
         dialog.show();
     }
 
-    private void showPopupMenu(String[] menu) {
+    void showPopupMenu(String[] menu) {
         if (popupWindow == null) {
             View contentView = getLayoutInflater().inflate(R.layout.popup_layout, null);
-            int w = CommonUtils.dp2px(getHost(), 100.0F);
+            int w = CommonUtils.dp2px(getActivity(), 100.0F);
 
             popupWindow = new PopupWindow(contentView, w, ViewGroup.LayoutParams.WRAP_CONTENT);
             popupWindow.setFocusable(true);
@@ -728,12 +729,12 @@ public class GeneralWebActivity extends BaseActivity
     private void showPhotoPicker(boolean camera) {
         if (pickDialog == null) {
             String[] items = camera ? new String[] {"拍照"} : new String[] {"拍照", "相册"};
-            pickDialog = new c_2(getHost(), items, null);
-            pickDialog.sc = true;
+            pickDialog = new ActionSheetDialog(getActivity(), items, null);
+            pickDialog.isTitleShow(true);
             pickDialog.show();
-            pickDialog.mTitle = "选择图片";
-            pickDialog.jc = 14.5f;
-            pickDialog.yc = new ImageDialogListener(this);
+            pickDialog.title("选择图片");
+            pickDialog.titleTextSize_SP(14.5f);
+            pickDialog.setOnOperItemClickL(new ImageDialogListener(this));
         }
         pickDialog.setOnDismissListener(new PickDialogDismissListener(this));
         if (!pickDialog.isShowing())
@@ -821,7 +822,7 @@ public class GeneralWebActivity extends BaseActivity
                 finish();
                 return true;
             } else if (url.contains("hxgyappscheme://MedicalCenterOrder")) {
-                GeneralWebActivity.launch(getHost(), "physical-exam-h5/order?source=HXGYAPP");
+                GeneralWebActivity.startUrl(getActivity(), "physical-exam-h5/order?source=HXGYAPP");
                 finish();
                 return true;
             } else if (url.startsWith("hxgyappscheme://inner.hospital.example")) {
@@ -891,13 +892,13 @@ public class GeneralWebActivity extends BaseActivity
         public View getView(int position, View convert, ViewGroup parent) {
             TextView view;
             if (convert == null){
-                view = new TextView(getHost());
+                view = new TextView(getActivity());
                 convert = view;
                 ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
-                        CommonUtils.dp2px(getHost(), 100.0F),
+                        CommonUtils.dp2px(getActivity(), 100.0F),
                         ViewGroup.LayoutParams.WRAP_CONTENT
                 );
-                view.setPadding(0, CommonUtils.dp2px(getHost(), 10.0F), 0, CommonUtils.dp2px(getHost(), 10.0F));
+                view.setPadding(0, CommonUtils.dp2px(getActivity(), 10.0F), 0, CommonUtils.dp2px(getActivity(), 10.0F));
                 convert.setLayoutParams(params);
                 view.setTextColor(Color.WHITE);
                 view.setGravity(Gravity.CENTER);

@@ -11,9 +11,6 @@ import butterknife.internal.Utils;
 
 import info.cd120.R;
 
-import shared.core.app.person.ui.other.GeneralWebBackListener;
-import shared.core.app.person.ui.other.GeneralWebCloseListener;
-
 public class GeneralWebActivity_ViewBinding implements Unbinder {
     public GeneralWebActivity target;
 
@@ -24,15 +21,15 @@ public class GeneralWebActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mPb = Utils.findRequiredViewAsType(source, R.Id.pb, "field 'mPb'", ProgressBar.class);
-        target.mWeb = Utils.findRequiredViewAsType(source, R.Id.web, "field 'mWeb'", WebView.class);
-        target.mTitle = Utils.findRequiredViewAsType(source, R.Id.title, "field 'mTitle'", TextView.class);
-        target.mMoreView = Utils.findRequiredViewAsType(source, R.Id.more, "field 'mMoreView'", ImageView.class);
-        target.mTitlebar = Utils.findRequiredView(source, R.Id.title_bar, "field 'mTitlebar'");
-        view = Utils.findRequiredView(source, R.Id.back, "method 'onViewClicked'");
+        target.mPb = Utils.findRequiredViewAsType(source, R.id.pb, "field 'mPb'", ProgressBar.class);
+        target.mWeb = Utils.findRequiredViewAsType(source, R.id.web, "field 'mWeb'", WebView.class);
+        target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+        target.mMoreView = Utils.findRequiredViewAsType(source, R.id.more, "field 'mMoreView'", ImageView.class);
+        target.mTitlebar = Utils.findRequiredView(source, R.id.title_bar, "field 'mTitlebar'");
+        view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
         view2131296566 = view;
         view.setOnClickListener(new GeneralWebBackListener(this, target));
-        view = Utils.findRequiredView(source, R.Id.close, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.close, "method 'onViewClicked'");
         view2131296419 = view;
         view.setOnClickListener(new GeneralWebCloseListener(this, target));
     }
