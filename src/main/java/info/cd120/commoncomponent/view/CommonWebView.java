@@ -20,9 +20,9 @@ import android.widget.ProgressBar;
 
 import info.cd120.commoncomponent.R;
 
-import app.common.util.DensityUtil;
+import info.cd120.util.DensityUtil;
 
-import c.h.b.a_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.Map;
 
@@ -53,7 +53,7 @@ public class CommonWebView extends FrameLayout {
         mWeb = new WebView(context);
         progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
         progressBar.setMax(100);
-        progressBar.setProgressDrawable(a_2.m(context, R.drawable.progress_bar_horizontal));
+        progressBar.setProgressDrawable(ContextCompat.getDrawable(context, R.drawable.progress_bar_horizontal));
         progressBar.setVisibility(GONE);
         // Inflated with no parent; setErrorViewVisible attaches and detaches it on demand.
         errorView = LayoutInflater.from(context).inflate(R.layout.web_load_error, null);

@@ -11,33 +11,30 @@ import info.cd120.app.person.ui.base.BaseTitleActivity;
 import info.cd120.commoncomponent.data.model.QueryServicePackOrderReq;
 import info.cd120.commoncomponent.data.model.QueryServicePackOrderRes;
 import info.cd120.commoncomponent.data.model.UserEntity;
-import info.cd120.request.ResultRequest;
-import info.cd120.request.ViewModel;
+import info.cd120.viewmodel.ResultRequest;
 import info.cd120.tools.image.ImageLoader;
-import info.cd120.user.service.UserManager;
-import info.cd120.util.AlertUtil;
+import info.cd120.user.manager.UserManager;
+import info.cd120.commoncomponent.utils.BaseRecyclerAdapter;
+import info.cd120.commoncomponent.utils.CommonViewHolder;
 import info.cd120.view.PowerListView;
 
 import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import lib.adapter.BaseListAdapter;
-import lib.adapter.holder.ListViewHolder;
-import lib.text.StringUtils;
-
 public final class MyServiceActivity extends BaseTitleActivity {
 
     public HashMap viewCache;
 
-    public final Lazy datas = AlertUtil.lazy(DatasInitializer.INSTANCE);
+    public final Lazy datas = LazyKt.lazy(DatasInitializer.INSTANCE);
 
-    public final Lazy adapter = AlertUtil.lazy(new AdapterInitializer(this));
+    public final Lazy adapter = LazyKt.lazy(new AdapterInitializer(this));
 
     public static final void access$getData(MyServiceActivity myServiceActivity) {
         myServiceActivity.getData();
@@ -60,7 +57,7 @@ public final class MyServiceActivity extends BaseTitleActivity {
     }
 
     public static final BaseActivity access$getActivity$p(MyServiceActivity myServiceActivity) {
-        return myServiceActivity.activity;
+        return myServiceActivity.mActivity;
     }
 
     @Override
@@ -71,17 +68,16 @@ public final class MyServiceActivity extends BaseTitleActivity {
     }
 
     public final void getData() {
-        ViewModel viewModel = this.viewModel;
         Object[] objArr = new Object[1];
         UserEntity userInfo = UserManager.INSTANCE.getUserInfo();
-        Intrinsics.checkExpressionValueIsNotNull(userInfo, "UserServiceHelper.getUserInfo()");
+        Intrinsics.checkNotNullExpressionValue(userInfo, "UserServiceHelper.getUserInfo()");
         String userId = userInfo.getUserId();
         objArr[0] = new QueryServicePackOrderReq("", userId);
-        viewModel.request("queryOrderForUserId", objArr);
+        getViewModel().request("queryOrderForUserId", objArr);
     }
 
     @Override
-    public void initViews(Bundle bundle) {
+    public void initView(Bundle bundle) {
         PowerListView listView = (PowerListView) findViewCached(R.id.list);
         Lazy lazy = this.adapter;
         KProperty property = properties[1];
@@ -90,15 +86,15 @@ public final class MyServiceActivity extends BaseTitleActivity {
 
         ((TextView) findViewCached(R.id.purchase)).setOnClickListener(new PurchaseClickListener(this));
 
-        ResultRequest request = this.viewModel.resultOf(List.class);
+        ResultRequest request = getViewModel().observe(List.class);
         ServicePackOrderObserver observer = new ServicePackOrderObserver(this);
-        request.callback = StringUtils.wrap(request, request.owner, observer);
+        request.setCallback(observer);
 
         getData();
     }
 
     @Override
-    public String getPageTitle() {
+    public String getTitleText() {
         return "我的服务包";
     }
 
@@ -120,21 +116,21 @@ public final class MyServiceActivity extends BaseTitleActivity {
         return R.layout.my_service_activity;
     }
 
-    public final class MyAdapter extends BaseListAdapter {
+    public final class MyAdapter extends BaseRecyclerAdapter {
         public MyAdapter(List<? extends QueryServicePackOrderRes> list) {
-            super(MyServiceActivity.access$getActivity$p(MyServiceActivity.this), R.layout.my_service_package_item,
-                    (List<QueryServicePackOrderRes>) list);
+            super(MyServiceActivity.access$getActivity$p(MyServiceActivity.this),
+                    (List<QueryServicePackOrderRes>) list, R.layout.my_service_package_item);
             if (list == null) {
-                Intrinsics.throwParameterIsNullException("datas");
+                Intrinsics.checkNotNullParameter(list, "datas");
                 throw null;
             }
         }
 
         @Override
-        public void convert(ListViewHolder holder, Object obj, int i) {
+        public void convert(CommonViewHolder holder, Object obj, int i) {
             QueryServicePackOrderRes queryServicePackOrderRes = (QueryServicePackOrderRes) obj;
             if (holder == null) {
-                Intrinsics.throwParameterIsNullException("holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 throw null;
             } else if (queryServicePackOrderRes != null) {
                 BaseActivity activity = MyServiceActivity.access$getActivity$p(MyServiceActivity.this);
@@ -192,7 +188,7 @@ public final class MyServiceActivity extends BaseTitleActivity {
                 holder.setText(R.id.price, "￥" + queryServicePackOrderRes.getTotalPrice() + '/' + queryServicePackOrderRes.getDuration() + str2);
                 holder.itemView.setOnClickListener(new ServiceItemClickListener(this, queryServicePackOrderRes));
             } else {
-                Intrinsics.throwParameterIsNullException("t");
+                Intrinsics.checkNotNullParameter(queryServicePackOrderRes, "t");
                 throw null;
             }
         }

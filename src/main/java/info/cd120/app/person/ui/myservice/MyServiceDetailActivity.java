@@ -19,50 +19,42 @@ import info.cd120.commoncomponent.data.model.QuerySDReq;
 import info.cd120.commoncomponent.data.model.ServicePackageAdmRespVO;
 import info.cd120.commoncomponent.view.WrapListView;
 
-import j.a.a.a.d.b.BaseActivity;
-import j.a.a.a.d.b.BaseTitleActivity;
-import j.a.a.a.d.h.ServiceDetailCallback;
-import j.a.a.a.d.h.ServicePackageCallback;
-import j.a.a.a.d.h.PatientClickListener;
-import j.a.a.a.d.h.PlanClickListener;
-import j.a.a.a.d.h.ServiceStatusInitializer;
-import j.a.a.a.d.h.ItemClickListener;
-import j.a.a.a.d.h.EducationClickListener;
-import j.a.e.f.ListAdapter;
-import j.a.e.f.ViewHolder;
-import j.a.l.AlertUtil;
-import j.a.o.ResultRequest;
-import j.a.t.a.ImageLoader;
+import info.cd120.app.person.ui.base.BaseActivity;
+import info.cd120.app.person.ui.base.BaseTitleActivity;
+import info.cd120.tools.image.ImageLoader;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.widget.common.BaseListAdapter;
+import info.cd120.widget.common.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import m.Lazy;
-import m.c.b.DefaultConstructorMarker;
-import m.c.b.Intrinsics;
-import m.c.b.PropertyReference1Impl;
-import m.c.b.Reflection;
-import m.f.KProperty;
-import c.h.b.ContextCompat;
-import g.d.a.a.StringUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import androidx.core.content.ContextCompat;
 
 public final class MyServiceDetailActivity extends BaseTitleActivity {
     public static final KProperty[] $$delegatedProperties;
     public static final Companion Companion = new Companion(null);
     public HashMap _$_findViewCache;
     public Integer mStatus;
-    public final Lazy serviceStatusDelegate$delegate = AlertUtil.lazy(new ServiceStatusInitializer(this));
+    public final Lazy serviceStatusDelegate$delegate = LazyKt.lazy(new ServiceStatusInitializer(this));
 
     /**
      * Builds one row per follow-up case, prefixing the case name with a coloured label for its
      * type.
      */
-    public final class CaseListAdapter extends ListAdapter {
+    public final class CaseListAdapter extends BaseListAdapter {
         public CaseListAdapter(List<? extends MySPDEntity.FollowUpBean.NodeListBean.CaseListBean> list) {
             super(MyServiceDetailActivity.this.mActivity, list, R.layout.my_service_plan_item);
             if (list == null) {
-                Intrinsics.Mc("datas");
+                Intrinsics.checkNotNullParameter(list, "datas");
                 throw null;
             }
         }
@@ -71,7 +63,7 @@ public final class MyServiceDetailActivity extends BaseTitleActivity {
         public void convert(ViewHolder viewHolder, Object obj, int i) {
             MySPDEntity.FollowUpBean.NodeListBean.CaseListBean caseListBean = (MySPDEntity.FollowUpBean.NodeListBean.CaseListBean) obj;
             if (viewHolder == null) {
-                Intrinsics.Mc("holder");
+                Intrinsics.checkNotNullParameter(viewHolder, "holder");
                 throw null;
             } else if (caseListBean != null) {
                 // Any case type other than 0, 1 or 2 keeps this default prefix.
@@ -87,7 +79,7 @@ public final class MyServiceDetailActivity extends BaseTitleActivity {
                         str = "复查：";
                         break;
                 }
-                StringBuilder builder = StringUtils.builderOf(str);
+                StringBuilder builder = new StringBuilder(str);
                 builder.append(caseListBean.getName());
                 String sb = builder.toString();
                 // Highlight only the case type prefix
@@ -96,20 +88,20 @@ public final class MyServiceDetailActivity extends BaseTitleActivity {
                 // e.g. characters 0 to 3 for "量表：".
                 spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(MyServiceDetailActivity.this.mActivity, R.color.c37b4f7)), 0, str.length(), 34);
                 View view = viewHolder.getView(R.id.desc);
-                Intrinsics.h(view, "holder.getView<TextView>(R.id.desc)");
+                Intrinsics.checkNotNullExpressionValue(view, "holder.getView<TextView>(R.id.desc)");
                 ((TextView) view).setText(spannableString);
             } else {
-                Intrinsics.Mc("t");
+                Intrinsics.checkNotNullParameter(caseListBean, "t");
                 throw null;
             }
         }
     }
 
-    public final class EducationAdapter extends ListAdapter {
+    public final class EducationAdapter extends BaseListAdapter {
         public EducationAdapter(List<? extends MySPDEntity.ItemInfosBean> list) {
             super(MyServiceDetailActivity.this.mActivity, list, R.layout.education_item);
             if (list == null) {
-                Intrinsics.Mc("datas");
+                Intrinsics.checkNotNullParameter(list, "datas");
                 throw null;
             }
         }
@@ -118,14 +110,14 @@ public final class MyServiceDetailActivity extends BaseTitleActivity {
         public void convert(ViewHolder viewHolder, Object obj, int i) {
             MySPDEntity.ItemInfosBean itemInfosBean = (MySPDEntity.ItemInfosBean) obj;
             if (viewHolder == null) {
-                Intrinsics.Mc("holder");
+                Intrinsics.checkNotNullParameter(viewHolder, "holder");
                 throw null;
             } else if (itemInfosBean != null) {
                 viewHolder.setText(R.id.content, itemInfosBean.getBusinessRemark());
                 // Each row gets its own listener bound to that row's item.
                 viewHolder.itemView.setOnClickListener(new EducationClickListener(this, itemInfosBean));
             } else {
-                Intrinsics.Mc("t");
+                Intrinsics.checkNotNullParameter(itemInfosBean, "t");
                 throw null;
             }
         }
@@ -135,11 +127,11 @@ public final class MyServiceDetailActivity extends BaseTitleActivity {
      * Binds service items, setting the action button's text, visibility and enabled state from the
      * item type and mStatus.
      */
-    public final class ItemInfoAdapter extends ListAdapter {
+    public final class ItemInfoAdapter extends BaseListAdapter {
         public ItemInfoAdapter(List<? extends MySPDEntity.ItemInfosBean> list) {
             super(MyServiceDetailActivity.this.mActivity, list, R.layout.info_plan_item);
             if (list == null) {
-                Intrinsics.Mc("datas");
+                Intrinsics.checkNotNullParameter(list, "datas");
                 throw null;
             }
         }
@@ -149,7 +141,7 @@ public final class MyServiceDetailActivity extends BaseTitleActivity {
             String str;
             MySPDEntity.ItemInfosBean itemInfosBean = (MySPDEntity.ItemInfosBean) obj;
             if (viewHolder == null) {
-                Intrinsics.Mc("holder");
+                Intrinsics.checkNotNullParameter(viewHolder, "holder");
                 throw null;
             } else if (itemInfosBean != null) {
                 int itemType = itemInfosBean.getItemType();
@@ -173,7 +165,7 @@ public final class MyServiceDetailActivity extends BaseTitleActivity {
                 // more) greys it out and drops its click handler.
                 Integer num = MyServiceDetailActivity.this.mStatus;
                 if (num == null) {
-                    Intrinsics.RA();
+                    Intrinsics.throwNpe();
                     throw null;
                 } else if (num.intValue() > 4) {
                     // Service no longer active: disable the action button
@@ -186,7 +178,7 @@ public final class MyServiceDetailActivity extends BaseTitleActivity {
                     viewHolder.setOnClickListener(R.id.btn, new ItemClickListener(this, itemInfosBean));
                 }
             } else {
-                Intrinsics.Mc("t");
+                Intrinsics.checkNotNullParameter(itemInfosBean, "t");
                 throw null;
             }
         }
@@ -205,7 +197,7 @@ public final class MyServiceDetailActivity extends BaseTitleActivity {
                 context.startActivity(intent);
                 return;
             }
-            Intrinsics.Mc("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
 
@@ -218,7 +210,7 @@ public final class MyServiceDetailActivity extends BaseTitleActivity {
                 context.startActivity(intent);
                 return;
             }
-            Intrinsics.Mc("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
     }
@@ -226,8 +218,8 @@ public final class MyServiceDetailActivity extends BaseTitleActivity {
     static {
         // Registers the single delegated property mServiceStatus. getMServiceStatus() reads slot 0
         // of this array, so the two must stay in step.
-        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(Reflection.O(MyServiceDetailActivity.class), "mServiceStatus", "getMServiceStatus()I");
-        Reflection.factory.a(propertyReference1Impl);
+        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MyServiceDetailActivity.class), "mServiceStatus", "getMServiceStatus()I");
+        Reflection.property1(propertyReference1Impl);
         KProperty[] kPropertyArr = {propertyReference1Impl};
         $$delegatedProperties = kPropertyArr;
     }
@@ -269,24 +261,24 @@ public final class MyServiceDetailActivity extends BaseTitleActivity {
     }
 
     @Override
-    public void init(Bundle bundle) {
+    public void initView(Bundle bundle) {
         ListView listView = (WrapListView) _$_findCachedViewById(R.id.plan_list);
-        Intrinsics.h(listView, "plan_list");
+        Intrinsics.checkNotNullExpressionValue(listView, "plan_list");
         listView.setFocusable(false);
         ListView listView2 = (WrapListView) _$_findCachedViewById(R.id.func_service);
-        Intrinsics.h(listView2, "func_service");
+        Intrinsics.checkNotNullExpressionValue(listView2, "func_service");
         listView2.setFocusable(false);
         ListView listView3 = (WrapListView) _$_findCachedViewById(R.id.func_info_hospital);
-        Intrinsics.h(listView3, "func_info_hospital");
+        Intrinsics.checkNotNullExpressionValue(listView3, "func_info_hospital");
         listView3.setFocusable(false);
         // Callbacks for both response types are attached before the request goes out. The request
         // carries the "id" extra, or -1 when it is absent.
-        ResultRequest request = this.viewModel.observe(MySPDEntity.class);
-        ServiceDetailCallback serviceDetailCallback = new ServiceDetailCallback<>(this);
-        request.callback = StringUtils.wrapCallback(request, request.source, serviceDetailCallback);
-        ResultRequest request2 = this.viewModel.observe(ServicePackageAdmRespVO.class);
-        request2.callback = StringUtils.wrapCallback(request2, request2.source, new ServicePackageCallback<>(this));
-        this.viewModel.request("queryServiceDetails", new QuerySDReq(getIntent().getIntExtra("id", -1)));
+        ResultRequest request = getViewModel().observe(MySPDEntity.class);
+        ServiceDetailCallback serviceDetailCallback = new ServiceDetailCallback(this);
+        request.setCallback(serviceDetailCallback);
+        ResultRequest request2 = getViewModel().observe(ServicePackageAdmRespVO.class);
+        request2.setCallback(new ServicePackageCallback(this));
+        getViewModel().request("queryServiceDetails", new QuerySDReq(getIntent().getIntExtra("id", -1)));
     }
 
     /**
@@ -305,10 +297,11 @@ public final class MyServiceDetailActivity extends BaseTitleActivity {
         ImageView imageView = (ImageView) _$_findCachedViewById(R.id.iv_home_cell);
         ImageLoader.INSTANCE.load(baseActivity, imageUrl, R.drawable.service_item, imageView);
         TextView textView = (TextView) _$_findCachedViewById(R.id.service_title);
-        Intrinsics.h(textView, "service_title");
+        Intrinsics.checkNotNullExpressionValue(textView, "service_title");
         textView.setText(mySPDEntity.getServiceName());
         TextView textView2 = (TextView) _$_findCachedViewById(R.id.date);
-        StringBuilder builder = StringUtils.checkedBuilder(textView2, "date", "有效期：");
+        Intrinsics.checkNotNullExpressionValue(textView2, "date");
+        StringBuilder builder = new StringBuilder("有效期：");
         String auditTime = mySPDEntity.getAuditTime();
         // Only the first 10 characters are shown, so a value shaped like yyyy-MM-dd HH:mm:ss shows
         // as yyyy-MM-dd. The string must have at least 10 characters. A null time appends the text
@@ -359,16 +352,16 @@ public final class MyServiceDetailActivity extends BaseTitleActivity {
         }
         ((TextView) _$_findCachedViewById(R.id.status_tv)).setBackgroundResource(i2);
         TextView textView3 = (TextView) _$_findCachedViewById(R.id.status_tv);
-        Intrinsics.h(textView3, "status_tv");
+        Intrinsics.checkNotNullExpressionValue(textView3, "status_tv");
         textView3.setText(str2);
         TextView textView4 = (TextView) _$_findCachedViewById(R.id.patient_info);
         // Renders as name, sex and age separated by two spaces, with "岁" after the age.
-        textView4.setText(StringUtils.checkedEmptyBuilder(textView4, "patient_info").append(mySPDEntity.getPatientName()).append("  ")
+        textView4.setText(new StringBuilder().append(mySPDEntity.getPatientName()).append("  ")
                 .append(mySPDEntity.getPatientSexName()).append("  ").append(mySPDEntity.getAge()).append('岁').toString());
         ((ConstraintLayout) _$_findCachedViewById(R.id.patient_root)).setOnClickListener(new PatientClickListener(this, mySPDEntity));
         MySPDEntity.FollowUpBean followUp = mySPDEntity.getFollowUp();
         TextView textView5 = (TextView) _$_findCachedViewById(R.id.plan_status);
-        Intrinsics.h(textView5, "plan_status");
+        Intrinsics.checkNotNullExpressionValue(textView5, "plan_status");
         // A follow-up that exists but has no nodes still shows "全部计划", while the node views below
         // are hidden.
         if (followUp == null) {
@@ -380,7 +373,7 @@ public final class MyServiceDetailActivity extends BaseTitleActivity {
         List<MySPDEntity.FollowUpBean.NodeListBean> nodeList = followUp != null ? followUp.getNodeList() : null;
         if (nodeList != null && !nodeList.isEmpty()) {
             LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.node_root);
-            Intrinsics.h(linearLayout, "node_root");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "node_root");
             linearLayout.setVisibility(0);
             // One listener instance serves both the plan header and the node area, so both open
             // the same plan.
@@ -389,7 +382,7 @@ public final class MyServiceDetailActivity extends BaseTitleActivity {
             ((LinearLayout) _$_findCachedViewById(R.id.node_root)).setOnClickListener(planClickListener);
             // Only the first node is shown as the current plan.
             MySPDEntity.FollowUpBean.NodeListBean nodeListBean = nodeList.get(0);
-            Intrinsics.h(nodeListBean, "node");
+            Intrinsics.checkNotNullExpressionValue(nodeListBean, "node");
             int nodeStatus = nodeListBean.getNodeStatus();
             // Status 0, 1 and 2 have their own labels. Any other value, including negatives, reads
             // as "已过期".
@@ -403,10 +396,11 @@ public final class MyServiceDetailActivity extends BaseTitleActivity {
                 str = "已随访";
             }
             TextView textView6 = (TextView) _$_findCachedViewById(R.id.node_status);
-            Intrinsics.h(textView6, "node_status");
+            Intrinsics.checkNotNullExpressionValue(textView6, "node_status");
             textView6.setText(str);
             TextView textView7 = (TextView) _$_findCachedViewById(R.id.time_tv);
-            StringBuilder builder2 = StringUtils.checkedBuilder(textView7, "time_tv", "计划时间:");
+            Intrinsics.checkNotNullExpressionValue(textView7, "time_tv");
+            StringBuilder builder2 = new StringBuilder("计划时间:");
             builder2.append(nodeListBean.getStartTime());
             builder2.append('-');
             builder2.append(nodeListBean.getEndTime());
@@ -417,24 +411,24 @@ public final class MyServiceDetailActivity extends BaseTitleActivity {
             // empty list. The sublist is a view backed by the node's own case list.
             List<MySPDEntity.FollowUpBean.NodeListBean.CaseListBean> subList = nodeListBean.getCaseList().subList(0, size > 2 ? 2 : size);
             ListView listView = (WrapListView) _$_findCachedViewById(R.id.plan_list);
-            Intrinsics.h(listView, "plan_list");
+            Intrinsics.checkNotNullExpressionValue(listView, "plan_list");
             listView.setAdapter(new CaseListAdapter(subList));
         } else {
             LinearLayout linearLayout2 = (LinearLayout) _$_findCachedViewById(R.id.node_root);
-            Intrinsics.h(linearLayout2, "node_root");
+            Intrinsics.checkNotNullExpressionValue(linearLayout2, "node_root");
             linearLayout2.setVisibility(8);
             ConstraintLayout constraintLayout = (ConstraintLayout) _$_findCachedViewById(R.id.current_plan);
-            Intrinsics.h(constraintLayout, "current_plan");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "current_plan");
             constraintLayout.setVisibility(8);
         }
         if (mySPDEntity.getItemInfos() != null) {
             // Service items: everything except item types 2 and 6
             Iterable itemInfos = mySPDEntity.getItemInfos();
-            Intrinsics.h(itemInfos, "data.itemInfos");
+            Intrinsics.checkNotNullExpressionValue(itemInfos, "data.itemInfos");
             ArrayList arrayList = new ArrayList();
             for (Object obj : itemInfos) {
                 MySPDEntity.ItemInfosBean itemInfosBean = (MySPDEntity.ItemInfosBean) obj;
-                Intrinsics.h(itemInfosBean, "it");
+                Intrinsics.checkNotNullExpressionValue(itemInfosBean, "it");
                 // Types 2 and 6 are left out of this list. Type 6 goes to the hospital info
                 // section below, and type 2 appears in neither list.
                 if (itemInfosBean.getItemType() != 2 && itemInfosBean.getItemType() != 6) {
@@ -443,20 +437,20 @@ public final class MyServiceDetailActivity extends BaseTitleActivity {
             }
             if (arrayList.isEmpty()) {
                 ListView listView3 = (WrapListView) _$_findCachedViewById(R.id.func_service);
-                Intrinsics.h(listView3, "func_service");
+                Intrinsics.checkNotNullExpressionValue(listView3, "func_service");
                 listView3.setVisibility(8);
             } else {
                 ListView listView2 = (WrapListView) _$_findCachedViewById(R.id.func_service);
-                Intrinsics.h(listView2, "func_service");
+                Intrinsics.checkNotNullExpressionValue(listView2, "func_service");
                 listView2.setAdapter(new ItemInfoAdapter(arrayList));
             }
             // Hospital info items: item type 6
             Iterable itemInfos2 = mySPDEntity.getItemInfos();
-            Intrinsics.h(itemInfos2, "data.itemInfos");
+            Intrinsics.checkNotNullExpressionValue(itemInfos2, "data.itemInfos");
             ArrayList arrayList2 = new ArrayList();
             for (Object obj2 : itemInfos2) {
                 MySPDEntity.ItemInfosBean itemInfosBean2 = (MySPDEntity.ItemInfosBean) obj2;
-                Intrinsics.h(itemInfosBean2, "it");
+                Intrinsics.checkNotNullExpressionValue(itemInfosBean2, "it");
                 if (itemInfosBean2.getItemType() == 6) {
                     arrayList2.add(obj2);
                 }
@@ -465,27 +459,27 @@ public final class MyServiceDetailActivity extends BaseTitleActivity {
             // service list hides only the list.
             if (arrayList2.isEmpty()) {
                 ListView listView5 = (WrapListView) _$_findCachedViewById(R.id.func_info_hospital);
-                Intrinsics.h(listView5, "func_info_hospital");
+                Intrinsics.checkNotNullExpressionValue(listView5, "func_info_hospital");
                 listView5.setVisibility(8);
                 TextView textView8 = (TextView) _$_findCachedViewById(R.id.title_info_hospital);
-                Intrinsics.h(textView8, "title_info_hospital");
+                Intrinsics.checkNotNullExpressionValue(textView8, "title_info_hospital");
                 textView8.setVisibility(8);
             } else {
                 ListView listView4 = (WrapListView) _$_findCachedViewById(R.id.func_info_hospital);
-                Intrinsics.h(listView4, "func_info_hospital");
+                Intrinsics.checkNotNullExpressionValue(listView4, "func_info_hospital");
                 listView4.setAdapter(new EducationAdapter(arrayList2));
             }
         } else {
             // With no item list at all, both the service section and the hospital info section are
             // hidden.
             ListView listView6 = (WrapListView) _$_findCachedViewById(R.id.func_service);
-            Intrinsics.h(listView6, "func_service");
+            Intrinsics.checkNotNullExpressionValue(listView6, "func_service");
             listView6.setVisibility(8);
             TextView textView9 = (TextView) _$_findCachedViewById(R.id.title_info_hospital);
-            Intrinsics.h(textView9, "title_info_hospital");
+            Intrinsics.checkNotNullExpressionValue(textView9, "title_info_hospital");
             textView9.setVisibility(8);
             ListView listView7 = (WrapListView) _$_findCachedViewById(R.id.func_info_hospital);
-            Intrinsics.h(listView7, "func_info_hospital");
+            Intrinsics.checkNotNullExpressionValue(listView7, "func_info_hospital");
             listView7.setVisibility(8);
         }
     }

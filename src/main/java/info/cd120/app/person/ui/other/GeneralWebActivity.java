@@ -56,7 +56,7 @@ import info.cd120.app.person.ui.myservice.MyServiceDetailActivity;
 import info.cd120.app.person.ui.route.PageMapper;
 import info.cd120.app.person.util.CommonUtils;
 import info.cd120.app.person.util.DialogUtils;
-import info.cd120.base.annotation.StatPage;
+import info.cd120.base.annotation.PageTrack;
 import info.cd120.base.activity.BaseActivity;
 import info.cd120.callback.PendingCallback;
 import info.cd120.common.data.share.DocShareInfo;
@@ -86,7 +86,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 
 @Route(path = "/home/web")
-@StatPage
+@PageTrack
 public class GeneralWebActivity extends BaseActivity
         implements ShareCallback, CancelCallback {
     // 通用网页 Activity
@@ -387,7 +387,7 @@ public class GeneralWebActivity extends BaseActivity
                 break;
 
             case "/action/organ":
-                SelectHisActivity.Companion.openWithOrgan(getActivity(), uri.getQueryParameter("organCode"));
+                SelectHisActivity.Companion.start(getActivity(), uri.getQueryParameter("organCode"));
                 break;
 
             case "/action/myconsult":

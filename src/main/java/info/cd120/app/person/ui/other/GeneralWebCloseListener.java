@@ -1,0 +1,19 @@
+package info.cd120.app.person.ui.other;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/** The title bar's close button, bound to onViewClicked. */
+public class GeneralWebCloseListener extends DebouncingOnClickListener {
+    private final GeneralWebActivity target;
+
+    public GeneralWebCloseListener(GeneralWebActivity_ViewBinding binding, GeneralWebActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onViewClicked(v);
+    }
+}
