@@ -19,24 +19,15 @@ import info.cd120.commoncomponent.data.model.ServicePackageReq;
 import info.cd120.commoncomponent.view.AutoWebview;
 import info.cd120.commoncomponent.view.WrapListView;
 
-import app.core.feature.main.di.component.ActivityComponent;
-import app.core.feature.main.ui.adapter.CommentAdapter;
-import app.core.feature.main.ui.base.BaseActivity;
-import app.core.feature.main.ui.home.AllCommentClickListener;
-import app.core.feature.main.ui.home.CommentError;
-import app.core.feature.main.ui.home.CommentSuccess;
-import app.core.feature.main.ui.home.DialClickListener;
-import app.core.feature.main.ui.home.InfoClickListener;
-import app.core.feature.main.ui.home.ReservationClickListener;
-import app.core.feature.main.ui.home.ServiceDetailBackListener;
-import app.core.feature.main.ui.home.ServiceDetailError;
-import app.core.feature.main.ui.home.ServiceDetailSuccess;
-import app.core.image.loader.ImageLoader;
-import app.core.network.LoadingView;
-import app.core.network.ResultRequest;
-import app.core.network.ViewModel;
-import app.core.widget.adapter.CommonAdapter;
-import app.core.widget.adapter.ViewHolder;
+import info.cd120.app.person.di.component.ActivityComponent;
+import info.cd120.app.person.ui.adapter.CommentAdapter;
+import info.cd120.app.person.ui.adapter.CommonAdapter;
+import info.cd120.app.person.ui.adapter.ViewHolder;
+import info.cd120.app.person.ui.base.BaseActivity;
+import info.cd120.tools.image.ImageLoader;
+import info.cd120.viewmodel.LoadingView;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.viewmodel.ViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,7 +138,7 @@ public class ServiceDetailActivity extends BaseActivity implements LoadingView{
     }
 
     @Override
-    public void init(Bundle savedInstanceState){
+    public void initView(Bundle savedInstanceState){
         ActivityComponent component = (ActivityComponent) getActivityComponent();
         component.inject(this);
         presenter = new ViewModel(this);
@@ -163,14 +154,12 @@ public class ServiceDetailActivity extends BaseActivity implements LoadingView{
 
         // Both result streams are subscribed before the requests go out, so each response has a
         // subscriber when it arrives. The disposable is stored on the ResultRequest it belongs to.
-        ResultRequest<ServiceDedailRes> resultRequest = presenter.register(ServiceDedailRes.class);
+        ResultRequest<ServiceDedailRes> resultRequest = presenter.observe(ServiceDedailRes.class);
         ServiceDetailSuccess              success = new ServiceDetailSuccess(this);
-        ServiceDetailError                error   = new ServiceDetailError(this);
-        resultRequest.disposable = resultRequest.observable.subscribe(success, error);
-        ResultRequest<CommentListRes> commentListResResultRequest = presenter.register(CommentListRes.class);
+        resultRequest.setCallback(success);
+        ResultRequest<CommentListRes> commentListResResultRequest = presenter.observe(CommentListRes.class);
         CommentSuccess                      commentSuccess = new CommentSuccess(this);
-        CommentError                        commentError   = new CommentError(this);
-        commentListResResultRequest.disposable = commentListResResultRequest.observable.subscribe(commentSuccess, commentError);
+        commentListResResultRequest.setCallback(commentSuccess);
         presenter.request(new ServicePackageReq(servicePkgId));
         presenter.request(new CommentListReq(1,10, servicePkgId));
         // The comment list and adapter are created after the comment request is issued.

@@ -27,24 +27,14 @@ import info.cd120.commoncomponent.data.model.ServicePackageByQueryV2Req;
 import info.cd120.commoncomponent.view.WrapGridView;
 import info.cd120.commoncomponent.view.WrapListView;
 
-import app.core.feature.main.di.component.ActivityComponent;
-import app.core.feature.main.ui.base.BaseActivity;
-import app.core.feature.main.ui.home.BannerPagerAdapter;
-import app.core.feature.main.ui.home.GridItemClickListener;
-import app.core.feature.main.ui.home.ListCallback;
-import app.core.feature.main.ui.home.ListItemClickListener;
-import app.core.feature.main.ui.home.PageDataCallback;
-import app.core.feature.main.ui.home.SearchBarClickListener;
-import app.core.feature.main.ui.home.SearchBarPostRunnable;
-import app.core.feature.main.ui.home.ServicePackageCallback;
-import app.core.feature.main.ui.home.SingleBannerAdapter;
-import app.core.feature.main.ui.home.SpecialBackListener;
-import app.core.image.loader.ImageLoader;
-import app.core.network.LoadingView;
-import app.core.network.ResultRequest;
-import app.core.network.ViewModel;
-import app.core.widget.adapter.CommonAdapter;
-import app.core.widget.adapter.ViewHolder;
+import info.cd120.app.person.di.component.ActivityComponent;
+import info.cd120.app.person.ui.adapter.CommonAdapter;
+import info.cd120.app.person.ui.adapter.ViewHolder;
+import info.cd120.app.person.ui.base.BaseActivity;
+import info.cd120.tools.image.ImageLoader;
+import info.cd120.viewmodel.LoadingView;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.viewmodel.ViewModel;
 
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -137,7 +127,7 @@ public class SpecialServiceActivity extends BaseActivity implements LoadingView{
     }
 
     @Override
-    public void init(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         presenter = new ViewModel(this);
         ActivityComponent component = (ActivityComponent) getActivityComponent();
         component.inject(this);
@@ -153,22 +143,22 @@ public class SpecialServiceActivity extends BaseActivity implements LoadingView{
 
         // Each stream is keyed by the class passed to register. All three are subscribed before
         // the requests below are sent.
-        ResultRequest<PageDataBean> resultRequest = presenter.register(PageDataBean.class);
+        ResultRequest<PageDataBean> resultRequest = presenter.observe(PageDataBean.class);
         PageDataCallback            callback      = new PageDataCallback(this);
-        resultRequest.subscribe(callback);
-        ResultRequest<List> listResultRequest = presenter.register(List.class);
+        resultRequest.setCallback(callback);
+        ResultRequest<List> listResultRequest = presenter.observe(List.class);
         ListCallback callback1 = new ListCallback(this);
-        listResultRequest.subscribe(callback1);
-        ResultRequest<ServicePackageByCategoryResV2> packageByCategoryResV2ResultRequest = presenter.register(ServicePackageByCategoryResV2.class);
+        listResultRequest.setCallback(callback1);
+        ResultRequest<ServicePackageByCategoryResV2> packageByCategoryResV2ResultRequest = presenter.observe(ServicePackageByCategoryResV2.class);
         ServicePackageCallback                      callback2 = new ServicePackageCallback(this);
-        packageByCategoryResV2ResultRequest.subscribe(callback2);
+        packageByCategoryResV2ResultRequest.setCallback(callback2);
         presenter.request(new QueryPageReq("", "PUBLIC", "public_service_package_app_page"));
         SecondCategoryReq reg=new SecondCategoryReq();
         reg.setBusinessCode("ZBFW_FWB");
-        presenter.send("querySecondCategory", reg);
+        presenter.request("querySecondCategory", reg);
         mFuncGrid2.setOnItemClickListener(new GridItemClickListener(this));
         myListView.setOnItemClickListener(new ListItemClickListener(this));
-        presenter.query("selPkg",new ServicePackageByQueryV2Req(0,0,"ZBFW_FWB",true,"string",0));
+        presenter.request("selPkg",new ServicePackageByQueryV2Req(0,0,"ZBFW_FWB",true,"string",0));
     }
 
     @Override
@@ -192,10 +182,10 @@ public class SpecialServiceActivity extends BaseActivity implements LoadingView{
                 startActivity(new Intent(this, CategorySelectActivity.class).putExtra("type",1));
                 break;
             case R.id.panel_rehabilitation:
-                GeneralWebActivity.launch(mActivity, "https://portal.example/mobile/active/hospital/slowdisease");
+                GeneralWebActivity.startUrl(mActivity, "https://portal.example/mobile/active/hospital/slowdisease");
                 break;
             case R.id.panel_surgical:
-                GeneralWebActivity.launch(mActivity, "https://portal.example/mobile/active/hospital/surgery");
+                GeneralWebActivity.startUrl(mActivity, "https://portal.example/mobile/active/hospital/surgery");
                 break;
         }
     }

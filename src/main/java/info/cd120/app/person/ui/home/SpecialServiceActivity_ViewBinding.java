@@ -13,11 +13,6 @@ import info.cd120.app.person.ui.customview.TitleBar;
 import info.cd120.commoncomponent.view.WrapGridView;
 import info.cd120.commoncomponent.view.WrapListView;
 
-import core.app.main.person.ui.home.AllServiceListener;
-import core.app.main.person.ui.home.MoreDiseaseListener;
-import core.app.main.person.ui.home.MoreServiceListener;
-import core.app.main.person.ui.home.RehabilitationPanelListener;
-import core.app.main.person.ui.home.SurgicalPanelListener;
 
 /**
  * Binds the activity's views and wires five click targets. unbind() undoes this and may run only
