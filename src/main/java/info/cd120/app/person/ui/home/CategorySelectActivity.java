@@ -17,30 +17,18 @@ import info.cd120.commoncomponent.data.model.ServicePackageByQueryReq;
 import info.cd120.msg.R;
 import info.cd120.view.PowerListView;
 
-import base.app.client.feature.di.component.ActivityComponent;
-import base.app.client.feature.ui.adapter.CategoryAdapter;
-import base.app.client.feature.ui.adapter.ServiceAdapter;
-import base.app.client.feature.ui.base.BaseActivity;
-import base.app.client.feature.ui.home.BackClickListener;
-import base.app.client.feature.ui.home.AllCategoryErrorCallback;
-import base.app.client.feature.ui.home.AllCategorySuccessCallback;
-import base.app.client.feature.ui.home.CurrentCategoryClickListener;
-import base.app.client.feature.ui.home.FirstItemSelectListener;
-import base.app.client.feature.ui.home.LoadMoreListener;
-import base.app.client.feature.ui.home.RefreshListener;
-import base.app.client.feature.ui.home.SearchBarClickListener;
-import base.app.client.feature.ui.home.SecondItemClickListener;
-import base.app.client.feature.ui.home.ServicePackageErrorCallback;
-import base.app.client.feature.ui.home.ServicePackageSuccessCallback;
-import base.app.client.feature.ui.home.ThirdItemClickListener;
-import base.app.mvp.ResultRequest;
-import base.app.mvp.BaseView;
-import base.app.mvp.ViewModel;
+import info.cd120.app.person.di.component.ActivityComponent;
+import info.cd120.app.person.ui.adapter.CategoryAdapter;
+import info.cd120.app.person.ui.adapter.ServiceAdapter;
+import info.cd120.app.person.ui.base.BaseActivity;
+import info.cd120.viewmodel.LoadingView;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.viewmodel.ViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class CategorySelectActivity extends BaseActivity implements BaseView {
+public class CategorySelectActivity extends BaseActivity implements LoadingView {
     public List<AllCategoryRes> allCategories, secondCategories, thirdCategories;
     public ListView secondListView, thirdListView;
     public PowerListView firstListView;
@@ -71,18 +59,16 @@ public class CategorySelectActivity extends BaseActivity implements BaseView {
     }
 
     @Override
-    public void init(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         ((ActivityComponent) getActivityComponent()).inject(this);
         presenter = new ViewModel(this);
         back.setOnClickListener(new BackClickListener(this));
         mLLSearchBar.setOnClickListener(new SearchBarClickListener(this));
-        ResultRequest categoryRequest = presenter.request(List.class);
-        categoryRequest.subscription = categoryRequest.source.subscribe(new AllCategorySuccessCallback(this),
-                new AllCategoryErrorCallback(this));
-        ResultRequest packageRequest = presenter.request(ServicePackageByCategoryRes.class);
-        packageRequest.subscription = packageRequest.source.subscribe(new ServicePackageSuccessCallback(this),
-                new ServicePackageErrorCallback(this));
-        presenter.call("queryAllCategory", new AllCategoryReq(""));
+        ResultRequest categoryRequest = presenter.observe(List.class);
+        categoryRequest.setCallback(new AllCategorySuccessCallback(this));
+        ResultRequest packageRequest = presenter.observe(ServicePackageByCategoryRes.class);
+        packageRequest.setCallback(new ServicePackageSuccessCallback(this));
+        presenter.request("queryAllCategory", new AllCategoryReq(""));
         findViews();
         initData();
         initListeners();
@@ -149,20 +135,20 @@ public class CategorySelectActivity extends BaseActivity implements BaseView {
     }
 
     @Override
-    public void showError(Throwable e) {
+    public void onError(Throwable e) {
 
     }
 
     public final void loadServicePackages() {
         if ((secondIndex == 0 && thirdIndex == 0) ||
                 (categoryType == 0 && secondIndex == -1 && thirdIndex == -1)) {
-            presenter.call("queryServicePackageByServicerIdAndType", new ServicePackageByQueryReq(pageNum, pageSize,
+            presenter.request("queryServicePackageByServicerIdAndType", new ServicePackageByQueryReq(pageNum, pageSize,
                     ""));
         } else if (thirdIndex == 0) {
-            presenter.queryServicePackageByCategory(new ServicePackageByCategoryReq(pageNum, pageSize,
+            presenter.request(new ServicePackageByCategoryReq(pageNum, pageSize,
                     secondCategories.get(secondIndex).getId()));
         } else if (thirdIndex != -1) {
-            presenter.queryServicePackageByCategory(new ServicePackageByCategoryReq(pageNum, pageSize,
+            presenter.request(new ServicePackageByCategoryReq(pageNum, pageSize,
                     thirdCategories.get(thirdIndex).getId()));
         }
     }

@@ -70,7 +70,7 @@ import info.cd120.commoncomponent.data.model.QueryDocReq;
 import info.cd120.commoncomponent.data.model.ShareInfo;
 import info.cd120.v2.ui.home.SelectHisActivity;
 import info.cd120.v2.ui.message.OnlineConsultActivity;
-import info.cd120.widget.DialogUtil;
+import info.cd120.view.DialogUtil;
 import info.cd120.widget.callback.CancelCallback;
 import info.cd120.widget.callback.ShareCallback;
 import info.cd120.user.manager.UserManager;
