@@ -3,6 +3,13 @@ package info.cd120.app.person.util;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
 
 /**
  * Helpers the person screens share.
@@ -31,5 +38,23 @@ public class CommonUtils {
             builder.setNegativeButton(negative, negativeListener);
         }
         return builder.show();
+    }
+
+    /** A content Uri another app (the camera) may write, for a file of this app. */
+    public static Uri getUriForFile(Context context, File file) {
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+    }
+
+    /** The file path of a picked image's Uri. */
+    public static String getPath(Context context, Uri uri) {
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[] {MediaStore.Images.Media.DATA},
+                null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                return cursor.getString(0);
+            }
+        } catch (RuntimeException e) {
+            // not a media Uri: its own path below
+        }
+        return uri.getPath();
     }
 }

@@ -24,24 +24,14 @@ import butterknife.BindView;
 import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.onekeyshare.OnekeyShare;
 
-import lib.view.widget.dialog.ChoiceDialog;
-import lib.common.android.tools.util.CommonUtils;
-import lib.intent.launch.helper.StringUtils;
+import com.flyco.dialog.widget.ActionSheetDialog;
 
 import info.cd120.R;
+import info.cd120.app.person.ui.base.BaseActivity;
 import info.cd120.app.person.ui.customview.TitleBar;
+import info.cd120.app.person.util.CommonUtils;
 import info.cd120.commoncomponent.view.CommonWebView;
 
-import base.app.client.feature.ui.base.BaseActivity;
-import base.app.client.feature.ui.home.CancelClickListener;
-import base.app.client.feature.ui.home.ChoiceCallback;
-import base.app.client.feature.ui.home.CommonWebChromeClient;
-import base.app.client.feature.ui.home.CommonWebViewClient;
-import base.app.client.feature.ui.home.DismissListener;
-import base.app.client.feature.ui.home.OkClickListener;
-import base.app.client.feature.ui.home.ShareClickListener;
-import base.app.client.feature.ui.home.ShareInfoCreator;
-import base.app.client.feature.ui.home.WebViewListener;
 
 import java.io.File;
 import java.util.HashMap;
@@ -139,7 +129,7 @@ public class CommonWebViewActivity extends BaseActivity
     }
 
     @Override
-    public void init(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         mTitleBar.setOnTitleLeftListener(this);
         mUrl = getIntent().getStringExtra("url");
         mTitle = getIntent().getStringExtra("title");
@@ -308,18 +298,18 @@ public class CommonWebViewActivity extends BaseActivity
     }
 
     public final void showChoiceDialog() {
-        ChoiceDialog choiceDialog = new ChoiceDialog(mActivity, new String[]{"", ""}, null);
-        choiceDialog.showTitle = true;
+        ActionSheetDialog choiceDialog = new ActionSheetDialog(mActivity, new String[]{"", ""}, null);
+        choiceDialog.isTitleShow(true);
         choiceDialog.show();
-        choiceDialog.mTitle = "";
-        choiceDialog.titleTextSize = 14.5f;
+        choiceDialog.title("");
+        choiceDialog.titleTextSize_SP(14.5f);
         choiceDialog.show();
-        choiceDialog.onItemClickListener = new ChoiceCallback(this, choiceDialog);
+        choiceDialog.setOnOperItemClickL(new ChoiceCallback(this, choiceDialog));
         choiceDialog.setOnDismissListener(new DismissListener(this));
     }
 
     public static Intent createIntent(Context context, String url, String title, HashMap<String, String> headers, ShareInfo2 data) {
-        Intent intent = StringUtils.newIntent(context, CommonWebViewActivity.class, "", url);
+        Intent intent = new Intent(context, CommonWebViewActivity.class).putExtra("url", url);
         intent.putExtra("title", title);
         intent.putExtra("header", headers);
         intent.putExtra("data", data);
