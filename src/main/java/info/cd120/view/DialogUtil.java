@@ -38,4 +38,9 @@ public final class DialogUtil {
     private static void remember(Context context, Dialog dialog) {
         shown.put(context, dialog);
     }
+
+    /** A message with an OK button. */
+    public static void show(Context context, String message) {
+        remember(context, new AlertDialog.Builder(context).setMessage(message).setPositiveButton("确定", null).show());
+    }
 }
