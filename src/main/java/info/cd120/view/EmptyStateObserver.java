@@ -2,26 +2,26 @@ package info.cd120.view;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Shows or hides the list's empty view whenever its items change. */
-public class EmptyStateObserver extends RecyclerView.AdapterDataObserver {
-    private final PowerListView list;
+/** Shows or hides a PowerListView's empty view whenever its list's data changes. */
+final class EmptyStateObserver extends RecyclerView.AdapterDataObserver {
+    private final PowerListView listView;
 
-    public EmptyStateObserver(PowerListView list) {
-        this.list = list;
+    EmptyStateObserver(PowerListView listView) {
+        this.listView = listView;
     }
 
     @Override
     public void onChanged() {
-        PowerListView.refreshEmptyState(list);
+        listView.updateEmptyState();
     }
 
     @Override
     public void onItemRangeInserted(int positionStart, int itemCount) {
-        PowerListView.refreshEmptyState(list);
+        listView.updateEmptyState();
     }
 
     @Override
     public void onItemRangeRemoved(int positionStart, int itemCount) {
-        PowerListView.refreshEmptyState(list);
+        listView.updateEmptyState();
     }
 }

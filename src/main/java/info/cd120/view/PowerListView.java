@@ -308,7 +308,7 @@ public class PowerListView extends LinearLayout implements NestedScrollingParent
      */
     @Override
     public void stopNestedScroll() {
-        nestedScrollChildHelper.stopNestedScroll(0);
+        nestedScrollChildHelper.stopNestedScroll();
     }
 
     /**
@@ -673,7 +673,7 @@ public class PowerListView extends LinearLayout implements NestedScrollingParent
             } else if (layoutManager instanceof StaggeredGridLayoutManager) {
                 StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
                 int[] lastPositions = new int[staggeredGridLayoutManager.getSpanCount()];
-                staggeredGridLayoutManager.findLastVisibleItemPositions(lastPositions);
+                staggeredGridLayoutManager.findLastCompletelyVisibleItemPositions(lastPositions);
                 // Each span reports its own position; the largest is the last laid-out item.
                 int lastPosition = lastPositions[0];
                 for (int i : lastPositions) {

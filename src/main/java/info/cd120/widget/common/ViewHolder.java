@@ -47,9 +47,4 @@ public class ViewHolder {
         getView(viewId).setOnClickListener(listener);
         return this;
     }
-
-    public ViewHolder setBackgroundRes(int viewId, int backgroundRes) {
-        getView(viewId).setBackgroundResource(backgroundRes);
-        return this;
-    }
 }
