@@ -73,7 +73,7 @@ public final class MessageDetailsActivity extends BaseActivity {
   public static final MessageDetailsActivity.Launcher Companion;
 
   static {
-    n_2 dataProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MessageDetailsActivity.class), "mData", "getMData()Linfo/cd120/commoncomponent/data/model/UMsgBean;");
+    PropertyReference1Impl dataProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MessageDetailsActivity.class), "mData", "getMData()Linfo/cd120/commoncomponent/data/model/UMsgBean;");
     Reflection.property1(dataProperty);
     properties = new KProperty[]{dataProperty};
     Companion = new MessageDetailsActivity.Launcher(null);

@@ -146,11 +146,11 @@ public final class MsgListActivity extends BaseActivity {
   public static final KProperty[] properties;
 
   static {
-    n_2 codeProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MsgListActivity.class), "mCode", "getMCode()Ljava/lang/String;");
+    PropertyReference1Impl codeProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MsgListActivity.class), "mCode", "getMCode()Ljava/lang/String;");
     Reflection.property1(codeProperty);
-    n_2 datasProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MsgListActivity.class), "mDatas", "getMDatas()Ljava/util/List;");
+    PropertyReference1Impl datasProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MsgListActivity.class), "mDatas", "getMDatas()Ljava/util/List;");
     Reflection.property1(datasProperty);
-    n_2 adapterProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MsgListActivity.class), "mAdapter", "getMAdapter()Linfo/cd120/msg/MsgListActivity$ListAdapter;");
+    PropertyReference1Impl adapterProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MsgListActivity.class), "mAdapter", "getMAdapter()Linfo/cd120/msg/MsgListActivity$ListAdapter;");
     Reflection.property1(adapterProperty);
     properties = new KProperty[]{codeProperty, datasProperty, adapterProperty};
   }

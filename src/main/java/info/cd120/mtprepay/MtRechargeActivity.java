@@ -10,25 +10,18 @@ import android.widget.TextView;
 import info.cd120.commoncomponent.data.model.CardBean;
 import info.cd120.commoncomponent.data.model.PayInfo;
 
-import lib.request.ext.util.StringUtils;
-
-import app.core.base.ui.BaseActivity;
-import app.core.common.utils.BaseListAdapter;
-import app.core.common.utils.ViewHolder;
-import app.core.http.ResultRequest;
-import app.core.prepay.AmountClickListener;
-import app.core.prepay.PayInfoObserver;
-import app.core.prepay.RechargeCardProvider;
-import app.core.prepay.RechargeClickListener;
-import app.core.prepay.RechargeHttpProvider;
-import app.core.prepay.data.MtHttpDispatcher;
-import app.core.util.AlertUtil;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.widget.common.BaseListAdapter;
+import info.cd120.widget.common.ViewHolder;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.mtprepay.data.MtHttpDispatcher;
 
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -42,9 +35,9 @@ public final class MtRechargeActivity extends BaseActivity {
     /**
      * The card is created on first use through getCard(), not when the activity is constructed.
      */
-    public final Lazy card$delegate = AlertUtil.lazy(new RechargeCardProvider(this));
+    public final Lazy card$delegate = LazyKt.lazy(new RechargeCardProvider(this));
 
-    public final Lazy mtHttp$delegate = AlertUtil.lazy(new RechargeHttpProvider(this));
+    public final Lazy mtHttp$delegate = LazyKt.lazy(new RechargeHttpProvider(this));
 
     @Override
     public int getLayoutId() {
@@ -66,7 +59,7 @@ public final class MtRechargeActivity extends BaseActivity {
         // is wired only after this subscription exists.
         ResultRequest payRequest = getMtHttp().resultOf(PayInfo.class);
         PayInfoObserver payObserver = new PayInfoObserver<>(this);
-        payRequest.disposable = StringUtils.subscribe(payRequest, payRequest.source, payObserver);
+        payRequest.setCallback(payObserver);
         ((TextView) findView(R.id.btn)).setOnClickListener(new RechargeClickListener(this));
     }
 

@@ -16,27 +16,18 @@ import info.cd120.mtprepay.data.model.QureybalanceReq;
 import info.cd120.mtprepay.data.model.QureybalanceRes;
 import info.cd120.mtprepay.data.model.RechargeDetailItem;
 
-import lib.request.ext.util.StringUtils;
-
-import app.core.base.ui.BaseActivity;
-import app.core.common.utils.BaseListAdapter;
-import app.core.common.utils.NetInquiryHttp;
-import app.core.common.utils.ViewHolder;
-import app.core.http.ResultRequest;
-import app.core.prepay.BalanceObserver;
-import app.core.prepay.NetInquiryHttpProvider;
-import app.core.prepay.NetInquiryObserver;
-import app.core.prepay.PrepayHttpProvider;
-import app.core.prepay.RechargeListObserver;
-import app.core.prepay.data.MtHttpDispatcher;
-import app.core.util.AlertUtil;
-
-import unnamed.PrepayClickListener;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.widget.common.BaseListAdapter;
+import info.cd120.commoncomponent.utils.NetInquiryHttp;
+import info.cd120.widget.common.ViewHolder;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.mtprepay.data.MtHttpDispatcher;
 
 import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -50,9 +41,9 @@ public final class MtServicePrepayActivity extends BaseActivity {
 
     public HashMap viewCache;
 
-    public final Lazy mtHttp$delegate = AlertUtil.lazy(new PrepayHttpProvider(this));
+    public final Lazy mtHttp$delegate = LazyKt.lazy(new PrepayHttpProvider(this));
 
-    public final Lazy netInquiryHttp$delegate = AlertUtil.lazy(new NetInquiryHttpProvider(this));
+    public final Lazy netInquiryHttp$delegate = LazyKt.lazy(new NetInquiryHttpProvider(this));
 
     @Override
     public int getLayoutId() {
@@ -72,13 +63,13 @@ public final class MtServicePrepayActivity extends BaseActivity {
         // All three observers are subscribed before init() sends the first inquiry query.
         ResultRequest balanceRequest = getMtHttp().resultOf(QureybalanceRes.class);
         BalanceObserver balanceObserver = new BalanceObserver<>(this);
-        balanceRequest.disposable = StringUtils.subscribe(balanceRequest, balanceRequest.source, balanceObserver);
+        balanceRequest.setCallback(balanceObserver);
         ResultRequest rechargeRequest = getMtHttp().resultOf(List.class);
         RechargeListObserver rechargeObserver = new RechargeListObserver<>(this);
-        rechargeRequest.disposable = StringUtils.subscribe(rechargeRequest, rechargeRequest.source, rechargeObserver);
-        ResultRequest inquiryRequest = getNetInquiryHttp().resultOf(NetInquiryBaseRes.class);
+        rechargeRequest.setCallback(rechargeObserver);
+        ResultRequest inquiryRequest = getNetInquiryHttp().observe(Object.class);
         NetInquiryObserver inquiryObserver = new NetInquiryObserver<>(this);
-        inquiryRequest.disposable = StringUtils.subscribe(inquiryRequest, inquiryRequest.source, inquiryObserver);
+        inquiryRequest.setCallback(inquiryObserver);
         // init() fills the patient fields and queries the inquiry service. Balance and recharge
         // history are not requested here, only through request().
         init();
@@ -95,7 +86,7 @@ public final class MtServicePrepayActivity extends BaseActivity {
         TextView patAge = (TextView) findView(R.id.patAge);
         Intrinsics.checkExpressionValueIsNotNull(patAge, "patAge");
         patAge.setText(String.valueOf(getCard().getAge()));
-        getNetInquiryHttp().query(new QuerySpeciallistReq(getCard().getOrganCode(), getCard().getCardNo(), "1"));
+        getNetInquiryHttp().request("querySpeciallist", new QuerySpeciallistReq(getCard().getOrganCode(), getCard().getCardNo(), "1"));
     }
 
     @Override

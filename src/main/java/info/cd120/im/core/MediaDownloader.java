@@ -3,6 +3,7 @@ package info.cd120.im.core;
 import info.cd120.common.app.AppContext;
 import info.cd120.im.db.IMDatabase;
 import info.cd120.im.db.entity.IMMessage;
+import info.cd120.network.RetrofitFactory;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -19,7 +20,8 @@ import okhttp3.Response;
 
 /** Fetches the file of a picture or sound message into the cache, then stores the message. */
 public final class MediaDownloader {
-    private static final OkHttpClient client = new OkHttpClient();
+    private static final OkHttpClient client = new OkHttpClient.Builder()
+            .addInterceptor(new RetrofitFactory.ServerInterceptor()).build();
 
     private MediaDownloader() {
     }

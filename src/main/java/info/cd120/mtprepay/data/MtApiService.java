@@ -1,8 +1,5 @@
 package info.cd120.mtprepay.data;
 
-import app.common.data.ServiceFactory;
-import app.common.helper.AlertUtil;
-
 import info.cd120.commoncomponent.data.ApiService;
 import info.cd120.commoncomponent.data.model.PayInfo;
 import info.cd120.mtprepay.data.model.CreateOrderReq;
@@ -10,10 +7,12 @@ import info.cd120.mtprepay.data.model.QueryRechargeReq;
 import info.cd120.mtprepay.data.model.QureybalanceReq;
 import info.cd120.mtprepay.data.model.QureybalanceRes;
 import info.cd120.mtprepay.data.model.RechargeDetailItem;
+import info.cd120.network.RetrofitFactory;
 import info.cd120.network.response.BaseResponse;
 
 import io.reactivex.Observable;
 
+import java.util.Collections;
 import java.util.List;
 
 import retrofit2.http.Body;
@@ -38,7 +37,7 @@ public interface MtApiService {
          * this base URL and passes through PlatformHostInterceptor. The paths have no leading
          * slash, so Retrofit appends them to the base path.
          */
-        public static final MtApiService service = ServiceFactory.INSTANCE.create(MtApiService.class, "https://api.example/cloud/hosplatcustomer/", AlertUtil.listOf(ApiService.PlatformHostInterceptor.INSTANCE));
+        public static final MtApiService service = RetrofitFactory.INSTANCE.createService(MtApiService.class, "https://api.example/cloud/hosplatcustomer/", Collections.singletonList(ApiService.PlatformHostInterceptor.INSTANCE));
 
         public final MtApiService getService() {
             return service;
