@@ -10,14 +10,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.m.a.C;
-import c.m.a.i_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import shared.core.article.ArticleFragment;
-import shared.core.article.TabPageChangeListener;
-import shared.core.common.base.BaseActivity;
+import info.cd120.base.activity.BaseActivity;
 
 @Route(path = "/article/home")
 public class ArticleActivity extends BaseActivity {
@@ -39,12 +38,12 @@ public class ArticleActivity extends BaseActivity {
         }
         switch (index) {
             case 0:
-                mHealthInfo.setTextColor(c.h.b.a_2.x(getActivityContext(), R.color.colorPrimary));
-                mDocInfo.setTextColor(c.h.b.a_2.x(getActivityContext(), R.color.c403a3c));
+                mHealthInfo.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
+                mDocInfo.setTextColor(ContextCompat.getColor(getActivity(), R.color.c403a3c));
                 break;
             case 1:
-                mHealthInfo.setTextColor(c.h.b.a_2.x(getActivityContext(), R.color.c403a3c));
-                mDocInfo.setTextColor(c.h.b.a_2.x(getActivityContext(), R.color.colorPrimary));
+                mHealthInfo.setTextColor(ContextCompat.getColor(getActivity(), R.color.c403a3c));
+                mDocInfo.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
                 break;
         }
     }
@@ -55,31 +54,31 @@ public class ArticleActivity extends BaseActivity {
     }
 
     @Override
-    public void setupView(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         ButterKnife.bind(this);
         setTitle("健康资讯");
-        mPager.a(new TabPageChangeListener(this));
+        mPager.addOnPageChangeListener(new TabPageChangeListener(this));
         mPager.setAdapter(new TabPagerAdapter());
     }
 
     @OnClick({2151, 2119})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == R.Id.health_info) {
+        if (id == R.id.health_info) {
             selectTab(0);
-        } else if (id == R.Id.doc_info) {
+        } else if (id == R.id.doc_info) {
             selectTab(1);
         }
     }
 
-    private class TabPagerAdapter extends C {
+    private class TabPagerAdapter extends FragmentPagerAdapter {
 
         TabPagerAdapter() {
             super(getSupportFragmentManager(), 1);
         }
 
         @Override
-        public i_2 getItem(int position) {
+        public Fragment getItem(int position) {
             String code = position == 0 ? "JKTT" : "MYJT";
             ArticleFragment instance = new ArticleFragment();
             Bundle bundle = new Bundle();

@@ -8,8 +8,6 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import shared.core.article.DocInfoClickListener;
-import shared.core.article.HealthInfoClickListener;
 
 public class ArticleActivity_ViewBinding implements Unbinder {
     public ArticleActivity target;
@@ -21,15 +19,15 @@ public class ArticleActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.Id.health_info, "field 'mHealthInfo' and method 'onViewClicked'");
-        target.mHealthInfo = Utils.castView(view, R.Id.health_info, "field 'mHealthInfo'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.health_info, "field 'mHealthInfo' and method 'onViewClicked'");
+        target.mHealthInfo = Utils.castView(view, R.id.health_info, "field 'mHealthInfo'", TextView.class);
         view2131296578 = view;
         view.setOnClickListener(new HealthInfoClickListener(this, target));
-        view = Utils.findRequiredView(source, R.Id.doc_info, "field 'mDocInfo' and method 'onViewClicked'");
-        target.mDocInfo = Utils.castView(view, R.Id.doc_info, "field 'mDocInfo'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.doc_info, "field 'mDocInfo' and method 'onViewClicked'");
+        target.mDocInfo = Utils.castView(view, R.id.doc_info, "field 'mDocInfo'", TextView.class);
         view2131296417 = view;
         view.setOnClickListener(new DocInfoClickListener(this, target));
-        target.mPager = Utils.findRequiredViewAsType(source, R.Id.view_pager, "field 'mPager'", ViewPager.class);
+        target.mPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mPager'", ViewPager.class);
     }
 
     @Override

@@ -4,9 +4,8 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import info.cd120.app.person.ui.my.appointmentBook.PayWebViewActivity;
 
-import lib.base.pay.wechat.activity.WxPayBaseActivity;
 
-import q.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class WXPayEntryActivity extends WxPayBaseActivity{
 
@@ -15,7 +14,7 @@ public class WXPayEntryActivity extends WxPayBaseActivity{
 	 */
 	@Override
 	public void paySuccess(BaseResp resp) {
-		d_2.getDefault().Ta(new PayWebViewActivity.PaymentEvent());
+		EventBus.getDefault().post(new PayWebViewActivity.PaymentEvent());
 	}
 
 }

@@ -14,21 +14,21 @@ import android.webkit.WebSettings;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import androidx.core.content.ContextCompat;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 
 import info.cd120.commoncomponent.data.model.UserEntity;
 import info.cd120.commoncomponent.services.UserService;
 import info.cd120.commoncomponent.view.CommonWebView;
 import info.cd120.entrust_invest_naire.R;
+import info.cd120.network.RetrofitFactory;
 import info.cd120.entrust_invest_naire.R2;
 
-import app.module.base.annotation.ActivityMarker;
-import app.module.base.ui.BaseActivity;
-import app.module.entrust.page.EntrustOrderCallback;
-import app.module.entrust.page.EntrustOrderChromeClient;
-import app.module.entrust.page.EntrustOrderWebViewClient;
-import app.module.entrust.page.model.EntrustParams;
+import info.cd120.base.annotation.PageTrack;
+import info.cd120.base.activity.BaseActivity;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
@@ -36,7 +36,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-@ActivityMarker
+@PageTrack
 @Route(path = "/ein/entrustorder")
 public class EntrustOrderActivity extends BaseActivity {
 
@@ -68,15 +68,15 @@ public class EntrustOrderActivity extends BaseActivity {
     }
 
     @Override
-    public void init(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         ButterKnife.bind(this);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(c.h.b.a_2.x(getActivity(), R.color.colorPrimaryDark));
+            window.setStatusBarColor(ContextCompat.getColor(getActivity(), R.color.colorPrimaryDark));
         }
-        userService = g.b.a.a.d.a_2.getInstance().r(UserService.class);
+        userService = ARouter.getInstance().navigation(UserService.class);
         mUserInfo = userService.getUserInfo();
         mUserInfo.getUserId();
         orderParams = new EntrustParams(mUserInfo.getAccountNo(), mUserInfo.getUserId(), mUserInfo.getName(), data, "4.0");
@@ -141,7 +141,7 @@ public class EntrustOrderActivity extends BaseActivity {
         try {
             String URL = "http://web.example/entrustweb/app/page/validate/entrustSendOrder";
             Request request = new Request.Builder().url(URL).post(body).build();
-            OkHttpClient client = new OkHttpClient();
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new RetrofitFactory.ServerInterceptor()).build();
             Call call = client.newCall(request);
             call.enqueue(new EntrustOrderCallback(this, URL));
         } catch (Exception e) {

@@ -17,10 +17,11 @@ import android.webkit.WebSettings;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
-import com.google.gson.Gson;
+import androidx.core.content.ContextCompat;
 
-import g.l.a.b.k.g_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 
 import info.cd120.commoncomponent.data.model.CardBean;
 import info.cd120.commoncomponent.data.model.UserEntity;
@@ -29,16 +30,10 @@ import info.cd120.commoncomponent.view.CommonWebView;
 import info.cd120.entrust_invest_naire.R;
 import info.cd120.entrust_invest_naire.R2;
 
-import app.module.alert.AlertUtil;
-import app.module.base.annotation.ActivityMarker;
-import app.module.base.ui.BaseActivity;
-import app.module.entrust.page.EntrustPermissionCallback;
-import app.module.entrust.page.EntrustServiceCallback;
-import app.module.entrust.page.EntrustServiceWebViewClient;
-import app.module.entrust.page.EntrustWebListener;
-import app.module.entrust.page.model.EntrustParams;
-import app.module.entrust.page.model.EntrustServiceParams;
-import app.module.permission.PermissionHelper;
+import info.cd120.network.RetrofitFactory;
+import info.cd120.util.AlertUtil;
+import info.cd120.base.annotation.PageTrack;
+import info.cd120.base.activity.BaseActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,7 +44,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-@ActivityMarker
+@PageTrack
 @Route(path = "/ein/entrust")
 public class EntrustServiceActivity extends BaseActivity {
 
@@ -64,7 +59,7 @@ public class EntrustServiceActivity extends BaseActivity {
 
     public String mCode;
 
-    public EntrustServiceParams serviceParams;
+    public EntrustParams serviceParams;
     public EntrustParams orderParams;
 
     public String data;
@@ -83,11 +78,11 @@ public class EntrustServiceActivity extends BaseActivity {
     }
 
     @Override
-    public void init(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         ButterKnife.bind(this);
         type = getIntent().getStringExtra("type");
         code = getIntent().getStringExtra("code");
-        UserService userService = g.b.a.a.d.a_2.getInstance().r(UserService.class);
+        UserService userService = ARouter.getInstance().navigation(UserService.class);
         mUserInfo = userService.getUserInfo();
         String userId = mUserInfo.getUserId();
         String cardNo = getIntent().getStringExtra("cardno");
@@ -96,7 +91,7 @@ public class EntrustServiceActivity extends BaseActivity {
         String idCard = getIntent().getStringExtra("idcard");
         String papmiNo = getIntent().getStringExtra("papmiNo");
         hospitalCode = getIntent().getStringExtra("hisCode");
-        serviceParams = new EntrustServiceParams(code, userId, cardNo, hospitalName, patientName, idCard, papmiNo, hospitalCode);
+        serviceParams = new EntrustParams(code, userId, cardNo, hospitalName, patientName, idCard, papmiNo, hospitalCode);
         Gson gson = new Gson();
         data = gson.toJson(serviceParams);
         orderParams = new EntrustParams(mUserInfo.getAccountNo(), mUserInfo.getUserId(), mUserInfo.getName(), "", "4.0");
@@ -273,7 +268,7 @@ public class EntrustServiceActivity extends BaseActivity {
                 }
                 break;
                 case SCAN_REQUEST: {
-                    uri = Uri.parse("file:///" + g_2.getPath(getActivity(), intent.getData()));
+                    uri = intent.getData();
                 }
                 break;
                 case SCAN_REQUEST_RESULT: {
@@ -298,7 +293,7 @@ public class EntrustServiceActivity extends BaseActivity {
                         e.printStackTrace();
                     }
                     uri = Uri.parse("file:///" + filePath);
-                    AlertUtil.show(extras.getString("result"));
+                    AlertUtil.showToast(extras.getString("result"));
                 }
                 break;
 
@@ -366,7 +361,7 @@ public class EntrustServiceActivity extends BaseActivity {
         try {
             String URL = postUrl;
             Request request = new Request.Builder().url(URL).post(body).build();
-            OkHttpClient client = new OkHttpClient();
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new RetrofitFactory.ServerInterceptor()).build();
             Call call = client.newCall(request);
             call.enqueue(new EntrustServiceCallback(this, URL));
         } catch (Exception e) {

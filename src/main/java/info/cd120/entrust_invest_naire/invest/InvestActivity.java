@@ -19,13 +19,10 @@ import info.cd120.commoncomponent.data.model.UserEntity;
 import info.cd120.commoncomponent.services.UserService;
 import info.cd120.entrust_invest_naire.R;
 
-import app.shared.common.base.BaseActivity;
-import app.shared.common.core.ContextHolder;
-import app.shared.invest.support.CardListObserver;
-import app.shared.invest.support.FollowupInfoCallback;
-import app.shared.invest.support.InvestWebFragment;
-import app.shared.invest.support.MyFollowupCallback;
-import app.shared.util.AlertUtil;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.common.app.AppContext;
+import info.cd120.network.RetrofitFactory;
+import info.cd120.util.AlertUtil;
 
 import java.util.List;
 
@@ -52,7 +49,7 @@ public class InvestActivity extends BaseActivity {
     }
 
     @Override
-    public void init(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         setTitle("申请随访");
         type = getIntent().getStringExtra("type");
         code = getIntent().getStringExtra("code");
@@ -65,12 +62,12 @@ public class InvestActivity extends BaseActivity {
         hospitalCode = getIntent().getStringExtra("hospitalCode");
         // The card list result arrives through this observer. It is registered in every mode, but
         // only the null-type branch sends the request.
-        getApiModel().getResult(CardListRes.class).observe(this, new CardListObserver(this));
+        getViewModel().observe(CardListRes.class).setCallback(new CardListObserver(this));
         if (type==null) {
             // With no type, any hospital code from the intent is overwritten by this fixed value
             // before cards are queried.
             hospitalCode = "HID0101";
-            getApiModel().request(new QueryCardListReq(hospitalCode));
+            getViewModel().request(new QueryCardListReq(hospitalCode));
         }
         else if(type.equals("invest_apply")) showFragment(new InvestApplyFragment());
         else {
@@ -93,13 +90,13 @@ public class InvestActivity extends BaseActivity {
                 postData.put("hospitalCode",hospitalCode);
                 postData.put("userPhoneNo", userinfo.getAccountNo());
 
-                postData.put("deviceCode", AlertUtil.getString(ContextHolder.INSTANCE.getContext(), "sp_uemng_device_id_key",null));
+                postData.put("deviceCode", AlertUtil.getString(AppContext.context, "sp_uemng_device_id_key",null));
                 postData.put("deviceType", "android");
             } catch (Exception e) {
                 // the request is still sent with the fields filled so far
             }
             RequestBody body = RequestBody.create(type, postData.toString());
-            OkHttpClient client = new OkHttpClient();
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new RetrofitFactory.ServerInterceptor()).build();
             Request request = new Request.Builder()
                     .url("https://followup.example/cloud/followupweb/app/followupinfo")
                     .post(body)
@@ -138,7 +135,7 @@ public class InvestActivity extends BaseActivity {
         } catch (Exception e) {
             // the request is sent in any case
         }
-        OkHttpClient client = new OkHttpClient();
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new RetrofitFactory.ServerInterceptor()).build();
         Request request = new Request.Builder()
                 .url("https://followup.example/cloud/followupweb/app/myfollowup")
                 .post(body)

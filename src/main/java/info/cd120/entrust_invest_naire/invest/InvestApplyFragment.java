@@ -17,9 +17,8 @@ import info.cd120.entrust_invest_naire.R;
 import info.cd120.entrust_invest_naire.R2;
 import info.cd120.entrust_invest_naire.invest.qrcode.MipcaActivityCapture;
 
-import app.shared.common.base.BaseFragment;
-import app.shared.invest.support.ValidateCallback;
-import app.shared.invest.support.ValidateHandler;
+import info.cd120.base.fragment.BaseFragment;
+import info.cd120.network.RetrofitFactory;
 
 import java.util.Objects;
 
@@ -52,9 +51,9 @@ public class InvestApplyFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        ButterKnife.bind(this, getRootView());
-        mActivity.setTitle("申请随访");
-        codeInput = findView(R.id.et_number);
+        ButterKnife.bind(this, getView());
+        requireActivity().setTitle("申请随访");
+        codeInput = getView().findViewById(R.id.et_number);
     }
 
     @Override
@@ -77,7 +76,7 @@ public class InvestApplyFragment extends BaseFragment {
                 } break;
                 case 2: {
                     CardBean card = data.getParcelableExtra("data");
-                    Intent intent = new Intent(mActivity, InvestActivity.class);
+                    Intent intent = new Intent(getActivity(), InvestActivity.class);
                     // Any type other than null or "invest_apply" makes InvestActivity post these
                     // extras as follow-up info. The keys must match the ones InvestActivity reads.
                     intent.putExtra("type","followupinfo");
@@ -101,7 +100,7 @@ public class InvestApplyFragment extends BaseFragment {
         int id = v.getId();
         if (id == R.id.btn_scan) {
                 Intent intent = new Intent();
-                intent.setClass(mActivity, MipcaActivityCapture.class);
+                intent.setClass(getActivity(), MipcaActivityCapture.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivityForResult(intent,1,null);
         } else if (id == R.id.btn_next) {
@@ -118,7 +117,7 @@ public class InvestApplyFragment extends BaseFragment {
         if(mCode.isEmpty())
             Toast.makeText(Objects.requireNonNull(getActivity()).getApplicationContext(), "您输入的邀请码为空", Toast.LENGTH_SHORT).show();
         else {
-            OkHttpClient client = new OkHttpClient();
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new RetrofitFactory.ServerInterceptor()).build();
             Request request = new Request.Builder()
                     .url(url)
                     .get()

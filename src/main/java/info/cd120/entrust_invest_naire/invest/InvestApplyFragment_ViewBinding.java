@@ -7,8 +7,6 @@ import butterknife.internal.Utils;
 
 import info.cd120.entrust_invest_naire.R;
 
-import app.shared.invest.support.NextClickListener;
-import app.shared.invest.support.ScanClickListener;
 
 /**
  * Wires both buttons to the fragment through listener classes. unbind detaches them.

@@ -13,9 +13,7 @@ import info.cd120.commoncomponent.view.CommonWebView;
 import info.cd120.entrust_invest_naire.R;
 import info.cd120.entrust_invest_naire.R2;
 
-import app.shared.common.base.BaseActivity;
-import app.shared.invest.support.InvestKnowChromeClient;
-import app.shared.invest.support.InvestKnowWebViewClient;
+import info.cd120.base.activity.BaseActivity;
 
 /**
  * Shows the follow-up instructions page in a web view.
@@ -34,7 +32,7 @@ public class InvestKnowActivity extends BaseActivity {
     }
 
     @Override
-    public void init(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         ButterKnife.bind(this);
         setTitle("随访须知");
         // The user service is looked up once here and kept for the rest of the activity's life.
