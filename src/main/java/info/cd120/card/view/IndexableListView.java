@@ -10,7 +10,6 @@ import android.view.MotionEvent;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-import lib.core.card.widget.SideIndexer;
 
 /**
  * A ListView that paints a side index bar and a centred preview of the current section over the
@@ -149,7 +148,7 @@ public class IndexableListView extends ListView
             }
             RectF indexRect = indexer.indexRect;
             float left = indexRect.left;
-            canvas.drawText("\u68c0\u7d22", g.d.a.a.a_2.h(indexer.indexBarWidth, titleWidth, 2.0f, left),
+            canvas.drawText("\u68c0\u7d22", (indexer.indexBarWidth - titleWidth) / 2.0f + left,
                     indexRect.top + itemHeight - indexer.textDescent, indexPaint);
             // Section i is drawn in row i + 2, because row 1 holds the title.
             for (int i = 0; i < lineCount - 1; i++)
