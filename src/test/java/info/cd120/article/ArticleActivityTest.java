@@ -1,0 +1,60 @@
+package info.cd120.article;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class ArticleActivityTest {
+    private final MockWebServer server = new MockWebServer();
+
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty("app.server");
+        server.shutdown();
+    }
+
+    @Test
+    public void eachTabListsTheArticlesOfItsColumn() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String column = request.getBody().readUtf8().contains("\"JKTT\"") ? "头条" : "讲堂";
+                return new MockResponse().setBody("{\"code\":\"1\",\"data\":[{\"title\":\"" + column + "一\"},{\"title\":\"" + column + "二\"}]}");
+            }
+        });
+        server.start();
+        System.setProperty("app.server", server.url("/").toString());
+        ArticleActivity activity = Robolectric.buildActivity(ArticleActivity.class).setup().get();
+        ListView first = null;
+        for (int i = 0; i < 100 && (first == null || first.getAdapter() == null); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            first = activity.findViewById(R.id.article_list);
+        }
+        assertTrue(server.takeRequest().getPath().endsWith("article/articleList"));
+        assertEquals(2, first.getAdapter().getCount());
+        assertEquals("头条一", ((TextView) first.getAdapter().getView(0, null, first).findViewById(R.id.article_title)).getText().toString());
+
+        activity.findViewById(R.id.doc_info).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ((ViewPager) activity.findViewById(R.id.view_pager)).getCurrentItem());
+        assertEquals(activity.getColor(R.color.colorPrimary), ((TextView) activity.findViewById(R.id.doc_info)).getCurrentTextColor());
+    }
+}
