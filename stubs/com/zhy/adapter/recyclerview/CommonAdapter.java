@@ -43,4 +43,23 @@ public abstract class CommonAdapter<T> extends RecyclerView.Adapter<ViewHolder> 
     public int getItemCount() {
         return mDatas == null ? 0 : mDatas.size();
     }
+
+    public interface OnItemClickListener {
+        void onItemClick(android.view.View view, RecyclerView.ViewHolder holder, int position);
+    }
+
+    private OnItemClickListener mOnItemClickListener;
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        mOnItemClickListener = listener;
+    }
+
+    @Override
+    public void onViewAttachedToWindow(ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        if (mOnItemClickListener != null) {
+            holder.itemView.setOnClickListener(
+                    v -> mOnItemClickListener.onItemClick(v, holder, holder.getAdapterPosition()));
+        }
+    }
 }

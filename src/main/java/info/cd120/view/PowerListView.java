@@ -23,8 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import app.base.util.DensityUtil;
-import app.base.widget.EmptyStateObserver;
+import info.cd120.util.DensityUtil;
 
 /**
  * Vertical stack of three children, always in this order: header progress bar at index 0, list
@@ -108,7 +107,7 @@ public class PowerListView extends LinearLayout implements NestedScrollingParent
      * @param decor Decoration to add
      */
     public void addItemDecoration(RecyclerView.ItemDecoration decor) {
-        mRecyclerView.a(decor);
+        mRecyclerView.addItemDecoration(decor);
     }
 
     /**
@@ -309,7 +308,7 @@ public class PowerListView extends LinearLayout implements NestedScrollingParent
      */
     @Override
     public void stopNestedScroll() {
-        nestedScrollChildHelper.Aa(0);
+        nestedScrollChildHelper.stopNestedScroll();
     }
 
     /**
@@ -321,7 +320,7 @@ public class PowerListView extends LinearLayout implements NestedScrollingParent
     public void onStopNestedScroll(View target) {
         // realScrollY is positive while the header is pulled down, and negative while the footer
         // is pulled up.
-        nestedScrollParentHelper.Zwa = 0;
+        nestedScrollParentHelper.onStopNestedScroll(target);
         //如果可以刷新
         int realScrollY = -getScrollY();
         boolean handled = false;
@@ -397,7 +396,7 @@ public class PowerListView extends LinearLayout implements NestedScrollingParent
     @Override
     public void onNestedScrollAccepted(View child, View target, int axes) {
         // Any running settle animation is stopped so it does not fight the new drag.
-        nestedScrollParentHelper.Zwa = axes;
+        nestedScrollParentHelper.onNestedScrollAccepted(child, target, axes);
         scroller.forceFinished(true);
         View head = getChildAt(0);
         // The header is shown only when a refresh listener exists. The footer is shown only when a
@@ -517,7 +516,7 @@ public class PowerListView extends LinearLayout implements NestedScrollingParent
     }
 
     public void scrollListTo(int index) {
-        mRecyclerView.bb(index);
+        mRecyclerView.scrollToPosition(index);
     }
 
     public void smoothScrollToPosition(int position) {
@@ -582,10 +581,10 @@ public class PowerListView extends LinearLayout implements NestedScrollingParent
             boolean fullyShown = false;
             int bottom = mRecyclerView.getMeasuredHeight();
             if (mRecyclerView.linearLayoutManager != null) {
-                int lastCompletelyVisibleItemPosition = mRecyclerView.linearLayoutManager._p();
+                int lastCompletelyVisibleItemPosition = mRecyclerView.linearLayoutManager.findLastCompletelyVisibleItemPosition();
                 if (lastCompletelyVisibleItemPosition != RecyclerView.NO_POSITION) {
-                    View lastCompletelyVisibleItemView = mRecyclerView.linearLayoutManager.Cd(lastCompletelyVisibleItemPosition);
-                    if (mRecyclerView.linearLayoutManager.rc(lastCompletelyVisibleItemView) >= bottom - mRecyclerView.getPaddingBottom()) {
+                    View lastCompletelyVisibleItemView = mRecyclerView.linearLayoutManager.findViewByPosition(lastCompletelyVisibleItemPosition);
+                    if (mRecyclerView.linearLayoutManager.getDecoratedBottom(lastCompletelyVisibleItemView) >= bottom - mRecyclerView.getPaddingBottom()) {
                         fullyShown = true;
                     }
                 }
@@ -670,11 +669,11 @@ public class PowerListView extends LinearLayout implements NestedScrollingParent
 
             RecyclerView.LayoutManager layoutManager = getLayoutManager();
             if (layoutManager instanceof GridLayoutManager) {
-                last = ((GridLayoutManager) layoutManager)._p() == layoutManager.getItemCount() - 1;
+                last = ((GridLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 1;
             } else if (layoutManager instanceof StaggeredGridLayoutManager) {
                 StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
-                int[] lastPositions = new int[staggeredGridLayoutManager.fq()];
-                staggeredGridLayoutManager.k(lastPositions);
+                int[] lastPositions = new int[staggeredGridLayoutManager.getSpanCount()];
+                staggeredGridLayoutManager.findLastCompletelyVisibleItemPositions(lastPositions);
                 // Each span reports its own position; the largest is the last laid-out item.
                 int lastPosition = lastPositions[0];
                 for (int i : lastPositions) {
@@ -686,7 +685,7 @@ public class PowerListView extends LinearLayout implements NestedScrollingParent
             } else {
                 // Any manager that is neither grid nor staggered must be a LinearLayoutManager
                 // here, or the cast throws.
-                last = ((LinearLayoutManager) layoutManager)._p() == layoutManager.getItemCount() - 1;
+                last = ((LinearLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 1;
 
 
             }

@@ -962,6 +962,10 @@ public interface ApiService {
     Observable<BaseResponse<ServicePackageByCategoryRes>> queryServicePackageByQueryServicePkgReqVo(
             @Body ServicePackageByCategoryReq req);
 
+    @POST("https://cloud.clinic.example/cloud/servicePkg/queryServicePackageByQueryServicePkgReqVo")
+    Observable<BaseResponse<ServicePackageByCategoryRes>> queryServicePackageByKeyWord(
+            @Body info.cd120.app.person.data.model.ServicePackageByQuerySearchReq req);
+
     @POST("https://cloud.clinic.example/cloud/servicePkg/queryServicePackageByServicerIdAndType")
     Observable<BaseResponse<ServicePackageByCategoryRes>> queryServicePackageByServicerIdAndType(
             @Body ServicePackageByQueryReq req);

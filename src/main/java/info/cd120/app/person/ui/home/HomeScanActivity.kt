@@ -53,10 +53,10 @@ class HomeScanActivity : BaseActivity(), QRCodeView.Delegate {
     override fun initView(savedInstanceState: Bundle?) {
         val activity = this
         WindowUtil.initWindow(mActivity)
-        findViewById<ImageView>(R.id.back).setOnClickListener(BackClickListener(this))
-        findViewById<ImageView>(R.id.back).post(ScanPostRunnable(this))
+        findViewById<ImageView>(R.id.back)!!.setOnClickListener(BackClickListener(this))
+        findViewById<ImageView>(R.id.back)!!.post(ScanPostRunnable(this))
 
-        mQRCodeView = findViewById(R.id.zxingview)
+        mQRCodeView = findViewById<QRCodeView>(R.id.zxingview)!!
         mQRCodeView.setDelegate(activity)
 
         // 扫描框宽高取屏幕宽度的 3/5

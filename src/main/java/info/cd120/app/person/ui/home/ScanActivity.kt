@@ -34,11 +34,11 @@ class ScanActivity : BaseActivity(), QRCodeView.Delegate {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        findViewById<TitleBar>(R.id.title_bar).setOnTitleLeftListener(
+        findViewById<TitleBar>(R.id.title_bar)!!.setOnTitleLeftListener(
             ScanLeftClickListener(this))
-        findViewById<TitleBar>(R.id.title_bar).setTitle("电子报告")
+        findViewById<TitleBar>(R.id.title_bar)!!.setTitle("电子报告")
 
-        mQRCodeView = findViewById<View>(R.id.zxingview) as ZXingView
+        mQRCodeView = findViewById<View>(R.id.zxingview)!! as ZXingView
         mQRCodeView.setDelegate(this)
 
         // 扫描框宽高取屏幕宽度的 3/5
@@ -47,7 +47,7 @@ class ScanActivity : BaseActivity(), QRCodeView.Delegate {
         mQRCodeView.scanBoxView.rectWidth = width * 3 / 5
         mQRCodeView.invalidate()
 
-        findViewById<TextView>(R.id.manual).setOnClickListener(ManualClickListener(this))
+        findViewById<TextView>(R.id.manual)!!.setOnClickListener(ManualClickListener(this))
     }
 
     override fun getLayoutId(): Int = R.layout.activity_scan

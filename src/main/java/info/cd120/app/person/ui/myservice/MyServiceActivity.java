@@ -14,12 +14,13 @@ import info.cd120.commoncomponent.data.model.UserEntity;
 import info.cd120.viewmodel.ResultRequest;
 import info.cd120.tools.image.ImageLoader;
 import info.cd120.user.manager.UserManager;
-import info.cd120.commoncomponent.utils.BaseRecyclerAdapter;
-import info.cd120.commoncomponent.utils.CommonViewHolder;
 import info.cd120.view.PowerListView;
 
 import java.util.HashMap;
 import java.util.List;
+
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -116,10 +117,10 @@ public final class MyServiceActivity extends BaseTitleActivity {
         return R.layout.my_service_activity;
     }
 
-    public final class MyAdapter extends BaseRecyclerAdapter {
+    public final class MyAdapter extends CommonAdapter {
         public MyAdapter(List<? extends QueryServicePackOrderRes> list) {
-            super(MyServiceActivity.access$getActivity$p(MyServiceActivity.this),
-                    (List<QueryServicePackOrderRes>) list, R.layout.my_service_package_item);
+            super(MyServiceActivity.access$getActivity$p(MyServiceActivity.this), R.layout.my_service_package_item,
+                    (List<QueryServicePackOrderRes>) list);
             if (list == null) {
                 Intrinsics.checkNotNullParameter(list, "datas");
                 throw null;
@@ -127,7 +128,7 @@ public final class MyServiceActivity extends BaseTitleActivity {
         }
 
         @Override
-        public void convert(CommonViewHolder holder, Object obj, int i) {
+        public void convert(ViewHolder holder, Object obj, int i) {
             QueryServicePackOrderRes queryServicePackOrderRes = (QueryServicePackOrderRes) obj;
             if (holder == null) {
                 Intrinsics.checkNotNullParameter(holder, "holder");

@@ -13,40 +13,34 @@ import android.widget.TextView
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagFlowLayout
 
-import g.x.b.a.a_2
+import com.zhy.view.flowlayout.TagAdapter
 
 import info.cd120.R
 
-import platform.shared.app.core.di.component.ActivityComponent
-import platform.shared.app.core.ui.base.BaseMvpActivity
-import platform.shared.app.core.ui.home.service.pack.ClearClickListener
-import platform.shared.app.core.ui.home.service.pack.SearchEditorActionListener
-import platform.shared.app.core.ui.home.service.pack.TagClickListener
-import platform.shared.data.cache.store.CacheManager
+import info.cd120.app.person.di.component.ActivityComponent
+import info.cd120.app.person.ui.base.BaseActivity
 
-import unnamed.ActionClickListener
+class SerPackSearchActivity : BaseActivity() {
 
-class SerPackSearchActivity : BaseMvpActivity() {
-
-    override fun getLayoutResId() = R.layout.ser_pack_search_activity
+    override fun getLayoutId() = R.layout.ser_pack_search_activity
 
     private var mContent: String = ""
 
     override fun initView(savedInstanceState: Bundle?) {
         (activityComponent as ActivityComponent).inject(this)
-        var inputEdit = findViewById<EditText>(R.id.input)
+        var inputEdit = findViewById<EditText>(R.id.input)!!
         showKeyboard(inputEdit)
-        findViewById<LinearLayout>(R.id.back).setOnClickListener(ActionClickListener(0, this))
-        findViewById<EditText>(R.id.input).setOnEditorActionListener(SearchEditorActionListener(this))
-        findViewById<TextView>(R.id.search).setOnClickListener(ActionClickListener(1, this))
-        findViewById<ImageView>(R.id.clear).setOnClickListener(ClearClickListener(this))
+        findViewById<LinearLayout>(R.id.back)!!.setOnClickListener(ActionClickListener(0, this))
+        findViewById<EditText>(R.id.input)!!.setOnEditorActionListener(SearchEditorActionListener(this))
+        findViewById<TextView>(R.id.search)!!.setOnClickListener(ActionClickListener(1, this))
+        findViewById<ImageView>(R.id.clear)!!.setOnClickListener(ClearClickListener(this))
     }
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         mContent = intent?.getStringExtra("content").toString()
-        findViewById<EditText>(R.id.input).setText(mContent)
-        findViewById<EditText>(R.id.input).setSelection(mContent.length)
+        findViewById<EditText>(R.id.input)!!.setText(mContent)
+        findViewById<EditText>(R.id.input)!!.setSelection(mContent.length)
     }
 
     override fun onStart() {
@@ -72,15 +66,15 @@ class SerPackSearchActivity : BaseMvpActivity() {
     // Shows the stored service package search keywords as tags
     private fun showHistory() {
         val keyword = CacheManager.Holder.instance.historyCache.queryKey("service_package")
-        findViewById<RelativeLayout>(R.id.history_title).visibility =
+        findViewById<RelativeLayout>(R.id.history_title)!!.visibility =
             if (keyword.isEmpty()) {
                 View.GONE
             } else {
                 View.VISIBLE
             }
         val adapter = HistoryAdapter(keyword)
-        findViewById<TagFlowLayout>(R.id.flowlayout).adapter = adapter
-        findViewById<TagFlowLayout>(R.id.flowlayout).setOnTagClickListener(
+        findViewById<TagFlowLayout>(R.id.flowlayout)!!.adapter = adapter
+        findViewById<TagFlowLayout>(R.id.flowlayout)!!.setOnTagClickListener(
             TagClickListener(
                 this,
                 keyword
@@ -89,8 +83,8 @@ class SerPackSearchActivity : BaseMvpActivity() {
     }
 
     internal inner class HistoryAdapter(keyword: List<String>) :
-        a_2<String>(keyword) {
-        override fun a(
+        TagAdapter<String>(keyword) {
+        override fun getView(
             parent: FlowLayout,
             position: Int,
             t: String

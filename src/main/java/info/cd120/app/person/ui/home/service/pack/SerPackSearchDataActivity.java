@@ -14,19 +14,19 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import g.x.a.a.a.c_2;
-import g.x.a.a.b_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import info.cd120.R;
 import info.cd120.app.person.data.model.ServicePackageByQuerySearchReq;
 import info.cd120.app.person.di.component.ActivityComponent;
-import info.cd120.app.person.ui.base.BaseMvvmActivity;
+import info.cd120.app.person.ui.base.BaseActivity;
 import info.cd120.commoncomponent.data.model.ServiceDedailRes;
 import info.cd120.commoncomponent.data.model.ServicePackageByCategoryRes;
-import info.cd120.mvvm.BaseView;
-import info.cd120.mvvm.ViewModel;
-import info.cd120.utils.DensityUtil;
-import info.cd120.utils.image.ImageLoader;
+import info.cd120.tools.image.ImageLoader;
+import info.cd120.util.DensityUtil;
+import info.cd120.viewmodel.LoadingView;
+import info.cd120.viewmodel.ViewModel;
 import info.cd120.view.PowerListView;
 import info.cd120.widget.ListDividerDecoration;
 
@@ -37,8 +37,8 @@ import java.util.List;
  * Lists service packages matching the text passed as "content". Submitting from the bar opens
  * SerPackSearchActivity with the current input.
  */
-public class SerPackSearchDataActivity extends BaseMvvmActivity implements
-        BaseView {
+public class SerPackSearchDataActivity extends BaseActivity implements
+        LoadingView {
     @BindView(R.id.input)
     public TextView input;
     @BindView(R.id.mEmptyView)
@@ -75,7 +75,7 @@ public class SerPackSearchDataActivity extends BaseMvvmActivity implements
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         ((ActivityComponent) getActivityComponent()).inject(this);
         presenter = new ViewModel(this);
         // If "content" is absent, the field shows empty text, so the check below sends no request.
@@ -86,7 +86,7 @@ public class SerPackSearchDataActivity extends BaseMvvmActivity implements
         services = new ArrayList<>();
         ListDividerDecoration p_listDividerDecoration = new ListDividerDecoration(this, 1);
         // The divider is transparent, so it only adds 8dp of spacing between items.
-        p_listDividerDecoration.setDivider(new ColorDrawable(Color.TRANSPARENT),
+        p_listDividerDecoration.setDrawable(new ColorDrawable(Color.TRANSPARENT),
                 DensityUtil.dp2px(this, 8.0F));
         adapter = new SearchResultAdapter(SerPackSearchDataActivity.this, R.layout.service_item, services);
         mPullRecycler.setAdapter(adapter);
@@ -94,8 +94,8 @@ public class SerPackSearchDataActivity extends BaseMvvmActivity implements
         mPullRecycler.setEmptyView(mEmptyView);
         mPullRecycler.addItemDecoration(p_listDividerDecoration);
         //初始化服务包数据
-        presenter.resultOf(ServicePackageByCategoryRes.class)
-                .subscribe(new ServicePackageResultObserver(SerPackSearchDataActivity.this));
+        presenter.observe(ServicePackageByCategoryRes.class)
+                .setCallback(new ServicePackageResultObserver(SerPackSearchDataActivity.this));
         //输入监听，根据输入进行模糊查询
         input.setOnEditorActionListener(new SearchEditorActionListener(this));
         // With empty input, the list stays empty until the user submits a search.
@@ -106,7 +106,7 @@ public class SerPackSearchDataActivity extends BaseMvvmActivity implements
 
         mPullRecycler.setRefreshListener(new SearchRefreshListener(this));
         mPullRecycler.setLoadMoreListener(new SearchLoadMoreListener(this));
-        adapter.kL = new ServiceItemClickListener(this);
+        adapter.setOnItemClickListener(new ServiceItemClickListener(this));
     }
 
     /**
@@ -153,16 +153,16 @@ public class SerPackSearchDataActivity extends BaseMvvmActivity implements
         }
     }
 
-    public class SearchResultAdapter extends b_2<ServiceDedailRes> {
+    public class SearchResultAdapter extends CommonAdapter<ServiceDedailRes> {
 
         public SearchResultAdapter(Context context, int layoutId, List<ServiceDedailRes> data) {
             super(context, layoutId, data);
         }
 
         @Override
-        public void a(c_2 holder, ServiceDedailRes servicePackageDescRes, int p_int) {
-            holder.setText(R.id.title, dd.get(p_int).getName());//名称
-            holder.setText(R.id.describe, dd.get(p_int).getDescription());//包描述
+        public void convert(ViewHolder holder, ServiceDedailRes servicePackageDescRes, int p_int) {
+            holder.setText(R.id.title, mDatas.get(p_int).getName());//名称
+            holder.setText(R.id.describe, mDatas.get(p_int).getDescription());//包描述
             int durationUnit = servicePackageDescRes.getDurationUnit();
             String unit = null;
             // Unit codes 0 to 4 map to minute, hour, day, month and year. Any other value falls
@@ -201,7 +201,7 @@ public class SerPackSearchDataActivity extends BaseMvvmActivity implements
             } else {
                 holder.setText(R.id.applyNumber, servicePackageDescRes.getQyt() + "人已申请");
             }
-            ImageLoader.INSTANCE.load(mContext, dd.get(p_int).getImageUrl(), (ImageView) holder.Vd(info.cd120.msg.R.id.iv_home_cell));//图片
+            ImageLoader.INSTANCE.load(mContext, mDatas.get(p_int).getImageUrl(), (ImageView) holder.getView(info.cd120.msg.R.id.iv_home_cell));//图片
         }
 
     }
