@@ -45,7 +45,7 @@ import info.cd120.combean.ReqBody;
 import info.cd120.combean.RequestMessageHeader;
 import info.cd120.customview.BookingDialog;
 import info.cd120.customview.ConfirmAppointmentDialog;
-import info.cd120.customview.ExpandableTextView;
+import info.cd120.app.person.ui.customview.ExpandableTextView;
 import info.cd120.customview.RoundedNetworkImageView;
 import info.cd120.model.ConfirmAppointment;
 import info.cd120.model.DoctorScheduleInfo;
@@ -53,7 +53,7 @@ import info.cd120.model.MedicalCard;
 import info.cd120.model.ScheduleDetail;
 import info.cd120.util.AppHelper;
 import info.cd120.util.DialogUtils;
-import info.cd120.util.NetworkUtils;
+import info.cd120.util.AppHelper;
 import info.cd120.util.StringUtils;
 
 import java.util.ArrayList;
@@ -194,7 +194,7 @@ public class DoctorDetailActivity extends c implements View.OnClickListener {
     }
 
     static void dismissProgress() {
-        DialogUtils.dismissProgress();
+        DialogUtils.dismissProgressDialog();
     }
 
     static void showBindCardDialog(DoctorDetailActivity activity) {
@@ -542,7 +542,7 @@ public class DoctorDetailActivity extends c implements View.OnClickListener {
         super.onResume();
 
         if (!StringUtils.isNullOrEmpty(hospitalCode) && !StringUtils.isNullOrEmpty(doctorCode)) {
-            boolean networkAvailable = NetworkUtils.isNetworkAvailable(this);
+            boolean networkAvailable = AppHelper.isNetworkAvailable(this);
             if (networkAvailable) {
                 showState(1);
                 requestDoctorDetails(hospitalCode, doctorCode);

@@ -1,9 +1,9 @@
 package info.cd120.app.person.data.model.eventBus;
 
-/** A call of the open web page's JavaScript function, posted on the EventBus. */
+/** Asks the open web page to run its JavaScript function name with these arguments. */
 public class JsCall {
-    private final String name;
-    private final String[] parameters;
+    public String name;
+    public String[] parameters;
 
     public JsCall(String name, String... parameters) {
         this.name = name;
