@@ -10,16 +10,13 @@ import butterknife.BindView;
 import info.cd120.app.person.ui.customview.TitleBar;
 import info.cd120.card.R;
 
-import core.app.main.person.ui.base.BaseReloadActivity;
-import core.app.main.person.ui.home.MyWebChromeClient;
-import core.app.main.person.ui.home.MyWebViewClient;
-import core.app.main.person.ui.home.WebKeyListener;
+import info.cd120.app.person.ui.base.BaseActivity2;
 
 /**
  * Shows the page given in the "url" extra. The left title button steps back through web history
  * before it closes the screen.
  */
-public class UserTipActivity extends BaseReloadActivity implements TitleBar.OnTitleLeftClickListener {
+public class UserTipActivity extends BaseActivity2 implements TitleBar.OnTitleLeftClickListener {
 
     @BindView(info.cd120.R.id.webview)
     public WebView mWebview;

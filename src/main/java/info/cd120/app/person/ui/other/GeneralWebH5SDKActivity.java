@@ -18,19 +18,19 @@ import web.h5.bridge.H5Helper;
 
 import info.cd120.R;
 
-import shared.core.app.person.ui.base.BaseActivity;
+import info.cd120.app.person.ui.base.BaseActivity;
 
 @Route(path = "/home/h5nav")
 public class GeneralWebH5SDKActivity extends BaseActivity {
 
-    @BindView(R.Id.web)
+    @BindView(R.id.web)
     public X5WebView mWeb;
-    @BindView(R.Id.title)
+    @BindView(R.id.title)
     public TextView mTitle;
 
     public H5Helper h5Helper;
 
-    public static void start(Context context, String url) {
+    public static void startUrl(Context context, String url) {
         Intent starter = new Intent(context, GeneralWebH5SDKActivity.class);
         starter.putExtra("url", url);
         context.startActivity(starter);
@@ -66,14 +66,14 @@ public class GeneralWebH5SDKActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R.Id.back, R.Id.close})
+    @OnClick({R.id.back, R.id.close})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.Id.back:
+            case R.id.back:
                 //返回
                 onBackPressed();
                 break;
-            case R.Id.close:
+            case R.id.close:
                 //关闭
                 finish();
                 break;

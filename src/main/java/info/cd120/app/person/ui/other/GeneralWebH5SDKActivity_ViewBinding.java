@@ -11,8 +11,6 @@ import cn.palmap.h5calllibpalmap.X5WebView;
 
 import info.cd120.msg.R;
 
-import shared.core.app.person.ui.other.H5BackListener;
-import shared.core.app.person.ui.other.H5CloseListener;
 
 public class GeneralWebH5SDKActivity_ViewBinding implements Unbinder {
     public GeneralWebH5SDKActivity target;
@@ -24,18 +22,18 @@ public class GeneralWebH5SDKActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.Id.back, "field 'back' and method 'onViewClicked'");
-        Utils.castView(view, R.Id.back, "field 'back'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+        Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
         view2131296566 = view;
         view.setOnClickListener(new H5BackListener(this, target));
-        view = Utils.findRequiredView(source, R.Id.close, "field 'close' and method 'onViewClicked'");
-        Utils.castView(view, R.Id.close, "field 'close'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.close, "field 'close' and method 'onViewClicked'");
+        Utils.castView(view, R.id.close, "field 'close'", ImageView.class);
         view2131296419 = view;
         view.setOnClickListener(new H5CloseListener(this, target));
-        Utils.findRequiredViewAsType(source, info.cd120.R.Id.more, "field 'more'", ImageView.class);
-        target.mTitle = Utils.findRequiredViewAsType(source, info.cd120.R.Id.title, "field 'mTitle'", TextView.class);
-        Utils.findRequiredView(source, info.cd120.card.R.Id.title_bar, "field 'mTitlebar'");
-        target.mWeb = Utils.findRequiredViewAsType(source, info.cd120.R.Id.web, "field 'mWeb'", X5WebView.class);
+        Utils.findRequiredViewAsType(source, info.cd120.R.id.more, "field 'more'", ImageView.class);
+        target.mTitle = Utils.findRequiredViewAsType(source, info.cd120.R.id.title, "field 'mTitle'", TextView.class);
+        Utils.findRequiredView(source, info.cd120.card.R.id.title_bar, "field 'mTitlebar'");
+        target.mWeb = Utils.findRequiredViewAsType(source, info.cd120.R.id.web, "field 'mWeb'", X5WebView.class);
     }
 
     @Override

@@ -9,11 +9,11 @@ import butterknife.BindView;
 import info.cd120.R;
 import info.cd120.app.person.ui.other.GeneralWebActivity;
 
-import shared.core.app.person.ui.base.BaseTitleActivity;
+import info.cd120.app.person.ui.base.BaseTitleActivity;
 
 public class WebTestActivity extends BaseTitleActivity {
 
-    @BindView(R.Id.input)
+    @BindView(R.id.input)
     public EditText input;
 
     @Override
@@ -22,7 +22,7 @@ public class WebTestActivity extends BaseTitleActivity {
     }
 
     @Override
-    public String getPageTitle() {
+    public String getTitleText() {
         return "测试";
     }
 
@@ -32,6 +32,6 @@ public class WebTestActivity extends BaseTitleActivity {
     }
 
     public void next(View view) {
-        GeneralWebActivity.launch(mContext, input.getText().toString());
+        GeneralWebActivity.startUrl(mContext, input.getText().toString());
     }
 }

@@ -16,7 +16,7 @@ public class WebTestActivity_ViewBinding implements Unbinder {
         this.target = target;
 
 
-        target.input = Utils.findRequiredViewAsType(source, R.Id.input, "field 'input'", EditText.class);
+        target.input = Utils.findRequiredViewAsType(source, R.id.input, "field 'input'", EditText.class);
     }
 
     @Override

@@ -11,15 +11,13 @@ import android.widget.FrameLayout;
 
 import butterknife.BindView;
 
-import common.lib.app.base.util.CommonUtils;
 
 import info.cd120.R;
 import info.cd120.app.person.ui.customview.TitleBar;
 import info.cd120.commoncomponent.view.CommonWebView;
 
-import lib.app.core.person.ui.base.BaseActivity;
-import lib.app.core.person.ui.home.healthzone.HealthMomentWebViewClient;
-import lib.app.core.person.ui.home.healthzone.HealthMomentWebListener;
+import info.cd120.app.person.ui.base.BaseActivity;
+import info.cd120.user.manager.UserManager;
 
 public class HealthMomentActivity extends BaseActivity implements TitleBar.OnTitleLeftClickListener{
 
@@ -27,7 +25,7 @@ public class HealthMomentActivity extends BaseActivity implements TitleBar.OnTit
     @BindView(R.id.title)
     public TitleBar mTitle;
 
-    @BindView(R.id.common_webview_c)
+    @BindView(R.id.web)
     public CommonWebView mWeb;
 
     @BindView(R.id.video_fullView)
@@ -53,8 +51,8 @@ public class HealthMomentActivity extends BaseActivity implements TitleBar.OnTit
         }
         mWeb.setWebViewClient(new HealthMomentWebViewClient(this));
         mWeb.setListener(new HealthMomentWebListener(this));
-        String userId = CommonUtils.getUserInfo(mActivity).getUserId();
-        String phoneNo = CommonUtils.getUserInfo(mActivity).getPhoneNo();
+        String userId = UserManager.INSTANCE.getUserInfo().getUserId();
+        String phoneNo = UserManager.INSTANCE.getUserInfo().getAccountNo();
         String type = getIntent().getStringExtra("health_moment_type");
         switch (type){
             case "health_moment_main":
@@ -71,7 +69,7 @@ public class HealthMomentActivity extends BaseActivity implements TitleBar.OnTit
             exitFullScreen();
             return true;
         } else {
-            return mWeb.handleBack();
+            return mWeb.goBackIfPossible();
         }
     }
 

@@ -17,7 +17,7 @@ public class HealthMomentActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TitleBar.class);
-    target.mWeb = Utils.findRequiredViewAsType(source, R.id.common_webview_c, "field 'mWeb'", CommonWebView.class);
+    target.mWeb = Utils.findRequiredViewAsType(source, R.id.web, "field 'mWeb'", CommonWebView.class);
     target.mFullLayout = Utils.findRequiredViewAsType(source, R.id.video_fullView, "field 'mFullLayout'", FrameLayout.class);
   }
 

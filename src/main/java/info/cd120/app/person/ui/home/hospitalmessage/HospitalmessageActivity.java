@@ -10,12 +10,9 @@ import butterknife.BindView;
 import info.cd120.app.person.ui.customview.TitleBar;
 import info.cd120.card.R;
 
-import lib.app.core.person.ui.base.BaseContentActivity;
-import lib.app.core.person.ui.home.hospitalmessage.HospitalmessageWebViewClient;
-import lib.app.core.person.ui.home.hospitalmessage.HospitalmessageKeyListener;
-import lib.app.core.person.ui.home.hospitalmessage.HospitalmessageChromeClient;
+import info.cd120.app.person.ui.base.BaseActivity;
 
-public class HospitalmessageActivity extends BaseContentActivity implements TitleBar.OnTitleLeftClickListener{
+public class HospitalmessageActivity extends BaseActivity implements TitleBar.OnTitleLeftClickListener{
 
     @BindView(R.id.title_bar)
     public TitleBar mTitleBar;

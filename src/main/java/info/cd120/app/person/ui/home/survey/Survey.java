@@ -17,13 +17,11 @@ import info.cd120.app.person.ui.other.GeneralWebActivity;
 import info.cd120.card.R;
 import info.cd120.commoncomponent.data.model.UserEntity;
 
-import lib.common.component.manager.UserManager;
-import lib.common.person.app.ui.base.AppBaseActivity;
-import lib.common.person.app.ui.home.web.HtmlWebViewClient;
-import lib.common.session.AppSession;
+import info.cd120.app.person.ui.base.BaseActivity;
+import info.cd120.user.manager.UserManager;
 
 @Route(path = "/home/survey")
-public class Survey extends AppBaseActivity implements TitleBar.OnTitleLeftClickListener {
+public class Survey extends BaseActivity implements TitleBar.OnTitleLeftClickListener {
 
     @BindView(info.cd120.R.id.webView)
     public WebView webView;
@@ -33,7 +31,7 @@ public class Survey extends AppBaseActivity implements TitleBar.OnTitleLeftClick
 
 
     @Override
-    public void init(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         mTitleBar.setTitle(getResources().getString(info.cd120.R.string.satisfaction_survey));
         mTitleBar.setOnTitleLeftListener(this);
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -51,7 +49,7 @@ public class Survey extends AppBaseActivity implements TitleBar.OnTitleLeftClick
             String url = getIntent().getStringExtra("url");
             UserEntity userEntity = UserManager.INSTANCE.getUserInfo();
             if (!TextUtils.isEmpty(url)) {
-                GeneralWebActivity.launch(mActivity,String.format(url + "?env=1&userId=%s&token=%s&organCode=%s",userEntity.getUserId(),AppSession.INSTANCE.getToken(),hisCode));
+                GeneralWebActivity.startUrl(mActivity,String.format(url + "?env=1&userId=%s&token=%s&organCode=%s",userEntity.getUserId(),UserManager.INSTANCE.getToken(),hisCode));
                 Survey.this.finish();
             } else {
                 String surl = new StringBuilder("https://app.hospital.example/appinfo/general/questionary.jspx?source=HXGYAPP&phone=")
@@ -61,12 +59,12 @@ public class Survey extends AppBaseActivity implements TitleBar.OnTitleLeftClick
                 webView.loadUrl(surl);
             }
         } else {
-            showToast(Survey.this, "没有连接网络");
+            showToast("没有连接网络");
         }
     }
 
     @Override
-    public int getContentLayout() {
+    public int getLayoutId() {
         return info.cd120.R.layout.activity_survey;
     }
 
