@@ -1,11 +1,14 @@
 package info.cd120.app.person.util;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.core.content.FileProvider;
 
@@ -56,5 +59,14 @@ public class CommonUtils {
             // not a media Uri: its own path below
         }
         return uri.getPath();
+    }
+
+    /** Closes the soft keyboard of the screen's focused view. */
+    public static void hideKeyboard(Activity activity) {
+        View focus = activity.getCurrentFocus();
+        if (focus != null) {
+            ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+                    .hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
     }
 }

@@ -7,4 +7,8 @@ package info.cd120.app.person.di.component;
 public class ActivityComponent {
     public void inject(Object target) {
     }
+
+    public void inject(info.cd120.app.person.ui.home.AllHospitalActivity target) {
+        target.cacheRes = info.cd120.app.person.data.cache.AppDataCache.INSTANCE;
+    }
 }

@@ -21,17 +21,15 @@ import info.cd120.R;
 import info.cd120.app.person.data.model.HisEntity;
 import info.cd120.app.person.data.model.LruCacheRes;
 
-import util.data.map.builder.MapHelper;
-import util.ui.view.input.helper.CommonUtils;
-import common.app.core.support.CommonAdapter;
-import common.app.core.support.ViewHolder;
-import common.app.core.support.stat.MaEvent;
-import common.app.image.loader.ImageLoader;
-import common.app.main.person.data.cache.AppDataCache;
-import common.app.main.person.di.component.ActivityComponent;
-import common.app.main.person.ui.base.BaseActivity;
-import common.app.main.person.ui.home.HospitalComparator;
-import common.app.main.person.ui.home.SearchTextWatcher;
+import info.cd120.app.person.data.cache.AppDataCache;
+import info.cd120.app.person.di.component.ActivityComponent;
+import info.cd120.app.person.ui.adapter.CommonAdapter;
+import info.cd120.app.person.ui.adapter.ViewHolder;
+import info.cd120.app.person.ui.base.BaseActivity;
+import info.cd120.app.person.util.CommonUtils;
+import info.cd120.app.person.util.MaEvent;
+import info.cd120.app.person.util.MapHelper;
+import info.cd120.tools.image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -75,7 +73,7 @@ public class AllHospitalActivity extends BaseActivity implements AdapterView.OnI
 
     @Override
     public void initView(Bundle bundle) {
-        ((ActivityComponent) getActivityComponent()).allHospitalActivityMembersInjector.injectMembers(this);
+        ((ActivityComponent) getActivityComponent()).inject(this);
         hospitalList = new ArrayList<>();
         allHospitals = new ArrayList<>();
         lv.setEmptyView(empty);
@@ -145,7 +143,7 @@ public class AllHospitalActivity extends BaseActivity implements AdapterView.OnI
             } else {
                 viewHolder.setVisible(R.id.tv_profession, false);
             }
-            ImageLoader.INSTANCE.loadImage(getHostActivity(AllHospitalActivity.this),
+            ImageLoader.INSTANCE.load(getHostActivity(AllHospitalActivity.this),
                     item.getLogo(),
                     R.drawable.placeholder_func,
                     viewHolder.getView(info.cd120.msg.R.id.iv_home_cell));
@@ -235,6 +233,6 @@ public class AllHospitalActivity extends BaseActivity implements AdapterView.OnI
     public void onPause() {
         super.onPause();
         // Hides the keyboard so it does not stay open after this screen is left.
-        CommonUtils.hideSoftInput(mActivity);
+        CommonUtils.hideKeyboard(mActivity);
     }
 }

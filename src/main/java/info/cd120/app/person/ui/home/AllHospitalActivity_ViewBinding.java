@@ -10,8 +10,6 @@ import butterknife.internal.Utils;
 
 import info.cd120.R;
 
-import common.app.main.person.ui.home.BackClickListener;
-import common.app.main.person.ui.home.SearchClickListener;
 
 public class AllHospitalActivity_ViewBinding implements Unbinder {
   public AllHospitalActivity target;

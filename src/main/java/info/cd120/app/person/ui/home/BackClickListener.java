@@ -11,6 +11,10 @@ public class BackClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
+    public BackClickListener(AllHospitalActivity_ViewBinding binding, AllHospitalActivity activity) {
+        this(activity);
+    }
+
     @Override
     public void onClick(View v) {
         activity.finish();

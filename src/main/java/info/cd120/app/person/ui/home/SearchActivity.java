@@ -2,13 +2,13 @@ package info.cd120.app.person.ui.home;
 
 import android.os.Bundle;
 
-import lib.common.android.tools.util.CommonUtils;
+import info.cd120.app.person.util.CommonUtils;
 
 import info.cd120.R;
 
-import base.app.client.feature.ui.base.BaseSearchActivity;
+import info.cd120.app.person.ui.base.BaseActivity;
 
-public final class SearchActivity extends BaseSearchActivity {
+public final class SearchActivity extends BaseActivity {
 
   @Override
   public int getLayoutId() {
@@ -16,7 +16,7 @@ public final class SearchActivity extends BaseSearchActivity {
   }
 
   @Override
-  public void init(Bundle savedInstanceState) {
+  public void initView(Bundle savedInstanceState) {
     // Nothing to set up here.
   }
 

@@ -1,0 +1,10 @@
+package info.cd120.app.person.util;
+
+/** The statistics events the person screens report. */
+public enum MaEvent {
+    SelectHis;
+
+    public String getEventName() {
+        return name();
+    }
+}
