@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import info.cd120.common.app.AppContext;
+import info.cd120.commoncomponent.data.DictionaryRepository;
 import info.cd120.commoncomponent.data.database.HytDatabase;
 
 import java.lang.reflect.Method;
@@ -22,13 +23,14 @@ public class MainApplication extends Application {
         HytDatabase.init(this);
         ARouter.init(this);
         registerRoutes();
+        DictionaryRepository.INSTANCE.sync(this);
     }
 
     /**
      * Registers the route tables that ARouter's processor wrote, as its build plugin would: the
      * class scan of ARouter.init finds only those in an installed dex file. ARouter's
-     * interceptor service is one of arouter-api's own routes, so it is looked up again after. A table that
-     * is not there is reported in ARouter's log.
+     * interceptor service is one of arouter-api's own routes, so it is looked up again after. A table
+     * that is not there is reported in ARouter's log.
      */
     private static void registerRoutes() {
         try {
