@@ -1,6 +1,7 @@
 package info.cd120.base.activity;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -69,5 +70,10 @@ public abstract class BaseActivity extends AppCompatActivity {
             viewModel.dispose();
         }
         super.onDestroy();
+    }
+
+    /** Opens the screen of that class. */
+    public void launch(Class<?> screen) {
+        startActivity(new Intent(this, screen));
     }
 }

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import info.cd120.R;
 
-import lib.core.util.DensityUtil;
+import info.cd120.util.DensityUtil;
 
 import java.util.List;
 

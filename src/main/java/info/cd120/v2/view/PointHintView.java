@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 
-import core.lib.app.base.util.CommonUtils;
+import info.cd120.util.DensityUtil;
 
 import info.cd120.R;
 
@@ -41,8 +41,8 @@ public class PointHintView extends LinearLayout {
         // attribute order.
         normalColor = a.getColor(0, Color.WHITE);
         focusColor = a.getColor(1, ContextCompat.getColor(context, R.color.colorPrimary));
-        mSize = a.getDimensionPixelSize(2, CommonUtils.dip2px(getContext(), 5.0F));
-        dotMargin = a.getDimensionPixelSize(3, CommonUtils.dip2px(getContext(),
+        mSize = a.getDimensionPixelSize(2, DensityUtil.dp2px(getContext(), 5.0F));
+        dotMargin = a.getDimensionPixelSize(3, DensityUtil.dp2px(getContext(),
                 5.0F));
         a.recycle();
     }

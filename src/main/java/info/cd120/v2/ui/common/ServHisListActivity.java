@@ -14,27 +14,23 @@ import info.cd120.R;
 import info.cd120.commoncomponent.data.model.BaseRequest;
 import info.cd120.commoncomponent.data.model.HisBean;
 
-import app.core.base.activity.BaseActivity;
-import app.core.common.adapter.BaseListAdapter;
-import app.core.common.adapter.ViewHolder;
-import app.core.common.constant.ServiceCode;
-import app.core.delegate.AlertUtil;
-import app.core.data.ResultRequest;
-import app.core.util.image.ImageLoader;
-import app.core.ui.v2.common.HisItemClickListener;
-import app.core.ui.v2.common.HisListCallback;
-import app.core.ui.v2.common.ServCodeInitializer;
-import app.core.ui.v2.common.TypeInitializer;
+import info.cd120.widget.common.BaseListAdapter;
+import info.cd120.widget.common.ViewHolder;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.tools.image.ImageLoader;
+import info.cd120.v2.ServiceCode;
+import info.cd120.viewmodel.ResultRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import m.c.b.h_2;
-import m.c.b.n_2;
-import m.c.b.q_2;
-import m.f.i_2;
-import m.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Registered under this route path, so the path string has to stay in step with every caller that
@@ -47,13 +43,13 @@ public final class ServHisListActivity extends BaseActivity {
      * Index 0 is servCode and index 1 is type. The static block sets this order, and the accessors
      * depend on it.
      */
-    public static final i_2[] properties;
+    public static final KProperty[] properties;
     public static final IntentLauncher Companion = new IntentLauncher(null);
     /**
      * servCode is read through getValue in onStart and in the accessors, not in the constructor.
      */
-    public final m.c_2 servCodeDelegate = AlertUtil.lazy(new ServCodeInitializer(this));
-    public final m.c_2 typeDelegate = AlertUtil.lazy(new TypeInitializer(this));
+    public final Lazy servCodeDelegate = LazyKt.lazy(new ServCodeInitializer(this));
+    public final Lazy typeDelegate = LazyKt.lazy(new TypeInitializer(this));
     /**
      * The adapter is built on this same list, so adding to it changes what the list view shows.
      */
@@ -64,7 +60,7 @@ public final class ServHisListActivity extends BaseActivity {
     public void initView(Bundle savedInstanceState) {
         setTitle("选择医院");
         ListView listView = (ListView) findCachedView(R.id.lv);
-        h_2.h((Object) listView, "lv");
+        Intrinsics.checkNotNullExpressionValue((Object) listView, "lv");
         // The empty layout is shown whenever the adapter has no items, including when no "list"
         // extra was passed.
         listView.setEmptyView((LinearLayout) findCachedView(R.id.empty));
@@ -77,11 +73,11 @@ public final class ServHisListActivity extends BaseActivity {
         ((ListView) findCachedView(R.id.lv)).setAdapter(adapter);
         ((ListView) findCachedView(R.id.lv)).setOnItemClickListener(new HisItemClickListener(this));
 
-        ResultRequest listRequest = getViewModel().getResult(List.class);
-        HisListCallback callback = new HisListCallback<>(this, adapter);
+        ResultRequest<List> listRequest = getViewModel().observe(List.class);
+        HisListCallback callback = new HisListCallback(this, adapter);
         // The subscription is kept on the request. The callback gets the adapter so results can
         // update the rows.
-        listRequest.subscription = g.d.a.a.a_2.a(listRequest, listRequest.liveData, callback);
+        listRequest.setCallback(callback);
     }
 
     @Override
@@ -89,8 +85,8 @@ public final class ServHisListActivity extends BaseActivity {
         super.onStart();
         // onStart runs every time the screen becomes visible again, so the bound-card count is
         // asked for again after returning here, but only for visit_card.
-        String servCode = (String) ((g_2) servCodeDelegate).getValue();
-        if (h_2.j(servCode, ServiceCode.visit_card.name())) {
+        String servCode = (String) servCodeDelegate.getValue();
+        if (Intrinsics.areEqual(servCode, ServiceCode.visit_card.name())) {
             getViewModel().request("queryBindCardNum", new BaseRequest());
         }
     }
@@ -118,7 +114,7 @@ public final class ServHisListActivity extends BaseActivity {
     }
 
     public static final class IntentLauncher {
-        public IntentLauncher(m.c.b.f_2 marker) {
+        public IntentLauncher(Object marker) {
         }
 
         /**
@@ -126,14 +122,14 @@ public final class ServHisListActivity extends BaseActivity {
          */
         public final void start(Context context, ArrayList<HisBean> arrayList, String str) {
             if (context == null) {
-                h_2.Mc("context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             } else if (arrayList == null) {
-                h_2.Mc("list");
+                Intrinsics.checkNotNullParameter(arrayList, "list");
                 throw null;
             } else if (str != null) {
                 Intent intent = new Intent(context, ServHisListActivity.class);
-                if (h_2.j(str, ServiceCode.visit_card.name())) {
+                if (Intrinsics.areEqual(str, ServiceCode.visit_card.name())) {
                     // Only visit_card launches get these flags, the same code that onStart checks
                     // before asking for card counts.
                     intent.addFlags(67108864 | 536870912);
@@ -144,33 +140,32 @@ public final class ServHisListActivity extends BaseActivity {
                 intent.putParcelableArrayListExtra("list", arrayList);
                 context.startActivity(intent);
             } else {
-                h_2.Mc("servCode");
+                Intrinsics.checkNotNullParameter(str, "servCode");
                 throw null;
             }
         }
     }
 
-    public final class HisListAdapter extends BaseListAdapter {
+    public final class HisListAdapter extends BaseListAdapter<HisBean> {
         public HisListAdapter(List<? extends HisBean> list) {
-            super(getActivityContext(), (List<HisBean>) list, R.layout.his_list_item);
+            super(getActivity(), (List<HisBean>) list, R.layout.his_list_item);
             if (list == null) {
-                h_2.Mc("datas");
+                Intrinsics.checkNotNullParameter(list, "datas");
                 throw null;
             }
         }
 
         @Override
-        public void convert(ViewHolder viewHolder, Object item, int i) {
-            HisBean hisBean = (HisBean) item;
+        public void convert(ViewHolder viewHolder, HisBean hisBean, int i) {
             if (viewHolder == null) {
-                h_2.Mc("holder");
+                Intrinsics.checkNotNullParameter(viewHolder, "holder");
                 throw null;
             } else if (hisBean != null) {
                 ImageLoader imageLoader = ImageLoader.INSTANCE;
-                BaseActivity activity = getActivityContext();
+                BaseActivity activity = getActivity();
                 String myLogo = hisBean.getLogo();
                 View findViewById = viewHolder.getView(info.cd120.msg.R.id.iv_home_cell);
-                h_2.h((Object) findViewById, "holder.getView(R.id.iv_home_cell)");
+                Intrinsics.checkNotNullExpressionValue((Object) findViewById, "holder.getView(R.id.iv_home_cell)");
                 imageLoader.load(activity, myLogo, R.drawable.placeholder_func, (ImageView) findViewById);
                 viewHolder.setText(R.id.tv_home_cell, hisBean.getOrganName());
                 viewHolder.setText(R.id.tv_profession, hisBean.getLevel());
@@ -180,14 +175,14 @@ public final class ServHisListActivity extends BaseActivity {
                 viewHolder.setVisible(R.id.num, hisBean.getBindCardNum() != -1);
                 viewHolder.setText(R.id.num, "已绑定: " + hisBean.getBindCardNum() + "张");
             } else {
-                h_2.Mc("data");
+                Intrinsics.checkNotNullParameter(hisBean, "data");
                 throw null;
             }
         }
     }
 
     public static final BaseActivity access$getActivityContext$p(ServHisListActivity activity) {
-        return activity.getActivityContext();
+        return activity.getActivity();
     }
 
     public static final List access$getHisList$p(ServHisListActivity activity) {
@@ -195,25 +190,19 @@ public final class ServHisListActivity extends BaseActivity {
     }
 
     public static final String access$getServCode$p(ServHisListActivity activity) {
-        m.c_2 delegate = activity.servCodeDelegate;
-        i_2 property = properties[0];
-        return (String) ((g_2) delegate).getValue();
+        return (String) activity.servCodeDelegate.getValue();
     }
 
     public static final int access$getType$p(ServHisListActivity activity) {
-        m.c_2 delegate = activity.typeDelegate;
-        i_2 property = properties[1];
-        return ((Number) ((g_2) delegate).getValue()).intValue();
+        return ((Number) activity.typeDelegate.getValue()).intValue();
     }
 
     // Property references backing the lazily initialised servCode and type delegates
     static {
         // The property names and getter signatures are plain strings. Renaming the fields does not
         // update them, and the array order must keep servCode first.
-        n_2 servCodeProperty = new n_2(q_2.O(ServHisListActivity.class), "mServCode", "getMServCode()Ljava/lang/String;");
-        q_2.factory.a(servCodeProperty);
-        n_2 typeProperty = new n_2(q_2.O(ServHisListActivity.class), "mType", "getMType()I");
-        q_2.factory.a(typeProperty);
-        properties = new i_2[]{servCodeProperty, typeProperty};
+        KProperty servCodeProperty = Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ServHisListActivity.class), "mServCode", "getMServCode()Ljava/lang/String;"));
+        KProperty typeProperty = Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ServHisListActivity.class), "mType", "getMType()I"));
+        properties = new KProperty[]{servCodeProperty, typeProperty};
     }
 }

@@ -8,16 +8,9 @@ import android.os.Parcelable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.tools.outline.StringUtils;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mobstat.StatService;
-import com.widget.android.base.toast.CommonUtils;
 
-import info.cd120.app.person.ui.home.HospitalService.InHospitalServiceMenuActivity;
-import info.cd120.app.person.ui.home.checkself.XfCheckSelfWebActivity;
-import info.cd120.app.person.ui.myservice.MyServiceActivity;
-import info.cd120.app.person.ui.other.GeneralWebActivity;
-import info.cd120.app.person.ui.other.GeneralWebH5SDKActivity;
 import info.cd120.commoncomponent.data.ApiService;
 import info.cd120.commoncomponent.data.model.HisBean;
 import info.cd120.commoncomponent.data.model.MenuBean;
@@ -29,18 +22,13 @@ import info.cd120.v2.ui.common.ServHisListActivity;
 import info.cd120.v2.ui.home.health.HealthIndexActivity;
 import info.cd120.v2.ui.home.health.HealthMedicalServiceActivity;
 
-import lib.app.common.model.ServiceCode;
-import lib.app.common.util.HisCache;
-import lib.app.common.util.JumpUtil;
-import lib.app.common.util.stat.StatEvent;
-import lib.app.core.ui.BaseActivity;
-import lib.app.ext.AlertUtil;
-import lib.app.home.AppGlobal;
-import lib.app.home.ui.func.AppointNoteObserver;
-import lib.app.home.ui.func.FuncResultObserver;
-import lib.app.home.ui.func.MenuProvider;
-import lib.app.vm.ResultRequest;
-import lib.app.vm.ViewModel;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.v2.AppGlobal;
+import info.cd120.v2.HisManager;
+import info.cd120.v2.JumpUtil;
+import info.cd120.v2.ServiceCode;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.viewmodel.ViewModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,22 +37,24 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import m.c.b.h_2;
-import m.c.b.n_2;
-import m.c.b.q_2;
-import m.f.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 @Route(path = "/home/func")
 public final class FuncJumpActivity extends BaseActivity {
 
-  public static final i_2[] $$delegatedProperties;
+  public static final KProperty[] $$delegatedProperties;
   public static final Companion Companion;
   public ServiceCode mServ;
   /**
    * getMFunc may give null when the screen was not opened with a menu, and initView checks for
    * that.
    */
-  public final m.c_2 mFuncLazy = AlertUtil.lazy(new MenuProvider(this));
+  public final Lazy mFuncLazy = LazyKt.lazy(new MenuProvider(this));
   public String mOrganCode;
   public HisBean.OrganServiceInfoVO mServiceInfo;
 
@@ -72,7 +62,7 @@ public final class FuncJumpActivity extends BaseActivity {
    * Returns the menu resolved through mFuncLazy, which may be null.
    */
   public final MenuBean getMFunc() {
-    return (MenuBean) ((m.g_2) mFuncLazy).getValue();
+    return (MenuBean) mFuncLazy.getValue();
   }
 
   /**
@@ -81,37 +71,37 @@ public final class FuncJumpActivity extends BaseActivity {
    */
   public static final class Companion {
 
-    public Companion(m.c.b.f_2 marker) {
+    public Companion(Object marker) {
     }
 
     /**
      * The menu is required and the organ code may be null. A null organ code leads to the hospital
      * lookup in initView.
      */
-    public final void launchWithMenu(Context context, String str, MenuBean menuBean) {
+    public final void start(Context context, String str, MenuBean menuBean) {
       if (context == null) {
-        h_2.Mc("context");
+        Intrinsics.checkNotNullParameter(context, "context");
         throw null;
       } else if (menuBean != null) {
-        Intent intent = StringUtils.newIntent(context, FuncJumpActivity.class, "organCode", str);
+        Intent intent = new Intent(context, FuncJumpActivity.class).putExtra("organCode", str);
         intent.putExtra("menu", (Parcelable) menuBean);
         context.startActivity(intent);
       } else {
-        h_2.Mc("menu");
+        Intrinsics.checkNotNullParameter(menuBean, "menu");
         throw null;
       }
     }
 
     public final void launchWithServCode(Context context, String str, String str2) {
       if (context == null) {
-        h_2.Mc("context");
+        Intrinsics.checkNotNullParameter(context, "context");
         throw null;
       } else if (str2 != null) {
-        Intent intent = StringUtils.newIntent(context, FuncJumpActivity.class, "organCode", str);
+        Intent intent = new Intent(context, FuncJumpActivity.class).putExtra("organCode", str);
         intent.putExtra("servCode", str2);
         context.startActivity(intent);
       } else {
-        h_2.Mc("servCode");
+        Intrinsics.checkNotNullParameter(str2, "servCode");
         throw null;
       }
     }
@@ -121,19 +111,19 @@ public final class FuncJumpActivity extends BaseActivity {
      */
     public final void launchWithHis(Context context, HisBean hisBean, String str) {
       if (context == null) {
-        h_2.Mc("context");
+        Intrinsics.checkNotNullParameter(context, "context");
         throw null;
       } else if (hisBean == null) {
-        h_2.Mc("his");
+        Intrinsics.checkNotNullParameter(hisBean, "his");
         throw null;
       } else if (str != null) {
-        Intent intent = StringUtils.newIntent(context, FuncJumpActivity.class, "servCode", str);
+        Intent intent = new Intent(context, FuncJumpActivity.class).putExtra("servCode", str);
         Bundle bundle = new Bundle();
         bundle.putParcelable("his", hisBean);
         intent.putExtras(bundle);
         context.startActivity(intent);
       } else {
-        h_2.Mc("servCode");
+        Intrinsics.checkNotNullParameter(str, "servCode");
         throw null;
       }
     }
@@ -141,15 +131,15 @@ public final class FuncJumpActivity extends BaseActivity {
     /**
      * The enum name becomes servCode, and the given service info skips every lookup in initView.
      */
-    public final void launchWithServiceInfo(Context context, HisBean.OrganServiceInfoVO organServiceInfoVO, ServiceCode serv) {
+    public final void jump(Context context, HisBean.OrganServiceInfoVO organServiceInfoVO, ServiceCode serv) {
       if (context == null) {
-        h_2.Mc("context");
+        Intrinsics.checkNotNullParameter(context, "context");
         throw null;
       } else if (organServiceInfoVO == null) {
-        h_2.Mc("serviceInfo");
+        Intrinsics.checkNotNullParameter(organServiceInfoVO, "serviceInfo");
         throw null;
       } else if (serv == null) {
-        h_2.Mc("serv");
+        Intrinsics.checkNotNullParameter(serv, "serv");
         throw null;
       } else {
         Intent intent = new Intent(context, FuncJumpActivity.class);
@@ -182,7 +172,7 @@ public final class FuncJumpActivity extends BaseActivity {
     }
     if (getMFunc() != null) {
       MenuBean mFunc = getMFunc();
-      h_2.h(mFunc, "mFunc");
+      Intrinsics.checkNotNullExpressionValue(mFunc, "mFunc");
       str = mFunc.getMenuCode();
     } else {
       str = getIntent().getStringExtra("servCode");
@@ -190,9 +180,10 @@ public final class FuncJumpActivity extends BaseActivity {
     BaseActivity activity = getActivity();
     // A menu code takes priority over the servCode extra. Statistics are sent before the code is
     // checked, so unknown codes are counted too.
-    h_2.h(str, "code");
+    Intrinsics.checkNotNullExpressionValue(str, "code");
     StatEvent statEvent = StatEvent.Companion.fromCode(str);
-    HashMap hashMap = StringUtils.mapOf("code", (Object) "健康助手");
+    HashMap<String, String> hashMap = new HashMap<>();
+    hashMap.put("code", "健康助手");
     StatService.onEvent(activity, statEvent.getEventName(), "HYTDZ", 1, hashMap);
     // valueOf throws for any name outside the enum, and such a code closes this screen without
     // opening anything.
@@ -204,7 +195,7 @@ public final class FuncJumpActivity extends BaseActivity {
     }
     ServiceCode serv = this.mServ;
     if (serv == null) {
-      h_2.Nc("mServ");
+      Intrinsics.throwUninitializedPropertyAccessException("mServ");
       throw null;
     }
     // The subscription is picked before any dispatch so it is in place for the result of the later
@@ -214,15 +205,13 @@ public final class FuncJumpActivity extends BaseActivity {
     switch (serv) {
       case ma_appoint:
       case ma_today: {
-        ResultRequest request = getViewModel().getResult(QueryAppointNoteRes.class);
-        AppointNoteObserver observer = new AppointNoteObserver<>(this);
-        request.subscription = StringUtils.subscribe(request, request.source, observer);
+        ResultRequest<QueryAppointNoteRes> request = getViewModel().observe(QueryAppointNoteRes.class);
+        request.setCallback(new AppointNoteObserver(this));
         break;
       }
       default: {
-        ResultRequest request = getViewModel().getResult(BaseResponse.class);
-        FuncResultObserver observer = new FuncResultObserver<>(this);
-        request.subscription = StringUtils.subscribe(request, request.source, observer);
+        ResultRequest<BaseResponse> request = getViewModel().observe(BaseResponse.class);
+        request.setCallback(new FuncResultObserver(this));
         break;
       }
     }
@@ -237,15 +226,15 @@ public final class FuncJumpActivity extends BaseActivity {
       // Find the service info: from the app-wide his, from all hospitals offering it, or from the given his
       if (this.mServiceInfo == null) {
         if (his == null) {
-          HisBean appHis = HisCache.getHis("HYTAPP");
+          HisBean appHis = HisManager.getHis("HYTAPP");
           if (appHis != null) {
             List<HisBean.OrganServiceInfoVO> serviceInfoVOList = appHis.getServiceInfoVOList();
-            h_2.h(serviceInfoVOList, "it.serviceInfoVOList");
+            Intrinsics.checkNotNullExpressionValue(serviceInfoVOList, "it.serviceInfoVOList");
             HisBean.OrganServiceInfoVO found = null;
             // The first entry whose service code matches wins, and later duplicates are ignored.
             for (HisBean.OrganServiceInfoVO candidate : serviceInfoVOList) {
-              h_2.h(candidate, "it");
-              if (h_2.j(candidate.getServiceCode(), str)) {
+              Intrinsics.checkNotNullExpressionValue(candidate, "it");
+              if (Intrinsics.areEqual(candidate.getServiceCode(), str)) {
                 found = candidate;
                 break;
               }
@@ -262,7 +251,7 @@ public final class FuncJumpActivity extends BaseActivity {
             // his offering str is collected. A non-empty one goes straight to that hospital's
             // cached his, which may be null if it is not cached.
             if (stringExtra == null || stringExtra.length() == 0) {
-              Iterable hisList = HisCache.getHisList();
+              Iterable hisList = HisManager.getHisList();
               Collection arrayList = new ArrayList();
               Iterator it2 = hisList.iterator();
               while (it2.hasNext()) {
@@ -274,8 +263,8 @@ public final class FuncJumpActivity extends BaseActivity {
                 }
                 boolean offersService = false;
                 for (HisBean.OrganServiceInfoVO candidate : serviceInfoVOList) {
-                  h_2.h(candidate, "serv");
-                  if (h_2.j(candidate.getServiceCode(), str)) {
+                  Intrinsics.checkNotNullExpressionValue(candidate, "serv");
+                  if (Intrinsics.areEqual(candidate.getServiceCode(), str)) {
                     offersService = true;
                     break;
                   }
@@ -294,7 +283,7 @@ public final class FuncJumpActivity extends BaseActivity {
               }
             } else {
               // This replaces the missing his extra, so the step below looks in that hospital.
-              his = HisCache.getHis(stringExtra);
+              his = HisManager.getHis(stringExtra);
             }
           }
         }
@@ -302,14 +291,14 @@ public final class FuncJumpActivity extends BaseActivity {
         // the switch below need the organ code, not the service info.
         if (this.mServiceInfo == null && his != null) {
           String organCode = his.getOrganCode();
-          h_2.h(organCode, "his.organCode");
+          Intrinsics.checkNotNullExpressionValue(organCode, "his.organCode");
           this.mOrganCode = organCode;
           List<HisBean.OrganServiceInfoVO> serviceInfoVOList2 = his.getServiceInfoVOList();
-          h_2.h(serviceInfoVOList2, "his.serviceInfoVOList");
+          Intrinsics.checkNotNullExpressionValue(serviceInfoVOList2, "his.serviceInfoVOList");
           HisBean.OrganServiceInfoVO found = null;
           for (HisBean.OrganServiceInfoVO candidate : serviceInfoVOList2) {
-            h_2.h(candidate, "it");
-            if (h_2.j(candidate.getServiceCode(), str)) {
+            Intrinsics.checkNotNullExpressionValue(candidate, "it");
+            if (Intrinsics.areEqual(candidate.getServiceCode(), str)) {
               found = candidate;
               break;
             }
@@ -332,22 +321,22 @@ public final class FuncJumpActivity extends BaseActivity {
         // External services either pick a card first or ask for authorization
         HisBean.OrganServiceInfoVO organServiceInfoVO2 = this.mServiceInfo;
         if (organServiceInfoVO2 == null) {
-          h_2.RA();
+          Intrinsics.throwNpe();
           throw null;
         }
         if (organServiceInfoVO2.isChooseCard()) {
           ServiceCode serv2 = this.mServ;
           if (serv2 == null) {
-            h_2.Nc("mServ");
+            Intrinsics.throwUninitializedPropertyAccessException("mServ");
             throw null;
           }
           // Only first_tnb picks the card under the his's own organ code. Every other external
           // service with card choice uses HID0101.
           if (serv2 == ServiceCode.first_tnb) {
             BaseActivity activity2 = getActivity();
-            h_2.h(his, "his");
+            Intrinsics.checkNotNullExpressionValue(his, "his");
             String organCode = his.getOrganCode();
-            h_2.h(organCode, "his.organCode");
+            Intrinsics.checkNotNullExpressionValue(organCode, "his.organCode");
             JumpUtil.selectCard(activity2, 18, organCode, this.mServiceInfo);
           } else {
             JumpUtil.selectCard(getActivity(), 6, "HID0101", this.mServiceInfo);
@@ -356,25 +345,25 @@ public final class FuncJumpActivity extends BaseActivity {
           ViewModel ad2 = getViewModel();
           HisBean.OrganServiceInfoVO organServiceInfoVO8 = this.mServiceInfo;
           if (organServiceInfoVO8 == null) {
-            h_2.RA();
+            Intrinsics.throwNpe();
             throw null;
           }
           String businessCode = organServiceInfoVO8.getBusinessCode();
           HisBean.OrganServiceInfoVO organServiceInfoVO9 = this.mServiceInfo;
           if (organServiceInfoVO9 == null) {
-            h_2.RA();
+            Intrinsics.throwNpe();
             throw null;
           }
           String clientId = organServiceInfoVO9.getClientId();
           HisBean.OrganServiceInfoVO organServiceInfoVO10 = this.mServiceInfo;
           if (organServiceInfoVO10 == null) {
-            h_2.RA();
+            Intrinsics.throwNpe();
             throw null;
           }
           String redirectUrl = organServiceInfoVO10.getRedirectUrl();
           // Business code, client id and redirect URL all come from the matched service info. The
           // reply reaches the observer subscribed above.
-          ad2.queryAuth(new Object[]{new QueryAuthReq(businessCode, clientId, redirectUrl)});
+          ad2.request(new QueryAuthReq(businessCode, clientId, redirectUrl));
         }
         handled = true;
       }
@@ -384,7 +373,7 @@ public final class FuncJumpActivity extends BaseActivity {
     }
     ServiceCode c_26 = this.mServ;
     if (c_26 == null) {
-      h_2.Nc("mServ");
+      Intrinsics.throwUninitializedPropertyAccessException("mServ");
       throw null;
     }
     switch (c_26) {
@@ -394,17 +383,17 @@ public final class FuncJumpActivity extends BaseActivity {
       case ma_appoint: {
         String organCode = this.mOrganCode;
         if (organCode == null) {
-          h_2.Nc("mOrganCode");
+          Intrinsics.throwUninitializedPropertyAccessException("mOrganCode");
           throw null;
         }
-        HisBean organHis = HisCache.getHis(organCode);
+        HisBean organHis = HisManager.getHis(organCode);
         boolean hasToday = false;
         if (organHis != null) {
           Iterator<HisBean.OrganServiceInfoVO> iterator = organHis.getServiceInfoVOList().iterator();
           while (iterator.hasNext()) {
             HisBean.OrganServiceInfoVO serviceInfoVO = iterator.next();
-            h_2.h(serviceInfoVO, "serviceInfoVO");
-            if (h_2.j(serviceInfoVO.getServiceCode(), ServiceCode.ma_today.name())) {
+            Intrinsics.checkNotNullExpressionValue(serviceInfoVO, "serviceInfoVO");
+            if (Intrinsics.areEqual(serviceInfoVO.getServiceCode(), ServiceCode.ma_today.name())) {
               hasToday = true;
               break;
             }
@@ -416,23 +405,23 @@ public final class FuncJumpActivity extends BaseActivity {
           break;
         }
         ViewModel ad3 = getViewModel();
-        ad3.queryAppointNote(new Object[]{new QueryAppointNoteReq(organCode)});
+        ad3.request(new QueryAppointNoteReq(organCode));
         break;
       }
       case ma_today: {
         ViewModel ad3 = getViewModel();
         String organCode = this.mOrganCode;
         if (organCode == null) {
-          h_2.Nc("mOrganCode");
+          Intrinsics.throwUninitializedPropertyAccessException("mOrganCode");
           throw null;
         }
-        ad3.queryAppointNote(new Object[]{new QueryAppointNoteReq(organCode)});
+        ad3.request(new QueryAppointNoteReq(organCode));
         break;
       }
       case visit_card: {
         String organCode = this.mOrganCode;
         if (organCode == null) {
-          h_2.Nc("mOrganCode");
+          Intrinsics.throwUninitializedPropertyAccessException("mOrganCode");
           throw null;
         }
         // These organ codes use the visit card of HID0101
@@ -446,7 +435,7 @@ public final class FuncJumpActivity extends BaseActivity {
       case ma_oeorder: {
         String organCode = this.mOrganCode;
         if (organCode == null) {
-          h_2.Nc("mOrganCode");
+          Intrinsics.throwUninitializedPropertyAccessException("mOrganCode");
           throw null;
         }
         JumpUtil.selectCardDefault(getActivity(), 5, organCode, null, 8);
@@ -455,7 +444,7 @@ public final class FuncJumpActivity extends BaseActivity {
       case ma_guide: {
         String organCode = this.mOrganCode;
         if (organCode == null) {
-          h_2.Nc("mOrganCode");
+          Intrinsics.throwUninitializedPropertyAccessException("mOrganCode");
           throw null;
         }
         JumpUtil.selectCardDefault(getActivity(), 8, organCode, null, 8);
@@ -464,7 +453,7 @@ public final class FuncJumpActivity extends BaseActivity {
       case ma_queue: {
         String organCode = this.mOrganCode;
         if (organCode == null) {
-          h_2.Nc("mOrganCode");
+          Intrinsics.throwUninitializedPropertyAccessException("mOrganCode");
           throw null;
         }
         JumpUtil.selectCardDefault(getActivity(), 9, organCode, null, 8);
@@ -478,7 +467,7 @@ public final class FuncJumpActivity extends BaseActivity {
       case ma_deposit: {
         String organCode = this.mOrganCode;
         if (organCode == null) {
-          h_2.Nc("mOrganCode");
+          Intrinsics.throwUninitializedPropertyAccessException("mOrganCode");
           throw null;
         }
         JumpUtil.selectCardDefault(getActivity(), 10, organCode, null, 8);
@@ -487,25 +476,25 @@ public final class FuncJumpActivity extends BaseActivity {
       case ma_convenience: {
         String organCode = this.mOrganCode;
         if (organCode == null) {
-          h_2.Nc("mOrganCode");
+          Intrinsics.throwUninitializedPropertyAccessException("mOrganCode");
           throw null;
         }
-        GeneralWebActivity.startPage(getActivity(), "person/convenienceclinic/index?organCode=" + organCode);
+        JumpUtil.openWebDefault(getActivity(), "person/convenienceclinic/index?organCode=" + organCode, false, 4);
         break;
       }
       case ma_inhos: {
         String organCode = this.mOrganCode;
         if (organCode == null) {
-          h_2.Nc("mOrganCode");
+          Intrinsics.throwUninitializedPropertyAccessException("mOrganCode");
           throw null;
         }
-        InHospitalServiceMenuActivity.start(getActivity(), organCode);
+        startActivity(new Intent().setClassName(this, "info.cd120.app.person.ui.home.HospitalService.InHospitalServiceMenuActivity").putExtra("organCode", organCode));
         break;
       }
       case ma_technology: {
         String organCode = this.mOrganCode;
         if (organCode == null) {
-          h_2.Nc("mOrganCode");
+          Intrinsics.throwUninitializedPropertyAccessException("mOrganCode");
           throw null;
         }
         JumpUtil.selectCardDefault(getActivity(), 12, organCode, null, 8);
@@ -514,7 +503,7 @@ public final class FuncJumpActivity extends BaseActivity {
       case get_admnum: {
         String organCode = this.mOrganCode;
         if (organCode == null) {
-          h_2.Nc("mOrganCode");
+          Intrinsics.throwUninitializedPropertyAccessException("mOrganCode");
           throw null;
         }
         JumpUtil.selectCardDefault(getActivity(), 13, organCode, null, 8);
@@ -533,22 +522,22 @@ public final class FuncJumpActivity extends BaseActivity {
       case survey: {
         String organCode = this.mOrganCode;
         if (organCode == null) {
-          h_2.Nc("mOrganCode");
+          Intrinsics.throwUninitializedPropertyAccessException("mOrganCode");
           throw null;
         }
         String url;
-        if (h_2.j(organCode, "HID0101")) {
+        if (Intrinsics.areEqual(organCode, "HID0101")) {
           url = "mobile/survey/notice?organCode=" + organCode;
         } else {
           url = "form/questionIndex?env=1&organCode=" + organCode;
         }
-        GeneralWebActivity.startUrl(getActivity(), url);
+        JumpUtil.openWebDefault(getActivity(), url, false, 4);
         break;
       }
       case ma_emdeposit: {
         String organCode = this.mOrganCode;
         if (organCode == null) {
-          h_2.Nc("mOrganCode");
+          Intrinsics.throwUninitializedPropertyAccessException("mOrganCode");
           throw null;
         }
         ARouter.getInstance().build("/intellmc/emergence").withString("hisCode", organCode).navigation(getActivity());
@@ -557,20 +546,20 @@ public final class FuncJumpActivity extends BaseActivity {
       case mailing_report: {
         String organCode = this.mOrganCode;
         if (organCode == null) {
-          h_2.Nc("mOrganCode");
+          Intrinsics.throwUninitializedPropertyAccessException("mOrganCode");
           throw null;
         }
         ARouter.getInstance().build("/ein/entrust").withString("hisCode", organCode).navigation(getActivity());
         break;
       }
       case smart_guidance:
-        launch(XfCheckSelfWebActivity.class);
+        startActivity(new Intent().setClassName(this, "info.cd120.app.person.ui.home.checkself.XfCheckSelfWebActivity"));
         break;
       case psychological:
         ARouter.getInstance().build("/ein/naire").withString("hisCode", "HID0101").navigation(getActivity());
         break;
       case my_service_package:
-        launch(MyServiceActivity.class);
+        startActivity(new Intent().setClassName(this, "info.cd120.app.person.ui.myservice.MyServiceActivity"));
         break;
       case patient_person:
         ARouter.getInstance().build("/pat/list").navigation(getActivity());
@@ -578,70 +567,70 @@ public final class FuncJumpActivity extends BaseActivity {
       case ma_checklist: {
         String organCode = this.mOrganCode;
         if (organCode == null) {
-          h_2.Nc("mOrganCode");
+          Intrinsics.throwUninitializedPropertyAccessException("mOrganCode");
           throw null;
         }
-        GeneralWebActivity.startPage(getActivity(), "person/hospitalizationcost/index?organCode=" + organCode);
+        JumpUtil.openWebDefault(getActivity(), "person/hospitalizationcost/index?organCode=" + organCode, false, 4);
         break;
       }
       case ni_inquiry: {
         String organCode = this.mOrganCode;
         if (organCode == null) {
-          h_2.Nc("mOrganCode");
+          Intrinsics.throwUninitializedPropertyAccessException("mOrganCode");
           throw null;
         }
         // Only HID0101 sends its own code to the online pages. Any other organ sends "HYTAPP":
         // "HID0101" gives "online/index?organCode=HID0101", and "HXD2" gives
         // "online/index?organCode=HYTAPP".
-        if (h_2.j(organCode, "HID0101")) {
+        if (Intrinsics.areEqual(organCode, "HID0101")) {
           organParam = this.mOrganCode;
           if (organParam == null) {
-            h_2.Nc("mOrganCode");
+            Intrinsics.throwUninitializedPropertyAccessException("mOrganCode");
             throw null;
           }
         }
         String format = String.format("online/index?organCode=%s", Arrays.copyOf(new Object[]{organParam}, 1));
-        h_2.h(format, "java.lang.String.format(format, *args)");
-        GeneralWebActivity.startPage(getActivity(), format);
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
+        JumpUtil.openWebDefault(getActivity(), format, false, 4);
         break;
       }
       case ni_outpatient: {
         String organCode = this.mOrganCode;
         if (organCode == null) {
-          h_2.Nc("mOrganCode");
+          Intrinsics.throwUninitializedPropertyAccessException("mOrganCode");
           throw null;
         }
-        if (h_2.j(organCode, "HID0101")) {
+        if (Intrinsics.areEqual(organCode, "HID0101")) {
           organParam = this.mOrganCode;
           if (organParam == null) {
-            h_2.Nc("mOrganCode");
+            Intrinsics.throwUninitializedPropertyAccessException("mOrganCode");
             throw null;
           }
         }
         String format = String.format("mobile/online/notice?organCode=%s", Arrays.copyOf(new Object[]{organParam}, 1));
-        h_2.h(format, "java.lang.String.format(format, *args)");
-        GeneralWebActivity.startPage(getActivity(), format);
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
+        JumpUtil.openWebDefault(getActivity(), format, false, 4);
         break;
       }
       case rehab_center:
-        GeneralWebActivity.startPage(getActivity(), "person/rehabilitation/index");
+        JumpUtil.openWebDefault(getActivity(), "person/rehabilitation/index", false, 4);
         break;
       case invoice: {
         String organCode = this.mOrganCode;
         if (organCode == null) {
-          h_2.Nc("mOrganCode");
+          Intrinsics.throwUninitializedPropertyAccessException("mOrganCode");
           throw null;
         }
-        GeneralWebActivity.startPage(getActivity(), "person/electroninvoice/index?organCode=" + organCode);
+        JumpUtil.openWebDefault(getActivity(), "person/electroninvoice/index?organCode=" + organCode, false, 4);
         break;
       }
       case ma_report: {
         String organCode = this.mOrganCode;
         if (organCode == null) {
-          h_2.Nc("mOrganCode");
+          Intrinsics.throwUninitializedPropertyAccessException("mOrganCode");
           throw null;
         }
-        GeneralWebActivity.startPage(getActivity(), "person/electronreport/index?organCode=" + organCode);
+        JumpUtil.openWebDefault(getActivity(), "person/electronreport/index?organCode=" + organCode, false, 4);
         break;
       }
       // hospital_nav and yyxx take the link from the menu, so they are only reachable through
@@ -649,14 +638,14 @@ public final class FuncJumpActivity extends BaseActivity {
       case hospital_nav: {
         BaseActivity activity2 = getActivity();
         MenuBean mFunc = getMFunc();
-        h_2.h(mFunc, "mFunc");
-        GeneralWebH5SDKActivity.startUrl(activity2, mFunc.getLinkUrl());
+        Intrinsics.checkNotNullExpressionValue(mFunc, "mFunc");
+        ARouter.getInstance().build("/home/h5nav").withString("url", mFunc.getLinkUrl()).navigation(activity2);
         break;
       }
       case medicare_pay: {
         String organCode = this.mOrganCode;
         if (organCode == null) {
-          h_2.Nc("mOrganCode");
+          Intrinsics.throwUninitializedPropertyAccessException("mOrganCode");
           throw null;
         }
         JumpUtil.selectCardDefault(getActivity(), 15, organCode, null, 8);
@@ -665,7 +654,7 @@ public final class FuncJumpActivity extends BaseActivity {
       case ma_mtdeposit: {
         String organCode = this.mOrganCode;
         if (organCode == null) {
-          h_2.Nc("mOrganCode");
+          Intrinsics.throwUninitializedPropertyAccessException("mOrganCode");
           throw null;
         }
         JumpUtil.selectCardDefault(getActivity(), 16, organCode, null, 8);
@@ -674,65 +663,65 @@ public final class FuncJumpActivity extends BaseActivity {
       case pharmacy: {
         String organCode = this.mOrganCode;
         if (organCode == null) {
-          h_2.Nc("mOrganCode");
+          Intrinsics.throwUninitializedPropertyAccessException("mOrganCode");
           throw null;
         }
-        GeneralWebActivity.startPage(getActivity(), "person/outpatientpharmacy/index?organCode=" + organCode);
+        JumpUtil.openWebDefault(getActivity(), "person/outpatientpharmacy/index?organCode=" + organCode, false, 4);
         break;
       }
       case medicine_test: {
         String organCode = this.mOrganCode;
         if (organCode == null) {
-          h_2.Nc("mOrganCode");
+          Intrinsics.throwUninitializedPropertyAccessException("mOrganCode");
           throw null;
         }
-        GeneralWebActivity.startPage(getActivity(), "gcp/?organCode=" + organCode);
+        JumpUtil.openWebDefault(getActivity(), "gcp/?organCode=" + organCode, false, 4);
         break;
       }
       case Mtservice: {
         String organCode = this.mOrganCode;
         if (organCode == null) {
-          h_2.Nc("mOrganCode");
+          Intrinsics.throwUninitializedPropertyAccessException("mOrganCode");
           throw null;
         }
         String format = String.format("mobile/outpatient/notice?organCode=%s", Arrays.copyOf(new Object[]{organCode}, 1));
-        h_2.h(format, "java.lang.String.format(format, *args)");
-        GeneralWebActivity.startPage(getActivity(), format);
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
+        JumpUtil.openWebDefault(getActivity(), format, false, 4);
         break;
       }
       case KGYZService: {
         String organCode = this.mOrganCode;
         if (organCode == null) {
-          h_2.Nc("mOrganCode");
+          Intrinsics.throwUninitializedPropertyAccessException("mOrganCode");
           throw null;
         }
-        GeneralWebActivity.startPage(getActivity(), "ncov/index?env=1&organCode=" + organCode);
+        JumpUtil.openWebDefault(getActivity(), "ncov/index?env=1&organCode=" + organCode, false, 4);
         break;
       }
       case XGSC:
-        GeneralWebActivity.startUrl(getActivity(), "http://ai.health-portal.example");
+        JumpUtil.openWebDefault(getActivity(), "http://ai.health-portal.example", false, 4);
         break;
       case Pres:
-        GeneralWebActivity.startPage(getActivity(), "prescribing/index");
+        JumpUtil.openWebDefault(getActivity(), "prescribing/index", false, 4);
         break;
       case hx_vip: {
         String organCode = this.mOrganCode;
         if (organCode == null) {
-          h_2.Nc("mOrganCode");
+          Intrinsics.throwUninitializedPropertyAccessException("mOrganCode");
           throw null;
         }
-        GeneralWebActivity.startPage(getActivity(), "mobile/active/vipcard/index?organCode=" + organCode);
+        JumpUtil.openWebDefault(getActivity(), "mobile/active/vipcard/index?organCode=" + organCode, false, 4);
         break;
       }
       case drugSpecification: {
         String organCode = this.mOrganCode;
         if (organCode == null) {
-          h_2.Nc("mOrganCode");
+          Intrinsics.throwUninitializedPropertyAccessException("mOrganCode");
           throw null;
         }
         String format = String.format("drugsearch/index?organCode=%s", Arrays.copyOf(new Object[]{organCode}, 1));
-        h_2.h(format, "java.lang.String.format(format, *args)");
-        GeneralWebActivity.startPage(getActivity(), format);
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
+        JumpUtil.openWebDefault(getActivity(), format, false, 4);
         break;
       }
       case ma_zhjy:
@@ -747,7 +736,7 @@ public final class FuncJumpActivity extends BaseActivity {
       case appoientmentOrder: {
         String organCode = this.mOrganCode;
         if (organCode == null) {
-          h_2.Nc("mOrganCode");
+          Intrinsics.throwUninitializedPropertyAccessException("mOrganCode");
           throw null;
         }
         ARouter.getInstance().build("/intellmc/appointorder").withString("organCode", organCode).navigation(getActivity());
@@ -756,7 +745,7 @@ public final class FuncJumpActivity extends BaseActivity {
       case outpatientPaymentOrder: {
         String organCode = this.mOrganCode;
         if (organCode == null) {
-          h_2.Nc("mOrganCode");
+          Intrinsics.throwUninitializedPropertyAccessException("mOrganCode");
           throw null;
         }
         ARouter.getInstance().build("/intellmc/payorder").withString("organCode", organCode).navigation(getActivity());
@@ -765,10 +754,10 @@ public final class FuncJumpActivity extends BaseActivity {
       case convenienceClinicOrder: {
         String organCode = this.mOrganCode;
         if (organCode == null) {
-          h_2.Nc("mOrganCode");
+          Intrinsics.throwUninitializedPropertyAccessException("mOrganCode");
           throw null;
         }
-        GeneralWebActivity.startPage(getActivity(), "person/convenienceclinic/order/list?organCode=" + organCode);
+        JumpUtil.openWebDefault(getActivity(), "person/convenienceclinic/order/list?organCode=" + organCode, false, 4);
         break;
       }
       // With no menu, or a menu without a link, this falls back to the fixed education list page.
@@ -778,7 +767,7 @@ public final class FuncJumpActivity extends BaseActivity {
         if (mFunc == null || (linkUrl = mFunc.getLinkUrl()) == null) {
           linkUrl = "form/educationList?hisCode=HID0101";
         }
-        GeneralWebActivity.startUrl(getActivity(), linkUrl);
+        JumpUtil.openWebDefault(getActivity(), linkUrl, false, 4);
         break;
       }
       // Without a location both coordinates are "0". With one, Double's string form is used, for
@@ -795,29 +784,29 @@ public final class FuncJumpActivity extends BaseActivity {
           latitude = "0";
         }
         String format = String.format("physical-exam-h5/home?source=%s&longitude=%s&latitude=%s", Arrays.copyOf(new Object[]{"HXGYAPP", longitude, latitude}, 3));
-        h_2.h(format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         // Unlike the other routes, this navigation is started without passing the activity.
         ARouter.getInstance().build("/home/web").withString("url", format).navigation();
         break;
       }
       case ma_ybshcx:
-        GeneralWebActivity.startUrl(getActivity(), "person/insurancesettlement/index?organCode=HID0101");
+        JumpUtil.openWebDefault(getActivity(), "person/insurancesettlement/index?organCode=HID0101", false, 4);
         break;
       case yyxx: {
         BaseActivity activity2 = getActivity();
         MenuBean mFunc = getMFunc();
-        h_2.h(mFunc, "mFunc");
-        GeneralWebActivity.startUrl(activity2, mFunc.getLinkUrl());
+        Intrinsics.checkNotNullExpressionValue(mFunc, "mFunc");
+        JumpUtil.openWebDefault(activity2, mFunc.getLinkUrl(), false, 4);
         break;
       }
       case ma_tdzx:
         // This code has no destination, only a toast.
-        CommonUtils.showToast(getActivity(), "服务暂未开放，尽情期待");
+        getActivity().showToast("服务暂未开放，尽情期待");
         break;
       case szyx: {
         String organCode = this.mOrganCode;
         if (organCode == null) {
-          h_2.Nc("mOrganCode");
+          Intrinsics.throwUninitializedPropertyAccessException("mOrganCode");
           throw null;
         }
         JumpUtil.openWebDefault(getActivity(), "person/electronreport/index?organCode=" + organCode + "&moduletype=YXY", false, 4);
@@ -837,10 +826,8 @@ public final class FuncJumpActivity extends BaseActivity {
   }
 
   static {
-    i_2[] properties = new i_2[1];
-    n_2 property = new n_2(q_2.O(FuncJumpActivity.class), "mFunc", "getMFunc()Linfo/cd120/commoncomponent/data/model/MenuBean;");
-    q_2.factory.a(property);
-    properties[0] = property;
+    KProperty[] properties = new KProperty[1];
+    properties[0] = Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FuncJumpActivity.class), "mFunc", "getMFunc()Linfo/cd120/commoncomponent/data/model/MenuBean;"));
     $$delegatedProperties = properties;
     Companion = new Companion(null);
   }
@@ -853,7 +840,7 @@ public final class FuncJumpActivity extends BaseActivity {
     if (str != null) {
       return str;
     }
-    h_2.Nc("mOrganCode");
+    Intrinsics.throwUninitializedPropertyAccessException("mOrganCode");
     throw null;
   }
 
@@ -865,7 +852,7 @@ public final class FuncJumpActivity extends BaseActivity {
     if (serv != null) {
       return serv;
     }
-    h_2.Nc("mServ");
+    Intrinsics.throwUninitializedPropertyAccessException("mServ");
     throw null;
   }
 

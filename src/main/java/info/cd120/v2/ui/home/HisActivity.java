@@ -31,33 +31,21 @@ import info.cd120.commoncomponent.data.model.QueryPageReq;
 import info.cd120.commoncomponent.view.WrapGridView;
 import info.cd120.view.func.AdaptionPager;
 
-import app.core.base.activity.BaseActivity;
-import app.core.data.ResultRequest;
-import app.core.data.ViewModel;
-import app.core.lang.AlertUtil;
-import app.core.tool.DensityUtil;
-import app.core.tool.image.ImageLoader;
-import app.core.ui.page.home.BannerClickListener;
-import app.core.ui.page.home.BindClickListener;
-import app.core.ui.page.home.CardListObserver;
-import app.core.ui.page.home.CardPageChangeListener;
-import app.core.ui.page.home.FuncItemClickListener;
-import app.core.ui.page.home.MultiBannerAdapter;
-import app.core.ui.page.home.OrganCodeInitializer;
-import app.core.ui.page.home.PageDataObserver;
-import app.core.ui.page.home.QrCodeClickListener;
-import app.core.ui.page.home.SingleBannerAdapter;
-import app.core.ui.page.home.TopFuncClickListener;
-import app.core.ui.page.home.WaistClickListener;
-import app.core.util.common.BaseListAdapter;
-import app.core.util.common.CacheUtil;
-import app.core.util.common.UserManager;
-import app.core.util.common.ViewHolder;
-
-import support.data.live.observe.StringUtils;
+import info.cd120.widget.common.BaseListAdapter;
+import info.cd120.widget.common.ViewHolder;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.tools.image.ImageLoader;
+import info.cd120.user.manager.UserManager;
+import info.cd120.util.CacheUtil;
+import info.cd120.util.DensityUtil;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.viewmodel.ViewModel;
 
 import java.util.HashMap;
 import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Home page for one organ, picked by the "organCode" extra. The layout is shown from cache first
@@ -71,7 +59,7 @@ public final class HisActivity extends BaseActivity {
 
     public final String cacheKey = "organ_page_cache_key";
 
-    public final m.c_2 organCodeLazy = AlertUtil.lazy(new OrganCodeInitializer(this));
+    public final Lazy organCodeLazy = LazyKt.lazy(new OrganCodeInitializer(this));
 
     // Accessors used by the listener and observer classes
     public static final BaseActivity activityOf(HisActivity activity) {
@@ -96,7 +84,7 @@ public final class HisActivity extends BaseActivity {
 
     // The "organCode" extra, read lazily
     public final String getOrganCode() {
-        return (String) ((m.g_2) organCodeLazy).getValue();
+        return (String) organCodeLazy.getValue();
     }
 
     @Override
@@ -108,10 +96,10 @@ public final class HisActivity extends BaseActivity {
     public void initView(Bundle savedInstanceState) {
         ((TextView) findCachedView(R.id.bind)).setOnClickListener(new BindClickListener(this));
         ((AdaptionPager) findCachedView(R.id.card_pager)).addOnPageChangeListener(new CardPageChangeListener(this));
-        ResultRequest pageRequest = this.getViewModel().request(PageDataBean.class);
+        ResultRequest<PageDataBean> pageRequest = this.getViewModel().observe(PageDataBean.class);
         // The observer is attached before either query below is sent, so the reply reaches
         // PageDataObserver.
-        pageRequest.subscription = StringUtils.observe(pageRequest, pageRequest.liveData, new PageDataObserver<>(this));
+        pageRequest.setCallback(new PageDataObserver(this));
         // The cache key is per organ. For example, organCode "A1" gives "organ_page_cache_key_A1".
         PageDataBean pageCache = (PageDataBean) CacheUtil.get(this.cacheKey + "_" + this.getOrganCode());
         if (pageCache != null) {
@@ -120,14 +108,14 @@ public final class HisActivity extends BaseActivity {
             this.bindPage(pageCache);
             ViewModel viewModel = this.getViewModel();
             // Sends the cached menu version code and the page code organCode + "_organ_app_page".
-            viewModel.query(new QueryPageReq(pageCache.getResourceInfo().getMenuVersionCode(), this.getOrganCode(), this.getOrganCode() + "_organ_app_page"));
+            viewModel.request(new QueryPageReq(pageCache.getResourceInfo().getMenuVersionCode(), this.getOrganCode(), this.getOrganCode() + "_organ_app_page"));
         } else {
             // With no cache there is no version to send, so an empty one goes to queryLocal.
-            this.getViewModel().queryLocal(new QueryPageReq("", this.getOrganCode(), this.getOrganCode() + "_organ_app_page"));
+            this.getViewModel().request(new QueryPageReq("", this.getOrganCode(), this.getOrganCode() + "_organ_app_page"));
         }
 
-        ResultRequest cardRequest = this.getViewModel().request(CardListRes.class);
-        cardRequest.subscription = StringUtils.observe(cardRequest, cardRequest.liveData, new CardListObserver<>(this));
+        ResultRequest<CardListRes> cardRequest = this.getViewModel().observe(CardListRes.class);
+        cardRequest.setCallback(new CardListObserver(this));
     }
 
     @Override
@@ -137,7 +125,7 @@ public final class HisActivity extends BaseActivity {
         // the page becomes visible. When logged out, nothing is sent and the pager keeps what it
         // had.
         if(UserManager.INSTANCE.isLogin()) {
-            this.getViewModel().query(new QueryEHCardReq(this.getOrganCode()));
+            this.getViewModel().request(new QueryEHCardReq(this.getOrganCode()));
         }
 
     }
@@ -180,7 +168,7 @@ public final class HisActivity extends BaseActivity {
                     // Full width (-1, MATCH_PARENT) and wrapped height (-2, WRAP_CONTENT), with a
                     // 15 dp gap above each module.
                     ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-1, -2);
-                    params.topMargin = DensityUtil.dpToPx(this.getActivity(), 15.0F);
+                    params.topMargin = DensityUtil.dp2px(this.getActivity(), 15.0F);
                     ((LinearLayout)this.findCachedView(R.id.func_container)).addView(view, params);
                 }
             }
@@ -216,7 +204,7 @@ public final class HisActivity extends BaseActivity {
                                     bannerAdapter = new SingleBannerAdapter(clickListener, list);
                                 } else {
                                     RollPagerView topBanner = (RollPagerView) this.findCachedView(R.id.top_banner);
-                                    bannerAdapter = new MultiBannerAdapter(this, clickListener, list, topBanner);
+                                    bannerAdapter = new LoopBannerAdapter(this, clickListener, list, topBanner);
                                 }
 
                                 ((RollPagerView) this.findCachedView(R.id.top_banner)).setAdapter(bannerAdapter);
@@ -339,30 +327,28 @@ public final class HisActivity extends BaseActivity {
     /**
      * Items of the fixed top grid. The description line is always hidden.
      */
-    public final class TopFuncAdapter extends BaseListAdapter {
+    public final class TopFuncAdapter extends BaseListAdapter<MenuBean> {
         public TopFuncAdapter(List<? extends MenuBean> datas) {
             super(HisActivity.this.getActivity(), (List<MenuBean>) datas, R.layout.home_top_func_item);
         }
 
         @Override
-        public void convert(ViewHolder holder, Object item, int position) {
-            MenuBean bean = (MenuBean) item;
-            ImageLoader.INSTANCE.loadWithPlaceholder(mContext, bean.getImgUrl(), R.drawable.icon_g1, (ImageView) holder.getView(R.id.iv));
+        public void convert(ViewHolder holder, MenuBean bean, int position) {
+            ImageLoader.INSTANCE.load(mContext, bean.getImgUrl(), R.drawable.icon_g1, (ImageView) holder.getView(R.id.iv));
             holder.setText(R.id.title, bean.getMenuName());
             holder.setVisible(R.id.desc, false);
             holder.itemView.setOnClickListener(new TopFuncClickListener(this, bean));
         }
     }
 
-    public final class FuncAdapter extends BaseListAdapter {
+    public final class FuncAdapter extends BaseListAdapter<MenuBean> {
         public FuncAdapter(List<? extends MenuBean> datas) {
             super(HisActivity.this.getActivity(), (List<MenuBean>) datas, R.layout.his_func_item);
         }
 
         @Override
-        public void convert(ViewHolder holder, Object item, int position) {
-            MenuBean bean = (MenuBean) item;
-            ImageLoader.INSTANCE.loadWithPlaceholder(mContext, bean.getImgUrl(), R.drawable.icon_g1, (ImageView) holder.getView(R.id.iv));
+        public void convert(ViewHolder holder, MenuBean bean, int position) {
+            ImageLoader.INSTANCE.load(mContext, bean.getImgUrl(), R.drawable.icon_g1, (ImageView) holder.getView(R.id.iv));
             holder.setText(R.id.tv, bean.getMenuName());
         }
     }

@@ -11,20 +11,15 @@ import info.cd120.commoncomponent.data.model.PageDataBean;
 import info.cd120.commoncomponent.data.model.QueryPageReq;
 import info.cd120.commoncomponent.view.WrapGridView;
 
-import app.core.base.activity.BaseActivity;
-import app.core.data.ResultRequest;
-import app.core.tool.image.ImageLoader;
-import app.core.ui.page.home.MedicalPageDataObserver;
-import app.core.util.common.BaseListAdapter;
-import app.core.util.common.CacheUtil;
-import app.core.util.common.ViewHolder;
-
-import support.data.live.observe.StringUtils;
+import info.cd120.widget.common.BaseListAdapter;
+import info.cd120.widget.common.ViewHolder;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.tools.image.ImageLoader;
+import info.cd120.util.CacheUtil;
+import info.cd120.viewmodel.ResultRequest;
 
 import java.util.HashMap;
 import java.util.List;
-
-import unnamed.ModuleItemClickListener;
 
 /**
  * Fixed "PUBLIC" page with page code "public_zhjy", split into an outpatient grid and an
@@ -53,20 +48,20 @@ public final class MedicalFuncActivity extends BaseActivity {
     public void initView(Bundle savedInstanceState) {
         this.setTitle("智慧就医");
         String key = this.cacheKey;
-        ResultRequest pageRequest = this.getViewModel().request(PageDataBean.class);
+        ResultRequest<PageDataBean> pageRequest = this.getViewModel().observe(PageDataBean.class);
         // The observer is attached before any query is sent, and it receives the same cache key
         // read below.
-        pageRequest.subscription = StringUtils.observe(pageRequest, pageRequest.liveData, new MedicalPageDataObserver<>(this, key));
+        pageRequest.setCallback(new MedicalPageDataObserver(this, key));
 
         // A single key for this page, not one per organ as in HisActivity.
         PageDataBean pageCache = (PageDataBean) CacheUtil.get(key);
         if (pageCache != null) {
             this.bindPage(pageCache);
             // The cached page is shown at once, then queried again with its menu version code.
-            this.getViewModel().query(new QueryPageReq(pageCache.getResourceInfo().getMenuVersionCode(), "PUBLIC", this.pageCode));
+            this.getViewModel().request(new QueryPageReq(pageCache.getResourceInfo().getMenuVersionCode(), "PUBLIC", this.pageCode));
         } else {
             // With no cache there is no version, so an empty one goes to queryLocal.
-            this.getViewModel().queryLocal(new QueryPageReq("", "PUBLIC", this.pageCode));
+            this.getViewModel().request(new QueryPageReq("", "PUBLIC", this.pageCode));
         }
 
     }
@@ -123,12 +118,11 @@ public final class MedicalFuncActivity extends BaseActivity {
         return view;
     }
 
-    public final class ZhjyFuncAdapter extends BaseListAdapter {
+    public final class ZhjyFuncAdapter extends BaseListAdapter<MenuBean> {
 
         @Override
-        public void convert(ViewHolder holder, Object item, int position) {
-            MenuBean bean = (MenuBean) item;
-            ImageLoader.INSTANCE.loadWithPlaceholder(mContext, bean.getImgUrl(), R.drawable.icon_g1, (ImageView)holder.getView(R.id.iv));
+        public void convert(ViewHolder holder, MenuBean bean, int position) {
+            ImageLoader.INSTANCE.load(mContext, bean.getImgUrl(), R.drawable.icon_g1, (ImageView)holder.getView(R.id.iv));
             holder.setText(R.id.tv, bean.getMenuName());
         }
 

@@ -13,16 +13,15 @@ import info.cd120.R;
 import info.cd120.commoncomponent.data.model.HisBean;
 import info.cd120.view.PowerListView;
 
-import app.core.arch.annotation.ActivityMarker;
-import app.core.arch.base.BaseActivity;
-import app.core.delegate.LazyHelper;
-import app.core.media.image.ImageLoader;
-import app.core.support.helper.HisStore;
-import app.core.support.type.JumpType;
-import app.core.ui.AccessChecker;
-import app.core.ui.pages.home.HisAdapterInitializer;
-import app.core.ui.pages.home.HisItemClickListener;
-import app.core.ui.pages.home.HisSearchWatcher;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.base.annotation.PageTrack;
+import info.cd120.tools.image.ImageLoader;
+import info.cd120.v2.AppGlobal;
+import info.cd120.v2.HisManager;
+import info.cd120.v2.ServiceCode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,24 +29,21 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import m.c_2;
-import m.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import unnamed.SelectHisClickListener;
-
-@ActivityMarker
+@PageTrack
 public final class SelectHisActivity extends BaseActivity {
     public HashMap viewCache;
     public final List<HisBean> allHis = new ArrayList<>();
     public final List<HisBean> filteredHis = new ArrayList<>();
     // The list adapter is created lazily on first access.
-    public final c_2 adapter$delegate = LazyHelper.lazy(new HisAdapterInitializer(this));
+    public final Lazy adapter$delegate = LazyKt.lazy(new HisAdapterInitializer(this));
 
-    public final class ListAdapter extends g.x.a.a.b_2 {
+    public final class ListAdapter extends CommonAdapter<HisBean> {
         @Override
-        public void a(g.x.a.a.a.c_2 holder, Object o, int position) {
-            HisBean hisBean = (HisBean) o;
-            ImageLoader.INSTANCE.load(SelectHisActivity.access$getActivity(SelectHisActivity.this), hisBean.getLogo(), R.drawable.placeholder_func, (ImageView) holder.Vd(info.cd120.msg.R.id.iv_home_cell));
+        public void convert(ViewHolder holder, HisBean hisBean, int position) {
+            ImageLoader.INSTANCE.load(SelectHisActivity.access$getActivity(SelectHisActivity.this), hisBean.getLogo(), R.drawable.placeholder_func, (ImageView) holder.getView(info.cd120.msg.R.id.iv_home_cell));
             holder.setText(R.id.tv_home_cell, hisBean.getOrganName());
             holder.setText(R.id.tv_profession, hisBean.getLevel());
             holder.setText(R.id.item_level, hisBean.getAddress());
@@ -55,12 +51,12 @@ public final class SelectHisActivity extends BaseActivity {
             int distant = hisBean.getDistant() / 1000;
             // A distance of zero or less hides the label instead of showing "0m".
             if (hisBean.getDistant() <= 0) {
-                holder.H(R.id.distance, false);
+                holder.setVisible(R.id.distance, false);
             } else if (distant < 1) {
-                holder.H(R.id.distance, true);
+                holder.setVisible(R.id.distance, true);
                 holder.setText(R.id.distance, hisBean.getDistant() + "m");
             } else {
-                holder.H(R.id.distance, true);
+                holder.setVisible(R.id.distance, true);
                 Locale locale = Locale.getDefault();
                 // Float division keeps the fraction: 1234 m gives 1.234 and shows as "1.2km". The
                 // default locale may use a comma as the decimal separator.
@@ -68,11 +64,11 @@ public final class SelectHisActivity extends BaseActivity {
                 String format = String.format(locale, "%.1fkm", Arrays.copyOf(objArr, objArr.length));
                 holder.setText(R.id.distance, format);
             }
-            holder.yKa.setOnClickListener(new HisItemClickListener(this, hisBean));
+            holder.itemView.setOnClickListener(new HisItemClickListener(this, hisBean));
         }
 
         public ListAdapter(List<? extends HisBean> list) {
-            super(SelectHisActivity.access$getActivity(SelectHisActivity.this), R.layout.his_list_item, list);
+            super(SelectHisActivity.access$getActivity(SelectHisActivity.this), R.layout.his_list_item, (List<HisBean>) list);
         }
     }
 
@@ -81,8 +77,7 @@ public final class SelectHisActivity extends BaseActivity {
     }
 
     public static final ListAdapter access$getAdapter$p(SelectHisActivity selectHisActivity) {
-        c_2 lazy = selectHisActivity.adapter$delegate;
-        return (ListAdapter) ((g_2) lazy).getValue();
+        return (ListAdapter) selectHisActivity.adapter$delegate.getValue();
     }
 
     public static final List access$getAllHis$p(SelectHisActivity selectHisActivity) {
@@ -107,7 +102,7 @@ public final class SelectHisActivity extends BaseActivity {
             organServiceInfoVO.setBusinessCode(hisBean.getBusinessCode());
             organServiceInfoVO.setClientId(hisBean.getClientId());
             organServiceInfoVO.setRedirectUrl(hisBean.getRedirectUrl());
-            FuncJumpActivity.Companion.jump(getActivity(), organServiceInfoVO, JumpType.outer_his);
+            FuncJumpActivity.Companion.jump(getActivity(), organServiceInfoVO, ServiceCode.outer_his);
         } else {
             HisActivity.Companion companion = HisActivity.Companion;
             BaseActivity activity = getActivity();
@@ -120,7 +115,7 @@ public final class SelectHisActivity extends BaseActivity {
     public void initView(Bundle bundle) {
         // When access is refused the activity finishes before any view, list or listener is set
         // up, so nothing below may be assumed to have run.
-        if (!AccessChecker.INSTANCE.isAllowed()) {
+        if (!AppGlobal.INSTANCE.isReady()) {
             finish();
             return;
         }
@@ -129,7 +124,7 @@ public final class SelectHisActivity extends BaseActivity {
         // through to the full list.
         String stringExtra = getIntent().getStringExtra("organCode");
         if (stringExtra != null) {
-            HisBean hisBean = HisStore.findByOrganCode(stringExtra);
+            HisBean hisBean = HisManager.getHis(stringExtra);
             if (hisBean != null) {
                 jumpToHis(hisBean);
                 finish();
@@ -137,7 +132,7 @@ public final class SelectHisActivity extends BaseActivity {
             }
         }
         ((PowerListView) findCachedViewById(R.id.list)).setEmptyView((TextView) findCachedViewById(R.id.empty));
-        List<HisBean> list = HisStore.getAll();
+        List<HisBean> list = HisManager.getHisList();
         // Both lists start with the same stored entries, in the same order.
         this.allHis.addAll(list);
         this.filteredHis.addAll(list);
@@ -159,7 +154,7 @@ public final class SelectHisActivity extends BaseActivity {
          * The code goes in the "organCode" extra, which initView reads to skip the list when it
          * matches a stored entry.
          */
-        public final void start(Context context, String str) {
+        public final void openWithOrgan(Context context, String str) {
             Intent intent = new Intent(context, SelectHisActivity.class);
             intent.putExtra("organCode", str);
             context.startActivity(intent);

@@ -14,23 +14,16 @@ import info.cd120.commoncomponent.data.model.PageDataBean;
 import info.cd120.commoncomponent.data.model.QueryPageReq;
 import info.cd120.commoncomponent.view.WrapGridView;
 
-import app.core.arch.base.BaseActivity;
-import app.core.media.image.ImageLoader;
-import app.core.request.ResultRequest;
-import app.core.support.helper.BaseListAdapter;
-import app.core.support.helper.ItemViewHolder;
-import app.core.ui.pages.home.health.BannerClickHandler;
-import app.core.ui.pages.home.health.ChronicItemClickListener;
-import app.core.ui.pages.home.health.ConsultItemClickListener;
-import app.core.ui.pages.home.health.LoopBannerAdapter;
-import app.core.ui.pages.home.health.PageDataObserver;
-import app.core.ui.pages.home.health.SingleBannerAdapter;
-import app.core.ui.pages.home.health.TopFuncItemClickListener;
+import info.cd120.widget.common.BaseListAdapter;
+import info.cd120.widget.common.ViewHolder;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.tools.image.ImageLoader;
+import info.cd120.v2.ui.home.LoopBannerAdapter;
+import info.cd120.v2.ui.home.SingleBannerAdapter;
+import info.cd120.viewmodel.ResultRequest;
 
 import java.util.HashMap;
 import java.util.List;
-
-import unnamed.MenuItemClickListener;
 
 /**
  * Health services page. One page query fills the menu grids and the top banner according to the
@@ -47,9 +40,8 @@ public final class HealthIndexActivity extends BaseActivity {
         setTitle("健康服务");
         // The observer is subscribed before request() sends the query. PageDataObserver takes this
         // activity, and showPageData is what draws the reply.
-        ResultRequest resultRequest = getRequestHelper().forType(PageDataBean.class);
-        PageDataObserver observer = new PageDataObserver<>(this);
-        resultRequest.subscription = g.d.a.a.a_2.a(resultRequest, resultRequest.source, observer);
+        ResultRequest<PageDataBean> resultRequest = getViewModel().observe(PageDataBean.class);
+        resultRequest.setCallback(new PageDataObserver(this));
         request();
     }
 
@@ -93,7 +85,7 @@ public final class HealthIndexActivity extends BaseActivity {
                                 WrapGridView wrapGridView3 = (WrapGridView) findCachedViewById(R.id.top_fun);
                                 BaseActivity activity = getActivity();
                                 wrapGridView3.setAdapter(new TopFuncAdapter(activity, menuInfoList));
-                                ((WrapGridView) findCachedViewById(R.id.top_fun)).setOnItemClickListener(new MenuItemClickListener(0, this, menuInfoList));
+                                ((WrapGridView) findCachedViewById(R.id.top_fun)).setOnItemClickListener(new MenuItemClickListener(this, menuInfoList));
                                 break;
                             } else {
                                 break;
@@ -102,7 +94,7 @@ public final class HealthIndexActivity extends BaseActivity {
                             if (moduleCode.equals("Jkfw_ConsultingService")) {
                                 WrapGridView wrapGridView4 = (WrapGridView) findCachedViewById(R.id.zx_gv);
                                 wrapGridView4.setAdapter(new ConsultAdapter(menuInfoList));
-                                ((WrapGridView) findCachedViewById(R.id.zx_gv)).setOnItemClickListener(new MenuItemClickListener(1, this, menuInfoList));
+                                ((WrapGridView) findCachedViewById(R.id.zx_gv)).setOnItemClickListener(new MenuItemClickListener(this, menuInfoList));
                                 break;
                             } else {
                                 break;
@@ -139,39 +131,37 @@ public final class HealthIndexActivity extends BaseActivity {
     }
 
     public final void request() {
-        getRequestHelper().send(new QueryPageReq("", "PUBLIC", "public_jkfw"));
+        getViewModel().request(new QueryPageReq("", "PUBLIC", "public_jkfw"));
     }
 
     /**
      * Chronic disease cells show only an image, loaded without a placeholder, and no text.
      */
-    public final class ChronicAdapter extends BaseListAdapter {
+    public final class ChronicAdapter extends BaseListAdapter<MenuBean> {
         public ChronicAdapter(List<? extends MenuBean> list) {
-            super(HealthIndexActivity.access$getActivity(HealthIndexActivity.this), list, R.layout.health_mb_item);
+            super(HealthIndexActivity.access$getActivity(HealthIndexActivity.this), (List<MenuBean>) list, R.layout.health_mb_item);
         }
 
         @Override
-        public void convert(ItemViewHolder holder, Object o, int position) {
-            MenuBean menuBean = (MenuBean) o;
-            ImageLoader.INSTANCE.load(HealthIndexActivity.access$getActivity(HealthIndexActivity.this), menuBean.getImgUrl(), (ImageView) holder.Vd(R.id.iv));
-            holder.yKa.setOnClickListener(new ChronicItemClickListener(this, menuBean));
+        public void convert(ViewHolder holder, MenuBean menuBean, int position) {
+            ImageLoader.INSTANCE.load(HealthIndexActivity.access$getActivity(HealthIndexActivity.this), menuBean.getImgUrl(), (ImageView) holder.getView(R.id.iv));
+            holder.itemView.setOnClickListener(new MenuClickListener(this, menuBean));
         }
     }
 
     /**
      * Consulting cells show the menu name and an image, with icon_g1 as the placeholder.
      */
-    public final class ConsultAdapter extends BaseListAdapter {
+    public final class ConsultAdapter extends BaseListAdapter<MenuBean> {
         public ConsultAdapter(List<? extends MenuBean> list) {
-            super(HealthIndexActivity.access$getActivity(HealthIndexActivity.this), list, R.layout.health_zx_item);
+            super(HealthIndexActivity.access$getActivity(HealthIndexActivity.this), (List<MenuBean>) list, R.layout.health_zx_item);
         }
 
         @Override
-        public void convert(ItemViewHolder holder, Object o, int position) {
-            MenuBean menuBean = (MenuBean) o;
-            ImageLoader.INSTANCE.load(HealthIndexActivity.access$getActivity(HealthIndexActivity.this), menuBean.getImgUrl(), R.drawable.icon_g1, (ImageView) holder.Vd(R.id.iv));
+        public void convert(ViewHolder holder, MenuBean menuBean, int position) {
+            ImageLoader.INSTANCE.load(HealthIndexActivity.access$getActivity(HealthIndexActivity.this), menuBean.getImgUrl(), R.drawable.icon_g1, (ImageView) holder.getView(R.id.iv));
             holder.setText(R.id.tv, menuBean.getMenuName());
-            holder.yKa.setOnClickListener(new ConsultItemClickListener(this, menuBean));
+            holder.itemView.setOnClickListener(new MenuClickListener(this, menuBean));
         }
     }
 
@@ -179,20 +169,19 @@ public final class HealthIndexActivity extends BaseActivity {
      * Unlike the other two adapters, this one loads images with the context passed in, and shows
      * both the menu name and its description.
      */
-    public final class TopFuncAdapter extends BaseListAdapter {
+    public final class TopFuncAdapter extends BaseListAdapter<MenuBean> {
         public TopFuncAdapter(Context context, List<? extends MenuBean> list) {
-            super(context, list, R.layout.home_top_func_item);
+            super(context, (List<MenuBean>) list, R.layout.home_top_func_item);
         }
 
         @Override
-        public void convert(ItemViewHolder holder, Object o, int position) {
-            MenuBean menuBean = (MenuBean) o;
+        public void convert(ViewHolder holder, MenuBean menuBean, int position) {
             ImageLoader imageLoader = ImageLoader.INSTANCE;
             Context context = this.mContext;
-            imageLoader.load(context, menuBean.getImgUrl(), R.drawable.icon_g1, (ImageView) holder.Vd(R.id.iv));
+            imageLoader.load(context, menuBean.getImgUrl(), R.drawable.icon_g1, (ImageView) holder.getView(R.id.iv));
             holder.setText(R.id.title, menuBean.getMenuName());
             holder.setText(R.id.desc, menuBean.getMenuDesc());
-            holder.yKa.setOnClickListener(new TopFuncItemClickListener(this, menuBean));
+            holder.itemView.setOnClickListener(new MenuClickListener(this, menuBean));
         }
     }
 

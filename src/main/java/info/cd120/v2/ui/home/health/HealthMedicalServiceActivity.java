@@ -22,20 +22,20 @@ import info.cd120.commoncomponent.data.model.RecommendDoctorRes;
 import info.cd120.commoncomponent.utils.BaseRecyclerAdapter;
 import info.cd120.commoncomponent.utils.CommonViewHolder;
 import info.cd120.commoncomponent.utils.NetInquiryHttp;
-import info.cd120.net.ResultRequest;
 import info.cd120.tools.image.ImageLoader;
-import info.cd120.util.AlertUtil;
+import info.cd120.v2.ui.home.LoopBannerAdapter;
+import info.cd120.v2.ui.home.SingleBannerAdapter;
+import info.cd120.viewmodel.ResultRequest;
 
 import java.util.HashMap;
 import java.util.List;
 
-import k.a.a.a.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import m.c.b.h_2;
-import m.c_2;
-import m.g_2;
-
-import unnamed.ServiceMenuClickListeners;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen built from a page configuration and two doctor queries. Menu images and the banner are
@@ -48,17 +48,17 @@ public final class HealthMedicalServiceActivity extends BaseActivity {
      * These lazy holders create their value on the first getValue() call, which the static
      * accessors below make.
      */
-    public final c_2 doctorList = AlertUtil.lazy(DoctorListProvider.INSTANCE);
-    public final c_2 dcAdapter = AlertUtil.lazy(new ContentAdapterProvider(this));
-    public final c_2 netInquiryHttp = AlertUtil.lazy(new MedicalServiceHttpProvider(this));
+    public final Lazy doctorList = LazyKt.lazy(DoctorListProvider.INSTANCE);
+    public final Lazy dcAdapter = LazyKt.lazy(new ContentAdapterProvider(this));
+    public final Lazy netInquiryHttp = LazyKt.lazy(new MedicalServiceHttpProvider(this));
 
     // Accessors used by the listeners and the adapter of this screen
     public static final HealthMedicalServiceActivity.ContentAdapter getDcAdapter(HealthMedicalServiceActivity activity) {
-        return (HealthMedicalServiceActivity.ContentAdapter) ((g_2) activity.dcAdapter).getValue();
+        return (HealthMedicalServiceActivity.ContentAdapter) activity.dcAdapter.getValue();
     }
 
     public static final List getDoctorList(HealthMedicalServiceActivity activity) {
-        return (List) ((g_2) activity.doctorList).getValue();
+        return (List) activity.doctorList.getValue();
     }
 
     public static final BaseActivity getHostActivity(HealthMedicalServiceActivity activity) {
@@ -70,26 +70,24 @@ public final class HealthMedicalServiceActivity extends BaseActivity {
         setTitle("医疗服务");
 
         //获取页面配置项
-        ResultRequest pageRequest = getPageHttp().register(PageDataBean.class);
+        ResultRequest<PageDataBean> pageRequest = getViewModel().observe(PageDataBean.class);
         // Both response types are registered and subscribed here, before either query is sent by
         // request() and send(...) further down.
-        PageDataObserver pageObserver = new PageDataObserver<>(this);
-        pageRequest.subscription = g.d.a.a.a_2.a(pageRequest, pageRequest.source, pageObserver);
+        pageRequest.setCallback(new PageDataObserver(this));
 
         //获取推荐的医生
-        ResultRequest doctorRequest = ((NetInquiryHttp) ((g_2) netInquiryHttp).getValue()).register(ReceiveDoctorListRes.class);
-        ReceiveDoctorObserver doctorObserver = new ReceiveDoctorObserver<>(this);
-        doctorRequest.subscription = g.d.a.a.a_2.a(doctorRequest, doctorRequest.source, doctorObserver);
+        ResultRequest<ReceiveDoctorListRes> doctorRequest = ((NetInquiryHttp) netInquiryHttp.getValue()).observe(ReceiveDoctorListRes.class);
+        doctorRequest.setCallback(new ReceiveDoctorObserver(this));
         // Recommended doctors come from a separate ApiService call. Results go to
         // RecommendDoctorConsumer and failures to RecommendDoctorErrorConsumer.
         ApiService.Companion.getService().getRecommendDoctorList("HID0101")
-                .b(k.a.g.b_2.uA())
-                .a(b_2.qA())
-                .a(new RecommendDoctorConsumer(this), RecommendDoctorErrorConsumer.INSTANCE);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RecommendDoctorConsumer(this), RecommendDoctorErrorConsumer.INSTANCE);
 
         request();
 
-        ((NetInquiryHttp) ((g_2) netInquiryHttp).getValue()).send(new ReceiveDoctorListReq("HID0101", "1", "zxmz"));
+        ((NetInquiryHttp) netInquiryHttp.getValue()).request("getReceiveDoctorList", new ReceiveDoctorListReq("HID0101", "1", "zxmz"));
 
         ((LinearLayout) getView(R.id.docJumpLL)).setOnClickListener(new DocJumpClickListener(this));
     }
@@ -99,7 +97,7 @@ public final class HealthMedicalServiceActivity extends BaseActivity {
      * initView.
      */
     public final void request() {
-        getPageHttp().queryPage(new QueryPageReq("", "PUBLIC", "public_ylfw"));
+        getViewModel().request(new QueryPageReq("", "PUBLIC", "public_ylfw"));
     }
 
     public static final void renderPage(HealthMedicalServiceActivity activity, PageDataBean pageDataBean) {
@@ -222,7 +220,7 @@ public final class HealthMedicalServiceActivity extends BaseActivity {
         return R.layout.activity_medical_service_layout;
     }
 
-    public final class ContentAdapter extends BaseRecyclerAdapter {
+    public final class ContentAdapter extends BaseRecyclerAdapter<RecommendDoctorRes.ListBean> {
 
         public ContentAdapter(List<? extends RecommendDoctorRes.ListBean> datas) {
             super(HealthMedicalServiceActivity.getHostActivity(HealthMedicalServiceActivity.this),
@@ -230,8 +228,7 @@ public final class HealthMedicalServiceActivity extends BaseActivity {
         }
 
         @Override
-        public void convert(CommonViewHolder holder, Object data, int position) {
-            RecommendDoctorRes.ListBean item = (RecommendDoctorRes.ListBean) data;
+        public void convert(CommonViewHolder holder, RecommendDoctorRes.ListBean item, int position) {
             BaseActivity host = HealthMedicalServiceActivity.getHostActivity(HealthMedicalServiceActivity.this);
             String headPortraits = item != null ? item.getHeadPortraits() : null;
             ImageView headView;
@@ -243,7 +240,7 @@ public final class HealthMedicalServiceActivity extends BaseActivity {
             // A null holder, or a missing head image view, ends binding with an exception before
             // any text is set.
             if (headView == null) {
-                h_2.RA();
+                Intrinsics.throwNpe();
                 throw null;
             }
             ImageLoader.INSTANCE.load(host, headPortraits, R.drawable.doctor_default, headView);

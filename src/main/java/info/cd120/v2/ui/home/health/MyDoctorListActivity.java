@@ -18,10 +18,9 @@ import info.cd120.base.activity.BaseActivity;
 import info.cd120.commoncomponent.data.model.ReceiveDoctorListReq;
 import info.cd120.commoncomponent.data.model.ReceiveDoctorListRes;
 import info.cd120.commoncomponent.utils.NetInquiryHttp;
-import info.cd120.net.ResultRequest;
 import info.cd120.tools.image.ImageLoader;
-import info.cd120.util.AlertUtil;
 import info.cd120.view.PowerListView;
+import info.cd120.viewmodel.ResultRequest;
 
 import java.sql.Timestamp;
 import java.text.DateFormat;
@@ -30,9 +29,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import m.c.b.h_2;
-import m.c_2;
-import m.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists doctors returned for a type chosen by the caller. Use Companion.start to open it.
@@ -41,18 +40,18 @@ public final class MyDoctorListActivity extends BaseActivity {
 
     public static final MyDoctorListActivity.Launcher Companion = new MyDoctorListActivity.Launcher();
     public HashMap viewCache;
-    public final c_2 netInquiryHttp = AlertUtil.lazy(new MyDoctorHttpProvider(this));
-    public final c_2 type = AlertUtil.lazy(new MyDoctorTypeProvider(this));
-    public final c_2 datas$delegate = AlertUtil.lazy(MyDoctorDatasProvider.INSTANCE);
-    public final c_2 adapter$delegate = AlertUtil.lazy(new MyDoctorAdapterProvider(this));
+    public final Lazy netInquiryHttp = LazyKt.lazy(new MyDoctorHttpProvider(this));
+    public final Lazy type = LazyKt.lazy(new MyDoctorTypeProvider(this));
+    public final Lazy datas$delegate = LazyKt.lazy(MyDoctorDatasProvider.INSTANCE);
+    public final Lazy adapter$delegate = LazyKt.lazy(new MyDoctorAdapterProvider(this));
 
     // Accessors used by the listeners and the adapter of this screen
     public static final List getDatas(MyDoctorListActivity activity) {
-        return (List) ((g_2) activity.datas$delegate).getValue();
+        return (List) activity.datas$delegate.getValue();
     }
 
     public static final DoctorAdapter getAdapter(MyDoctorListActivity activity) {
-        return (DoctorAdapter) ((g_2) activity.adapter$delegate).getValue();
+        return (DoctorAdapter) activity.adapter$delegate.getValue();
     }
 
     public static final BaseActivity getHostActivity(MyDoctorListActivity activity) {
@@ -67,16 +66,15 @@ public final class MyDoctorListActivity extends BaseActivity {
         // A missing divider drawable throws here, before the list is set up.
         Object drawable = Objects.requireNonNull(ContextCompat.getDrawable(getActivity(), R.drawable.item_divider_op_c6e));
         if (drawable == null) {
-            h_2.RA();
+            Intrinsics.throwNpe();
             throw null;
         }
         divider.setDrawable((Drawable) drawable);
         ((PowerListView) getView(R.id.list)).addItemDecoration(divider);
-        ((PowerListView) getView(R.id.list)).setAdapter((DoctorAdapter) ((g_2) adapter$delegate).getValue());
-        ResultRequest doctorRequest = ((NetInquiryHttp) ((g_2) netInquiryHttp).getValue()).register(ReceiveDoctorListRes.class);
-        MyDoctorListObserver doctorObserver = new MyDoctorListObserver<>(this);
+        ((PowerListView) getView(R.id.list)).setAdapter((DoctorAdapter) adapter$delegate.getValue());
+        ResultRequest<ReceiveDoctorListRes> doctorRequest = ((NetInquiryHttp) netInquiryHttp.getValue()).observe(ReceiveDoctorListRes.class);
         // The subscription is in place before request() sends the query.
-        doctorRequest.subscription = g.d.a.a.a_2.a(doctorRequest, doctorRequest.source, doctorObserver);
+        doctorRequest.setCallback(new MyDoctorListObserver(this));
         request();
     }
 
@@ -85,7 +83,7 @@ public final class MyDoctorListActivity extends BaseActivity {
      * same type.
      */
     public final void request() {
-        ((NetInquiryHttp) ((g_2) netInquiryHttp).getValue()).send(new ReceiveDoctorListReq("HID0101", (String) ((g_2) type).getValue(), "zxmz"));
+        ((NetInquiryHttp) netInquiryHttp.getValue()).request("getReceiveDoctorList", new ReceiveDoctorListReq("HID0101", (String) type.getValue(), "zxmz"));
     }
 
     // Caches looked-up views by id
@@ -108,7 +106,7 @@ public final class MyDoctorListActivity extends BaseActivity {
         return R.layout.mydoctorlist_layout;
     }
 
-    public final class DoctorAdapter extends CommonAdapter {
+    public final class DoctorAdapter extends CommonAdapter<ReceiveDoctorListRes.ListBean> {
 
         public DoctorAdapter(List<? extends ReceiveDoctorListRes.ListBean> datas) {
             super(MyDoctorListActivity.getHostActivity(MyDoctorListActivity.this), R.layout.item_consulting_doctor_layout,
@@ -116,8 +114,7 @@ public final class MyDoctorListActivity extends BaseActivity {
         }
 
         @Override
-        public void convert(ViewHolder holder, Object data, int position) {
-            ReceiveDoctorListRes.ListBean item = (ReceiveDoctorListRes.ListBean) data;
+        protected void convert(ViewHolder holder, ReceiveDoctorListRes.ListBean item, int position) {
             BaseActivity host = MyDoctorListActivity.getHostActivity(MyDoctorListActivity.this);
             String clinicTime = null;
             String headPortraits = item != null ? item.getHeadPortraits() : null;
@@ -128,7 +125,7 @@ public final class MyDoctorListActivity extends BaseActivity {
                 headView = null;
             }
             if (headView == null) {
-                h_2.RA();
+                Intrinsics.throwNpe();
                 throw null;
             }
             ImageLoader.INSTANCE.load(host, headPortraits, R.drawable.doctor_default, headView);

@@ -10,45 +10,37 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.m.a.C;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 
 import info.cd120.R;
 
-import app.core.base.annotation.ActivityMarker;
-import app.core.base.ui.BaseActivity;
-import app.core.base.ui.BaseFragment;
-import app.core.ui.main.search.result.SearchHost;
-import app.core.ui.main.search.result.SearchListFragment;
-import app.core.ui.main.search.result.SearchesInitializer;
-import app.core.ui.main.search.result.SynthesisSearchFragment;
-import app.core.util.AlertUtil;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.base.annotation.PageTrack;
+import info.cd120.base.fragment.BaseFragment;
 
 import java.util.HashMap;
 
-import m.c.b.h_2;
-import m.c.b.n_2;
-import m.c.b.q_2;
-import m.c_2;
-import m.f.i_2;
-import m.g_2;
-
-import unnamed.SearchBarClickListener;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * 综合搜索页
  */
-@ActivityMarker
+@PageTrack
 public final class SynthesisSearchResultActivity extends BaseActivity implements SearchHost {
     public HashMap viewCache;
-    public static final i_2[] properties;
+    public static final KProperty[] properties;
     public static final Launcher Companion;
 
     static {
-        n_2 iSearchesProperty = new n_2(q_2.O(SynthesisSearchResultActivity.class), "iSearches", "getISearches()Landroid/util/SparseArray;");
-        q_2.factory.a(iSearchesProperty);
-        properties = new i_2[]{iSearchesProperty};
+        properties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SynthesisSearchResultActivity.class), "iSearches", "getISearches()Landroid/util/SparseArray;"))};
         Companion = new Launcher(null);
     }
 
@@ -61,7 +53,7 @@ public final class SynthesisSearchResultActivity extends BaseActivity implements
      * Built on first call to getISearches and then reused. It maps each pager position to the
      * fragment created for it.
      */
-    public final c_2 iSearches$delegate = AlertUtil.lazy(SearchesInitializer.INSTANCE);
+    public final Lazy iSearches$delegate = LazyKt.lazy(SearchesInitializer.INSTANCE);
     public String keyword;
 
     /**
@@ -70,7 +62,7 @@ public final class SynthesisSearchResultActivity extends BaseActivity implements
     @Override
     public void selectTab(int index) {
         ViewPager vp = (ViewPager)this.findViewCached(R.id.vp);
-        h_2.h(vp, "vp");
+        Intrinsics.checkNotNullExpressionValue(vp, "vp");
         vp.setCurrentItem(index);
     }
 
@@ -80,31 +72,31 @@ public final class SynthesisSearchResultActivity extends BaseActivity implements
     }
 
     @Override
-    public void initViews(Bundle bundle) {
+    public void initView(Bundle bundle) {
         ((LinearLayout)this.findViewCached(R.id.back)).setOnClickListener(new SearchBarClickListener(0, this));
         ((TextView)this.findViewCached(R.id.input)).setOnClickListener(new SearchBarClickListener(1, this));
         ((LinearLayout)this.findViewCached(R.id.search_bar)).setOnClickListener(new SearchBarClickListener(2, this));
         // Launcher.start always puts this extra. An intent without it fails here, before any view
         // is bound.
         String intentKeyword = this.getIntent().getStringExtra("keyword");
-        h_2.h(intentKeyword, "intent.getStringExtra(\"keyword\")");
+        Intrinsics.checkNotNullExpressionValue(intentKeyword, "intent.getStringExtra(\"keyword\")");
         this.keyword = intentKeyword;
         TextView input = (TextView)this.findViewCached(R.id.input);
-        h_2.h(input, "input");
+        Intrinsics.checkNotNullExpressionValue(input, "input");
         String keyword = this.keyword;
         if (keyword == null) {
-            h_2.Nc("keyword");
+            Intrinsics.throwUninitializedPropertyAccessException("keyword");
             throw null;
         } else {
             input.setText((CharSequence)keyword);
             ViewPager vp = (ViewPager)this.findViewCached(R.id.vp);
-            h_2.h(vp, "vp");
+            Intrinsics.checkNotNullExpressionValue(vp, "vp");
             // A limit of 3 with four pages keeps every page alive, so the fragments registered in
             // iSearches stay attached while tabs are switched.
             vp.setOffscreenPageLimit(3);
             vp = (ViewPager)this.findViewCached(R.id.vp);
-            h_2.h(vp, "vp");
-            vp.setAdapter((C)(new SearchPagerAdapter()));
+            Intrinsics.checkNotNullExpressionValue(vp, "vp");
+            vp.setAdapter(new SearchPagerAdapter());
             TabLayout tablayout = (TabLayout)this.findViewCached(R.id.tablayout);
             // The adapter is set first so the tab layout can build its tabs from it.
             tablayout.setupWithViewPager((ViewPager)this.findViewCached(R.id.vp));
@@ -145,15 +137,13 @@ public final class SynthesisSearchResultActivity extends BaseActivity implements
     }
 
     public static final SparseArray getISearches(SynthesisSearchResultActivity $this) {
-        c_2 delegate = $this.iSearches$delegate;
-        i_2 property = properties[0];
-        return (SparseArray)((g_2)delegate).getValue();
+        return (SparseArray) $this.iSearches$delegate.getValue();
     }
 
     /**
      * 搜索结果的viewpager适配器
      */
-    public final class SearchPagerAdapter extends C {
+    public final class SearchPagerAdapter extends FragmentPagerAdapter {
 
         public SearchPagerAdapter() {
             super(SynthesisSearchResultActivity.this.getSupportFragmentManager(), 1);
@@ -165,7 +155,7 @@ public final class SynthesisSearchResultActivity extends BaseActivity implements
         }
 
         @Override
-        public CharSequence ge(int position) {
+        public CharSequence getPageTitle(int position) {
             return tabTitles[position];
         }
 
@@ -175,7 +165,7 @@ public final class SynthesisSearchResultActivity extends BaseActivity implements
          * entry for its position in iSearches.
          */
         @Override
-        public c.m.a.i_2 getItem(int position) {
+        public Fragment getItem(int position) {
             int type = 3;
             BaseFragment fragment;
             if (position != 1 && position != 2 && position != 3) {
@@ -205,7 +195,7 @@ public final class SynthesisSearchResultActivity extends BaseActivity implements
      * 启动器
      */
     public static final class Launcher {
-        public Launcher(m.c.b.f_2 marker) {
+        public Launcher(Object marker) {
         }
 
         /**
@@ -213,10 +203,10 @@ public final class SynthesisSearchResultActivity extends BaseActivity implements
          */
         public final void start(Activity activity, String keyword) {
             if (activity == null) {
-                h_2.Mc("context");
+                Intrinsics.checkNotNullParameter(activity, "context");
                 throw null;
             } else if (keyword == null) {
-                h_2.Mc("keyword");
+                Intrinsics.checkNotNullParameter(keyword, "keyword");
                 throw null;
             } else {
                 Intent intent = new Intent(activity, SynthesisSearchResultActivity.class);
