@@ -1,8 +1,8 @@
-// Stand-in for RollViewPager's RollPagerView (com.jude:rollviewpager, not served): a pager of
-// banners that moves to the next page every play delay, with a dot hint view under it.
 package com.jude.rollviewpager;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -11,45 +11,54 @@ import android.widget.FrameLayout;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-public class RollPagerView extends FrameLayout implements Runnable {
+/**
+ * Stand-in for RollViewPager's RollPagerView (com.jude:rollviewpager, not served): a ViewPager
+ * that turns to the next page every play delay, with a hint view at its bottom.
+ */
+public class RollPagerView extends FrameLayout {
     private final ViewPager pager;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private int delay;
+    private final Runnable roll = new Runnable() {
+        @Override
+        public void run() {
+            PagerAdapter adapter = pager.getAdapter();
+            if (adapter != null && adapter.getCount() > 1) {
+                pager.setCurrentItem((pager.getCurrentItem() + 1) % adapter.getCount());
+            }
+            handler.postDelayed(this, delay);
+        }
+    };
 
     public RollPagerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         pager = new ViewPager(context);
-        pager.setId(View.generateViewId());
-        addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(pager, new LayoutParams(-1, -1));
     }
 
     public ViewPager getViewPager() {
         return pager;
     }
 
-    public void setAdapter(PagerAdapter adapter) {
-        pager.setAdapter(adapter);
-        schedule();
+    public void setHintView(View hintView) {
+        addView(hintView, new LayoutParams(-1, -2, Gravity.BOTTOM));
     }
 
     public void setPlayDelay(int delay) {
         this.delay = delay;
-        schedule();
-    }
-
-    public void setHintView(View hintView) {
-        addView(hintView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
-    }
-
-    private void schedule() {
-        removeCallbacks(this);
-        if (delay > 0 && pager.getAdapter() != null && pager.getAdapter().getCount() > 1) {
-            postDelayed(this, delay);
+        handler.removeCallbacks(roll);
+        if (delay > 0) {
+            handler.postDelayed(roll, delay);
         }
     }
 
+    public void setAdapter(PagerAdapter adapter) {
+        pager.setAdapter(adapter);
+    }
+
     @Override
-    public void run() {
-        pager.setCurrentItem((pager.getCurrentItem() + 1) % pager.getAdapter().getCount());
-        schedule();
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(roll);
+        super.onDetachedFromWindow();
     }
 }

@@ -1,17 +1,13 @@
-// Stand-in for RollViewPager's ColorPointHintView (com.jude:rollviewpager, not served): a row of
-// dots, the current page's in the focus colour.
 package com.jude.rollviewpager.hintview;
 
 import android.content.Context;
-import android.widget.LinearLayout;
+import android.view.View;
 
-public class ColorPointHintView extends LinearLayout {
-    public final int focusColor;
-    public final int normalColor;
-
+/** Stand-in for RollViewPager's page hint (com.jude:rollviewpager, not served): a strip in the page-dot colour. */
+public class ColorPointHintView extends View {
     public ColorPointHintView(Context context, int focusColor, int normalColor) {
         super(context);
-        this.focusColor = focusColor;
-        this.normalColor = normalColor;
+        setBackgroundColor(normalColor);
+        setMinimumHeight((int) (4 * context.getResources().getDisplayMetrics().density));
     }
 }
