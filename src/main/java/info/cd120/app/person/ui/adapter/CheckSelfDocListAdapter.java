@@ -13,14 +13,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.e.b_2;
+import androidx.collection.ArrayMap;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import info.cd120.R;
 import info.cd120.app.person.data.model.CheckSelfDoctorListResp;
 
-import j.a.a.a.a.c_2;
+import info.cd120.tools.image.ImageLoader;
 
 import java.util.List;
 
@@ -30,17 +30,17 @@ public class CheckSelfDocListAdapter extends BaseAdapter {
     public List<CheckSelfDoctorListResp.DoctorsList> doctors;
     public Context mContext;
     public LayoutInflater inflater;
-    public c_2 imageLoader;
+    public ImageLoader imageLoader;
 
     /**
      * Looked up by doctor code in getView; while this stays null, every row hides img_identifier.
      */
-    public b_2<String, Boolean> mIdentifier;
+    public ArrayMap<String, Boolean> mIdentifier;
 
     /**
      * The list is kept by reference, not copied, so later changes to it show on the next redraw.
      */
-    public CheckSelfDocListAdapter(Context mContext, final List<CheckSelfDoctorListResp.DoctorsList> doctors, c_2 imageLoader) {
+    public CheckSelfDocListAdapter(Context mContext, final List<CheckSelfDoctorListResp.DoctorsList> doctors, ImageLoader imageLoader) {
         this.mContext = mContext;
         this.doctors = doctors;
         this.imageLoader = imageLoader;
@@ -75,7 +75,7 @@ public class CheckSelfDocListAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
-        imageLoader.a(mContext, doctors.get(position).getProImg(), viewHolder.head, R.drawable.doctor_default);
+        imageLoader.load(mContext, doctors.get(position).getProImg(), R.drawable.doctor_default, viewHolder.head);
 
         viewHolder.tvDoctorNameAppointment.setText(doctors.get(position).getDoctorName());
 

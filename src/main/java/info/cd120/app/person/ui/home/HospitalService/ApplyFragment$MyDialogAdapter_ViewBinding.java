@@ -10,7 +10,6 @@ import butterknife.internal.Utils;
 
 import info.cd120.R;
 
-import lib.core.app.person.ui.home.hospital.ItemClickBinder;
 
 /**
  * Binds the MyDialogAdapter title and list views and routes list item clicks to ItemClickBinder.

@@ -16,28 +16,21 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import base.data.account.store.user.CommonUtils;
-import base.widget.ui.dialog.ConfirmDialog;
+import com.flyco.dialog.widget.NormalDialog;
 
 import info.cd120.R;
 import info.cd120.app.person.data.model.ApplyHisServiceReq;
 import info.cd120.app.person.data.model.QueryCardRes;
 import info.cd120.app.person.ui.customview.CustomDialog.CustomSpecialNoticeDialog;
 
-import c.e.b_2;
+import androidx.collection.ArrayMap;
 
-import lib.core.app.person.ui.base.BaseFragment;
-import lib.core.app.person.ui.widget.dialog.SelectDialog;
-import lib.core.app.person.ui.home.hospital.ClickListener;
-import lib.core.app.person.ui.home.hospital.NoticeConfirmListener;
-import lib.core.app.person.ui.home.hospital.NoticeListener;
-import lib.core.app.person.ui.home.hospital.PickerListener;
-import lib.core.app.person.ui.home.hospital.SettlementListener;
-import lib.core.app.person.ui.home.hospital.SubmitCancelListener;
-import lib.core.app.person.ui.home.hospital.SubmitConfirmListener;
-import lib.core.app.person.utils.DialogUtils;
-import lib.core.view.picker.PickerDialog;
-import lib.core.alert.AlertUtil;
+import butterknife.ButterKnife;
+
+import info.cd120.app.person.ui.base.BaseFragment;
+import info.cd120.app.person.util.DialogUtils;
+import info.cd120.user.manager.UserManager;
+import info.cd120.util.AlertUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -79,9 +72,9 @@ public class ApplyFragment extends BaseFragment {
     public static String[] relationOptions = new String[]{"父母","夫妻","兄妹","朋友","亲戚","其他","子女",
             "子","女","孙子、孙女或外孙子、外孙女","祖父母或外祖父母","兄、弟、姐、妹"};
 
-    public b_2<String, String> marriageCodes;
-    public b_2<String, String> jobCodes;
-    public b_2<String, String> relationCodes;
+    public ArrayMap<String, String> marriageCodes;
+    public ArrayMap<String, String> jobCodes;
+    public ArrayMap<String, String> relationCodes;
     public String[] contactCodes, addressCodes;
     public String mRemark,jobCode,marriageCode, relationCode, insuranceType;
     public String sourceCode;
@@ -101,7 +94,7 @@ public class ApplyFragment extends BaseFragment {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         mApplyName = findView(R.id.apply_name);
         sexView = findView(R.id.apply_sex);
         phoneView = findView(R.id.apply_phone);
@@ -145,7 +138,7 @@ public class ApplyFragment extends BaseFragment {
                 // text.
                 try {
                     mApplyName.setText(mEntity.getPatientName());
-                    contactPhoneEdit.setText(CommonUtils.getUser(mActivity).getPhoneNo());
+                    contactPhoneEdit.setText(UserManager.INSTANCE.getUserInfo().getContactMobile());
                     sexView.setText(mEntity.getPatientSex());
                     phoneView.setText(mEntity.getBookingPhoneNo());
                     mSuggestDept.setText(mEntity.getBookingDeptName());
@@ -184,7 +177,7 @@ public class ApplyFragment extends BaseFragment {
         }
 
         //选项编码为两位序号
-        marriageCodes = new b_2<>();
+        marriageCodes = new ArrayMap<>();
         marriageList = new ArrayList<>();
         for (int i = 0; i < maritalStatuses.length; i++) {
             if (i<9){
@@ -198,7 +191,7 @@ public class ApplyFragment extends BaseFragment {
         }
         // "其他" sits at index 5 here, so it stays in place with code "06".
         marriageDialog = new SelectDialog(mActivity, new MyDialogAdapter(marriageList, marriageView,"婚否"));
-        jobCodes = new b_2<>();
+        jobCodes = new ArrayMap<>();
         jobList = new ArrayList<>();
         // "其他" is skipped here and appended last, so it shows at the end of the list. Its code
         // stays "05", its original position, and later jobs keep their own numbers ("国家公务员" is
@@ -218,7 +211,7 @@ public class ApplyFragment extends BaseFragment {
         jobList.add("其他");
         jobDialog = new SelectDialog(mActivity, new MyDialogAdapter(jobList, jobView,"职业"));
 
-        relationCodes = new b_2<>();
+        relationCodes = new ArrayMap<>();
         relationList = new ArrayList<>();
         // Same scheme as jobs: "其他" is moved to the end but keeps code "06", its original
         // position. The last option, "兄、弟、姐、妹", gets "12".
@@ -262,6 +255,33 @@ public class ApplyFragment extends BaseFragment {
         }
 
         public void onClose() {}
+
+        /** The dialog's content: the title and the options, bound to this listener. */
+        @Override
+        public View onCreateView(SelectDialog dialog) {
+            this.dialog = dialog;
+            mView = LayoutInflater.from(dialog.getContext()).inflate(R.layout.select_dialog, null);
+            ButterKnife.bind(this, mView);
+            mTv.setText(title);
+            mLv.setAdapter(new StringListAdapter(dialog.getContext(), dd));
+            return mView;
+        }
+
+        /** An option picked: it shows in its field, its code is kept for the request, the dialog closes. */
+        public void onItemClick(int position) {
+            String item = dd.get(position);
+            tv.setText(item);
+            if (tv == marriageView) {
+                marriageCode = marriageCodes.get(item);
+            } else if (tv == jobView) {
+                jobCode = jobCodes.get(item);
+            } else if (tv == relationView) {
+                relationCode = relationCodes.get(item);
+            } else if (tv == typeView) {
+                insuranceType = String.valueOf(position + 1);
+            }
+            dialog.dismiss();
+        }
     }
 
     public boolean noticeChecked;
@@ -276,8 +296,8 @@ public class ApplyFragment extends BaseFragment {
      * which both receive this fragment and the dialog.
      */
     public final void showSubmitDialog() {
-        ConfirmDialog dialog = DialogUtils.createConfirmDialog(mActivity, "数据提交后不可修改，确认提交？", "取消", "确定");
-        dialog.setListeners(new SubmitConfirmListener(this, dialog), new SubmitCancelListener(this, dialog));
+        NormalDialog dialog = DialogUtils.createConfirmDialog(mActivity, "数据提交后不可修改，确认提交？", "取消", "确定");
+        dialog.setOnBtnClickL(new SubmitCancelListener(this, dialog), new SubmitConfirmListener(this, dialog));
 
         dialog.show();
     }
@@ -286,7 +306,7 @@ public class ApplyFragment extends BaseFragment {
      * checked only after every required field is present.
      */
     public void submitApply(){
-        String userId = CommonUtils.getUser(mActivity).getUserId();
+        String userId = UserManager.INSTANCE.getUserInfo().getUserId();
         String hospitalId = mEntity.getHospitalCode() == null ? "" : mEntity.getHospitalCode();
         String ipBookingId = mEntity.getIpbookingId() == null ? "" : mEntity.getIpbookingId();
         String patientId = mEntity.getPatientId() == null ? "" : mEntity.getPatientId();
@@ -417,5 +437,21 @@ public class ApplyFragment extends BaseFragment {
             text1.setText(dd.get(i));
             return v;
         }
+    }
+
+    public static boolean isNoticeChecked(ApplyFragment fragment) {
+        return fragment.noticeChecked;
+    }
+
+    public static void setNoticeChecked(ApplyFragment fragment, boolean checked) {
+        fragment.noticeChecked = checked;
+    }
+
+    public static void triggerSubmitDialog(ApplyFragment fragment) {
+        fragment.showSubmitDialog();
+    }
+
+    public static Activity getParentActivity(ApplyFragment fragment) {
+        return fragment.mActivity;
     }
 }

@@ -8,21 +8,17 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import ext.view.widget.dialog.ConfirmDialog;
-import ext.user.account.store.util.CommonUtils;
+import com.flyco.dialog.widget.NormalDialog;
 
 import info.cd120.R;
 import info.cd120.app.person.data.model.ConfirmHisServiceReq;
 import info.cd120.app.person.data.model.QueryCardRes;
 
-import base.kit.app.core.data.state.StateCode;
-import base.kit.app.core.ui.base.BaseFragment;
-import base.kit.app.core.ui.home.hospital.NotSureCancelListener;
-import base.kit.app.core.ui.home.hospital.NotSureConfirmListener;
-import base.kit.app.core.ui.home.hospital.SureCancelListener;
-import base.kit.app.core.ui.home.hospital.SureConfirmListener;
-import base.kit.app.core.dialog.DialogUtils;
-import base.kit.toast.AlertUtil;
+import info.cd120.app.person.data.constant.BookingState;
+import info.cd120.app.person.ui.base.BaseFragment;
+import info.cd120.app.person.util.DialogUtils;
+import info.cd120.user.manager.UserManager;
+import info.cd120.util.AlertUtil;
 
 /**
  * Shows the booking held by the host HospitalServiceActivity and offers "not sure" and "sure"
@@ -68,12 +64,12 @@ public class ConfirmFragment extends BaseFragment {
     /**
      * Replaced on every not_sure or sure click, so it only ever holds the most recent dialog.
      */
-    public ConfirmDialog dialog;
+    public NormalDialog dialog;
 
     /**
      * Returns null until the first not_sure or sure click has created a dialog.
      */
-    public static ConfirmDialog getDialog(ConfirmFragment fragment) {
+    public static NormalDialog getDialog(ConfirmFragment fragment) {
         return fragment.dialog;
     }
 
@@ -91,7 +87,7 @@ public class ConfirmFragment extends BaseFragment {
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         // Only a HospitalServiceActivity supplies the entity. Under any other host the views keep
         // their layout defaults.
         if (mActivity instanceof HospitalServiceActivity) {
@@ -104,7 +100,7 @@ public class ConfirmFragment extends BaseFragment {
                     mApplyPhoneno.setText(mEntity.getBookingPhoneNo());
                     // A null or empty contact number falls back to the signed-in user's phone
                     // number.
-                    mContactPhoneno.setText(TextUtils.isEmpty(mEntity.getContactPhoneNo()) ? CommonUtils.getUser(mActivity).getPhoneNo() : mEntity.getContactPhoneNo());
+                    mContactPhoneno.setText(TextUtils.isEmpty(mEntity.getContactPhoneNo()) ? UserManager.INSTANCE.getUserInfo().getContactMobile() : mEntity.getContactPhoneNo());
                     mSuggestDept.setText(mEntity.getBookingDeptName());
                     mCardDate.setText(mEntity.getBookingDate());
                     mApplyDate.setText(mEntity.getApplicaDate());
@@ -115,18 +111,18 @@ public class ConfirmFragment extends BaseFragment {
                     // Delay hides bottom and shows the waiting panel. Admission, Register and
                     // Confirmed show head and the confirm panel instead. Any other state leaves
                     // every visibility as the layout set it.
-                    if (mEntity.getCurrentStateCode().equals(StateCode.Delay.toString())) {//用于处理待延期内容显示
+                    if (mEntity.getCurrentStateCode().equals(BookingState.Delay.toString())) {//用于处理待延期内容显示
                         bottom.setVisibility(View.GONE);
                         mWaitConfirm.setVisibility(View.VISIBLE);
-                    } else if (mEntity.getCurrentStateCode().equals(StateCode.Admission.toString()) ||
-                            mEntity.getCurrentStateCode().equals(StateCode.Register.toString()) ||
-                            mEntity.getCurrentStateCode().equals(StateCode.Confirmed.toString())) {
+                    } else if (mEntity.getCurrentStateCode().equals(BookingState.Admission.toString()) ||
+                            mEntity.getCurrentStateCode().equals(BookingState.Register.toString()) ||
+                            mEntity.getCurrentStateCode().equals(BookingState.Confirmed.toString())) {
                         head.setVisibility(View.VISIBLE);
                         bottom.setVisibility(View.GONE);
                         mConfirmToHos.setVisibility(View.VISIBLE);
                         // Only Admission replaces the tv1 text and hides tv2. Register and
                         // Confirmed keep the layout's tv1 and tv2.
-                        if (mEntity.getCurrentStateCode().equals(StateCode.Admission.toString())) {
+                        if (mEntity.getCurrentStateCode().equals(BookingState.Admission.toString())) {
                             mTv1.setText("您已成功入院！");
                             mTv2.setVisibility(View.GONE);
                         }
@@ -146,18 +142,18 @@ public class ConfirmFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.enter_notice:
                 // With no entity, the notice screen opens with an empty notice.
-                startActivity(HospitalServiceNoticeActivity.createIntent(mActivity, mEntity != null ? mEntity.getNotice() : "", false, false), null);
+                startActivity(HospitalServiceNoticeActivity.newIntent(mActivity, mEntity != null ? mEntity.getNotice() : "", false, false), null);
                 break;
             case R.id.not_sure:
                 // A new dialog is built on each click. The dialog field then points only to this
                 // one.
                 dialog = DialogUtils.createConfirmDialog(mActivity, "若不能确定准时到入院中心报到,稍后工作人员会致电确认!", "取消", "确定");
-                dialog.setListeners(new NotSureConfirmListener(ConfirmFragment.this), new NotSureCancelListener(ConfirmFragment.this));
+                dialog.setOnBtnClickL(new NotSureCancelListener(ConfirmFragment.this), new NotSureConfirmListener(ConfirmFragment.this));
                 dialog.show();
                 break;
             case R.id.sure:
                 dialog = DialogUtils.createConfirmDialog(mActivity, "确认能准时入院中心报道？", "取消", "确定");
-                dialog.setListeners(new SureConfirmListener(ConfirmFragment.this), new SureCancelListener(ConfirmFragment.this));
+                dialog.setOnBtnClickL(new SureCancelListener(ConfirmFragment.this), new SureConfirmListener(ConfirmFragment.this));
                 dialog.show();
                 break;
         }

@@ -9,9 +9,6 @@ import butterknife.internal.Utils;
 
 import info.cd120.R;
 
-import base.kit.app.core.ui.home.hospital.EnterNoticeClickListener;
-import base.kit.app.core.ui.home.hospital.NotSureClickListener;
-import base.kit.app.core.ui.home.hospital.SureClickListener;
 
 /**
  * Binds ConfirmFragment's views from source and routes clicks on enter_notice, not_sure and sure

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import ext.user.account.store.util.CommonUtils;
+import info.cd120.user.manager.UserManager;
 
 import info.cd120.R;
 import info.cd120.app.person.data.model.QueryCardRes;
 
-import base.kit.app.core.data.state.StateCode;
-import base.kit.app.core.ui.base.BaseFragment;
+import info.cd120.app.person.data.constant.BookingState;
+import info.cd120.app.person.ui.base.BaseFragment;
 
 /**
  * Read-only page for a booking in the Delete or Closed state, filled from the host
@@ -56,18 +56,18 @@ public class DoneUnApplyFragment extends BaseFragment {
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         // Under any other host, or with a null entity, the views keep their layout defaults.
         if (mActivity instanceof HospitalServiceActivity) {
             mEntity = ((HospitalServiceActivity) mActivity).getEntity();
             if (mEntity != null) {
                 // Delete and Closed each set their own date heading and bottom text and hide
                 // bottom. Any other state keeps the layout's heading, text and visibility.
-                if (mEntity.getCurrentStateCode().equals(StateCode.Delete.toString())) {
+                if (mEntity.getCurrentStateCode().equals(BookingState.Delete.toString())) {
                     cancelDataHead.setText("过期日期:");
                     bottomTv.setText("已过期");
                     bottom.setVisibility(View.GONE);
-                } else if (mEntity.getCurrentStateCode().equals(StateCode.Closed.toString())) {
+                } else if (mEntity.getCurrentStateCode().equals(BookingState.Closed.toString())) {
                     cancelDataHead.setText("关闭日期:");
                     bottomTv.setText("已关闭");
                     bottom.setVisibility(View.GONE);
@@ -76,7 +76,7 @@ public class DoneUnApplyFragment extends BaseFragment {
                 mName.setText(mEntity.getPatientName());
                 mPhoneno.setText(mEntity.getBookingPhoneNo());
                 // A null or empty contact number falls back to the signed-in user's phone number.
-                mContactPhoneno.setText(TextUtils.isEmpty(mEntity.getContactPhoneNo()) ? CommonUtils.getUser(mActivity).getPhoneNo() : mEntity.getContactPhoneNo());
+                mContactPhoneno.setText(TextUtils.isEmpty(mEntity.getContactPhoneNo()) ? UserManager.INSTANCE.getUserInfo().getContactMobile() : mEntity.getContactPhoneNo());
                 mSuggestDept.setText(mEntity.getBookingDeptName());
                 mCardDate.setText(mEntity.getBookingDate());
                 mApplyDate.setText(mEntity.getApplicaDate());

@@ -11,8 +11,11 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import c.m.a.i_2;
-import c.m.a.p_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import info.cd120.R;
 import info.cd120.app.person.data.model.ApplyHisServiceReq;
@@ -25,17 +28,9 @@ import info.cd120.app.person.data.model.UnApplyRes;
 import info.cd120.app.person.ui.customview.CustomDialog.SmallHintDialog;
 import info.cd120.app.person.ui.customview.TitleBar;
 
-import base.core.module.person.constant.code.BookingState;
-import base.core.module.person.constant.code.ResponseCode;
-import base.core.module.person.di.component.ActivityComponent;
-import base.core.module.person.ui.home.hospital.ApplyObserver;
-import base.core.module.person.ui.home.hospital.CancelAdmissionObserver;
-import base.core.module.person.ui.home.hospital.HospitalServicePresenter;
-import base.core.module.person.ui.home.hospital.BookedFragment;
-import base.core.module.person.ui.home.hospital.HospitalServiceView;
-import base.core.module.person.dialog.HintDialogCallback;
-import base.core.fragment.FragmentSwitcher;
-import base.core.mvp.activity.InjectableActivity;
+import info.cd120.app.person.data.constant.BookingState;
+import info.cd120.app.person.data.constant.ResponseCode;
+import info.cd120.app.person.ui.base.BaseActivity;
 
 import java.io.Serializable;
 import java.util.List;
@@ -45,7 +40,7 @@ import java.util.List;
  * chosen from the booking's current state code. It also handles the apply, cancel and confirm
  * callbacks from those fragments.
  */
-public class HospitalServiceActivity extends InjectableActivity implements TitleBar.OnTitleLeftClickListener,
+public class HospitalServiceActivity extends BaseActivity implements TitleBar.OnTitleLeftClickListener,
         HospitalServiceView, ApplyFragment.OnApplyListener, BookedFragment.BookedListener,
         ConfirmFragment.ConfirmListener {
 
@@ -125,8 +120,8 @@ public class HospitalServiceActivity extends InjectableActivity implements Title
         // has assigned it. The result comes back through ApplyObserver.
         presenter.beforeRequest();
         presenter.mView.showProgress("申请中...");
-        presenter.dataManager.apiService.checkIPBooking(applyReq).b(k.a.g.b_2.uA()).a(k.a.a.a.b_2.qA())
-                .a(new ApplyObserver(presenter));
+        presenter.apiService.checkIPBooking(applyReq).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApplyObserver(presenter));
     }
 
     @Override
@@ -145,17 +140,16 @@ public class HospitalServiceActivity extends InjectableActivity implements Title
     }
 
     @Override
-    public void init(Bundle bundle) {
-        ActivityComponent component = (ActivityComponent) getActivityComponent();
-        // Injection must come first: presenter is null until injectMembers runs, and the next line
+    public void initView(Bundle bundle) {
+        // Injection must come first: presenter is null until inject runs, and the next line
         // dereferences it.
-        component.hospitalServiceActivityInjector.injectMembers(this);
+        getActivityComponent().inject(this);
         presenter.mView = this;
 
         mTitleBar.setTitle("入院服务");
         mTitleBar.setOnTitleLeftListener(this);
 
-        fragmentSwitcher = new FragmentSwitcher(getSupportFragmentManager());
+        fragmentSwitcher = new FragmentSwitcher(getSupportFragmentManager(), R.id.container);
 
         Intent intent = getIntent();
         Serializable serializable = intent.getSerializableExtra("entity");
@@ -185,7 +179,7 @@ public class HospitalServiceActivity extends InjectableActivity implements Title
             // Each branch adds its fragment only if its key is not registered yet. The switch
             // below picks the key to show, so both mappings must send a code to the same index.
             if (code.equals(BookingState.Booking.toString())){
-                i_2 fragment = fragmentSwitcher.findFragment(stateTitles[0]);
+                Fragment fragment = fragmentSwitcher.findFragment(stateTitles[0]);
                 if (fragment == null) {
                     ApplyFragment applyFragment = new ApplyFragment();
                     applyFragment.mListener = this;
@@ -193,7 +187,7 @@ public class HospitalServiceActivity extends InjectableActivity implements Title
                 }
             }else if (code.equals(BookingState.Booked.toString())){
                 // The Booked view shows the apply date and the ic_register_code indicator.
-                i_2 fragment = fragmentSwitcher.findFragment(stateTitles[1]);
+                Fragment fragment = fragmentSwitcher.findFragment(stateTitles[1]);
                 if (fragment == null) {
                     BookedFragment f = BookedFragment.getInstance();
                     fragmentSwitcher.add(stateTitles[1], f);
@@ -209,7 +203,7 @@ public class HospitalServiceActivity extends InjectableActivity implements Title
                     code.equals(BookingState.Unreply.toString()) ||
                     code.equals(BookingState.Confirmed.toString()) ||
                     code.equals(BookingState.SignBed.toString())){
-                i_2 fragment = fragmentSwitcher.findFragment(stateTitles[3]);
+                Fragment fragment = fragmentSwitcher.findFragment(stateTitles[3]);
                 if (fragment == null) {
                     ConfirmFragment confirmFragment = new ConfirmFragment();
                     confirmFragment.mListener = this;
@@ -235,7 +229,7 @@ public class HospitalServiceActivity extends InjectableActivity implements Title
             }else{
                 //取消
 
-                i_2 fragment = fragmentSwitcher.findFragment(stateTitles[2]);
+                Fragment fragment = fragmentSwitcher.findFragment(stateTitles[2]);
                 // Any code not matched above, including unknown ones, lands on the cancelled
                 // screen.
                 if (fragment == null) {
@@ -310,7 +304,7 @@ public class HospitalServiceActivity extends InjectableActivity implements Title
             applyTime.setVisibility(View.VISIBLE);
             // A BookedFragment added here has no listener yet. The lookup is repeated so the
             // listener is set on whichever instance is registered.
-            i_2 fragment = fragmentSwitcher.findFragment(stateTitles[1]);
+            Fragment fragment = fragmentSwitcher.findFragment(stateTitles[1]);
             if(fragment==null){
                 fragmentSwitcher.add(stateTitles[1], new BookedFragment());
             }
@@ -324,7 +318,7 @@ public class HospitalServiceActivity extends InjectableActivity implements Title
             }
 
         }else if (!applyHisServiceRes.getCode().equals("2")){
-            p_2 manager = getSupportFragmentManager();
+            FragmentManager manager = getSupportFragmentManager();
             String msg = applyHisServiceRes.getMsg();
             HintDialogCallback callback = new HintDialogCallback();
             SmallHintDialog hintDialog = new SmallHintDialog();
@@ -337,7 +331,7 @@ public class HospitalServiceActivity extends InjectableActivity implements Title
             // Skipped once the fragment manager has saved its state, so a result that arrives
             // after onSaveInstanceState drops the message instead of showing the dialog.
             if(!manager.isStateSaved())
-            hintDialog.a(manager,"SmallHint");
+            hintDialog.show(manager,"SmallHint");
         }
     }
 
@@ -364,7 +358,7 @@ public class HospitalServiceActivity extends InjectableActivity implements Title
 
 
             // 显示取消
-            i_2 fragment = fragmentSwitcher.findFragment(stateTitles[2]);
+            Fragment fragment = fragmentSwitcher.findFragment(stateTitles[2]);
             if (fragment == null) {
                 fragmentSwitcher.add(stateTitles[2], new DoneUnApplyFragment());
             }
@@ -380,13 +374,18 @@ public class HospitalServiceActivity extends InjectableActivity implements Title
         presenter.beforeRequest();
         presenter.mView.showProgress("取消中...");
         // The result comes back through CancelAdmissionObserver.
-        presenter.dataManager.apiService.cancelAdmission(req).a(k.a.a.a.b_2.qA()).b(k.a.g.b_2.uA())
-                .a(new CancelAdmissionObserver(presenter));
+        presenter.apiService.cancelAdmission(req).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new CancelAdmissionObserver(presenter));
     }
 
     @Override
     public void onConfirm(ConfirmHisServiceReq req) {
         // Routed through confirmAdmission so reply is recorded before the request.
+        confirmAdmission(req);
+    }
+
+    @Override
+    public void onDecline(ConfirmHisServiceReq req) {
         confirmAdmission(req);
     }
 
@@ -401,7 +400,7 @@ public class HospitalServiceActivity extends InjectableActivity implements Title
 
             }
             // 收到通知则显示等待的
-            i_2 fragment = fragmentSwitcher.findFragment(stateTitles[3]);
+            Fragment fragment = fragmentSwitcher.findFragment(stateTitles[3]);
             if (fragment instanceof ConfirmFragment) {
                 // Reply "2" hides the time shaft and shows the go-to-hospital header. Any other
                 // reply shows the waiting notice. Both hide the bottom bar.

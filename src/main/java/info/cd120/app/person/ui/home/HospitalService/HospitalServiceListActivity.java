@@ -14,18 +14,13 @@ import info.cd120.app.person.ui.customview.TitleBar;
 import info.cd120.card.R;
 import info.cd120.commoncomponent.view.MyPtrFrameLayout;
 
-import base.core.module.person.constant.code.BookingState;
-import base.core.module.person.constant.code.ResponseCode;
-import base.core.module.person.di.component.ActivityComponent;
-import base.core.module.person.ui.base.BaseActivity;
-import base.core.module.person.ui.base.BaseActivity2;
-import base.core.module.person.ui.home.hospital.HospitalServiceListView;
-import base.core.module.person.ui.home.hospital.HospitalServiceListPresenter;
-import base.core.module.person.ui.home.hospital.RefreshHandler;
-import base.core.module.person.ui.home.hospital.AutoRefreshRunnable;
-import base.core.adapter.list.BaseListAdapter;
-import base.core.adapter.list.ListViewHolder;
-import base.core.util.AlertUtil;
+import info.cd120.app.person.data.constant.BookingState;
+import info.cd120.app.person.data.constant.ResponseCode;
+import info.cd120.app.person.ui.base.BaseActivity;
+import info.cd120.app.person.ui.base.BaseActivity2;
+import info.cd120.util.AlertUtil;
+import info.cd120.widget.common.BaseListAdapter;
+import info.cd120.widget.common.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +64,7 @@ public class HospitalServiceListActivity extends BaseActivity2 implements TitleB
      */
     public static void refreshIfActive(HospitalServiceListActivity activity) {
         if (!activity.isFinishing()) {
-            activity.mRefresh.sh();
+            activity.mRefresh.autoRefresh();
         }
     }
 
@@ -78,15 +73,14 @@ public class HospitalServiceListActivity extends BaseActivity2 implements TitleB
     }
 
     @Override
-    public int getLayoutResId(){
+    public int getLayoutId(){
         return info.cd120.R.layout.activity_hospital_service_list;
     }
 
 
     @Override
     public void initView(Bundle bundle){
-        ActivityComponent component = (ActivityComponent) getActivityComponent();
-        component.hospitalServiceListActivityInjector.injectMembers(this);
+        getActivityComponent().inject(this);
         presenter.mView = this;
 
         mTitleBar.setTitle("入院证列表");
@@ -130,7 +124,7 @@ public class HospitalServiceListActivity extends BaseActivity2 implements TitleB
         super.onRestart();
         // Each return to this screen reloads the list, unless the activity is finishing.
         if(!isFinishing()) {
-            mRefresh.sh();
+            mRefresh.autoRefresh();
         }
         mTitleBar.reset();
     }
@@ -169,7 +163,7 @@ public class HospitalServiceListActivity extends BaseActivity2 implements TitleB
         }
 
         @Override
-        public void convert(ListViewHolder helper, Object o, int itemViewType) {
+        public void convert(ViewHolder helper, Object o, int itemViewType) {
             QueryCardRes.InpatientBookingsEntity item = (QueryCardRes.InpatientBookingsEntity) o;
             try{
                 helper.setVisible(info.cd120.R.id.overdue,false);
@@ -238,6 +232,11 @@ public class HospitalServiceListActivity extends BaseActivity2 implements TitleB
     }
 
     @Override
+    public void reload() {
+        mRefresh.autoRefresh();
+    }
+
+    @Override
     public void onLeftClick() {
         finish();
     }
@@ -249,8 +248,8 @@ public class HospitalServiceListActivity extends BaseActivity2 implements TitleB
     public void stopRefreshing() {
         if (!isFinishing()){
             // Only closes the refresh when the activity is not finishing.
-            if(mRefresh.uh()) {
-                mRefresh.wh();
+            if(mRefresh.isRefreshing()) {
+                mRefresh.refreshComplete();
             }
         }
     }

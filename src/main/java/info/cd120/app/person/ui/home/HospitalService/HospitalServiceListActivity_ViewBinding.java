@@ -12,7 +12,6 @@ import info.cd120.app.person.ui.customview.TitleBar;
 import info.cd120.card.R;
 import info.cd120.commoncomponent.view.MyPtrFrameLayout;
 
-import core.app.person.main.ui.home.hospital.ServiceListItemClickListener;
 
 /**
  * Binds the list activity's views from source and wires the list's item clicks. unbind() undoes
@@ -28,13 +27,13 @@ public class HospitalServiceListActivity_ViewBinding implements Unbinder {
 
         target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
         View view;
-        view = Utils.findRequiredView(source, 2131297038, "field 'mLv' and method 'onItemClick'");
-        target.mLv = Utils.castView(view, 2131297038, "field 'mLv'", ListView.class);
+        view = Utils.findRequiredView(source, R.id.lv, "field 'mLv' and method 'onItemClick'");
+        target.mLv = Utils.castView(view, R.id.lv, "field 'mLv'", ListView.class);
         // The list view is kept here so unbind() can still detach its item-click listener after
         // the target's fields are nulled.
         mLvView = view;
         ((AdapterView) view).setOnItemClickListener(new ServiceListItemClickListener(this, target));
-        target.empty = Utils.findRequiredViewAsType(source, 2131296697, "field 'empty'", LinearLayout.class);
+        target.empty = Utils.findRequiredViewAsType(source, R.id.empty, "field 'empty'", LinearLayout.class);
         target.mRefresh = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefresh'", MyPtrFrameLayout.class);
 
     }

@@ -16,12 +16,8 @@ import butterknife.BindView;
 import info.cd120.R;
 import info.cd120.app.person.ui.customview.TitleBar;
 
-import core.app.person.main.ui.base.BaseActivity;
-import core.app.person.main.ui.home.hospital.NoticeWebViewClient;
-import core.app.person.main.ui.home.hospital.ReadCheckedFinishTask;
-import core.app.person.main.ui.home.hospital.ReadClickFinishTask;
-import core.app.util.AlertUtil;
-import helper.android.content.intent.IntentHelper;
+import info.cd120.app.person.ui.base.BaseActivity;
+import info.cd120.util.AlertUtil;
 
 /**
  * 入院注意事项
@@ -52,7 +48,7 @@ public class HospitalServiceNoticeActivity extends BaseActivity implements Title
     }
 
     @Override
-    public void init(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         titleBar.setTitle("入院注意事项");
         titleBar.setOnTitleLeftListener(this);
 
@@ -146,7 +142,7 @@ public class HospitalServiceNoticeActivity extends BaseActivity implements Title
      * The extra keys must match the ones read in init: "content", "is_show" and "last".
      */
     public static Intent newIntent(Context context, String content, boolean isShow, boolean last_read) {
-        Intent intent = IntentHelper.create(context, HospitalServiceNoticeActivity.class, "content", content);
+        Intent intent = new Intent(context, HospitalServiceNoticeActivity.class).putExtra("content", content);
         intent.putExtra("is_show", isShow);
         intent.putExtra("last", last_read);
         return intent;

@@ -8,10 +8,8 @@ import android.view.View;
 import info.cd120.R;
 import info.cd120.commoncomponent.data.model.HisBean;
 
-import core.app.common.organ.OrganInfoStore;
-import core.app.person.main.di.component.ActivityComponent;
-import core.app.person.main.ui.base.BaseTitleActivity;
-import core.app.person.main.ui.home.hospital.MenuItemClickListener;
+import info.cd120.app.person.ui.base.BaseTitleActivity;
+import info.cd120.v2.HisManager;
 
 /**
  * 住院服务
@@ -34,13 +32,12 @@ public class InHospitalServiceMenuActivity extends BaseTitleActivity {
     }
 
     @Override
-    public void init(Bundle savedInstanceState) {
-        ActivityComponent component = (ActivityComponent) getActivityComponent();
-        component.inject(this);
+    public void initView(Bundle savedInstanceState) {
+        getActivityComponent().inject(this);
         organCode = getIntent().getStringExtra("organCode");
         // Only entries whose service code matches a case below get a visible, clickable menu item.
         // Null entries and unknown codes are skipped.
-        for (HisBean.OrganServiceInfoVO vo : OrganInfoStore.getOrganInfo(organCode).getServiceInfoVOList()) {
+        for (HisBean.OrganServiceInfoVO vo : HisManager.getHis(organCode).getServiceInfoVOList()) {
             if (vo == null) continue;
 
             // A String switch throws NullPointerException if getServiceCode() returns null.

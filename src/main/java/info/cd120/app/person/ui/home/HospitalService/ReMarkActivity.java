@@ -12,8 +12,7 @@ import butterknife.OnClick;
 import info.cd120.R;
 import info.cd120.app.person.ui.customview.TitleBar;
 
-import core.app.person.main.ui.base.BaseActivity;
-import helper.android.content.intent.IntentHelper;
+import info.cd120.app.person.ui.base.BaseActivity;
 
 /**
  * 备注页
@@ -33,7 +32,7 @@ public class ReMarkActivity extends BaseActivity implements TitleBar.OnTitleLeft
     }
 
     @Override
-    public void init(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         mTitleBar.setTitle("备注");
         mTitleBar.setOnTitleLeftListener(this);
         // An existing remark is prefilled, with the cursor placed at its end.
@@ -50,7 +49,7 @@ public class ReMarkActivity extends BaseActivity implements TitleBar.OnTitleLeft
      * The remark goes in under "content" but comes back under "remark".
      */
     public static Intent newIntent(Context context, String remark) {
-        return IntentHelper.create(context, ReMarkActivity.class, "content", remark);
+        return new Intent(context, ReMarkActivity.class).putExtra("content", remark);
     }
 
     @Override

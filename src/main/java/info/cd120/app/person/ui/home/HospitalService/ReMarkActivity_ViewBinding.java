@@ -10,7 +10,6 @@ import butterknife.internal.Utils;
 import info.cd120.app.person.ui.customview.TitleBar;
 import info.cd120.card.R;
 
-import core.app.person.main.ui.home.hospital.RemarkSubmitClickListener;
 
 /**
  * Binds the remark views and routes submit clicks to the activity. unbind() may run only once.

@@ -21,15 +21,13 @@ import info.cd120.commoncomponent.data.ApiService;
 import info.cd120.commoncomponent.data.model.QueryOrganReq;
 import info.cd120.commoncomponent.data.model.QueryOrganRes;
 
-import lib.app.person.core.di.component.ActivityComponent;
-import lib.app.person.core.ui.base.BaseActivity2;
-import lib.app.person.core.ui.home.checkself.OrganDiseaseConsumer;
-import lib.app.person.core.ui.home.checkself.OrganDiseaseErrorConsumer;
+import info.cd120.app.person.ui.base.BaseActivity2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.a.a.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 自查分诊界面
@@ -126,7 +124,7 @@ public class CheckSelfActivity extends BaseActivity2 implements AdapterView.OnIt
      */
     @Override
     public void initView(Bundle savedInstanceState) {
-        ((ActivityComponent) getActivityComponent()).injectCheckSelfActivity(this);
+        getActivityComponent().inject(this);
         hisCode = getIntent().getStringExtra("hisCode");
 
         diseaseList = new ArrayList<>();
@@ -189,9 +187,9 @@ public class CheckSelfActivity extends BaseActivity2 implements AdapterView.OnIt
         ApiService.Companion.switchHost("hxyy");
 
         ApiService.Companion.getService().queryOrganDisease(new QueryOrganReq(hisCode))
-                .b(k.a.g.b_2.uA())
-                .a(b_2.qA())
-                .a(new OrganDiseaseConsumer(this),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OrganDiseaseConsumer(this),
                         new OrganDiseaseErrorConsumer(this));
     }
 

@@ -12,8 +12,6 @@ import butterknife.internal.Utils;
 
 import info.cd120.R;
 
-import lib.app.person.core.ui.home.checkself.CheckSelfBackClickListener;
-import lib.app.person.core.ui.home.checkself.CheckSelfButtonClickListener;
 
 /**
  * Wires CheckSelfActivity. Every lookup here is required, so the layout must contain each id

@@ -20,21 +20,15 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnItemClick;
 
-import core.base.app.person.data.ResultCode;
-import core.base.app.person.data.local.DataHolder;
-import core.base.app.person.data.status.StatusCode;
-import core.base.app.person.di.component.ActivityComponent;
-import core.base.app.person.ui.adapter.FilterGridAdapter;
-import core.base.app.person.ui.base.BaseActivity2;
-import core.base.app.person.ui.home.checkself.LevelAscComparator;
-import core.base.app.person.ui.home.checkself.LevelDescComparator;
-import core.base.app.person.ui.home.checkself.ScreenDismissListener;
-import core.base.app.person.ui.home.checkself.SourceComparator;
-import core.base.app.person.ui.home.checkself.contract.CheckSelfDocListView;
-import core.base.app.person.ui.home.checkself.presenter.DocListPresenter;
-import core.base.app.person.ui.home.checkself.presenter.DocStatusCallback;
-import core.base.app.person.util.DialogUtils;
-import core.base.toast.AlertUtil;
+import androidx.collection.ArrayMap;
+
+import info.cd120.app.person.data.constant.StatusCode;
+import info.cd120.app.person.data.local.DataHolder;
+import info.cd120.app.person.ui.adapter.FilterGridAdapter;
+import info.cd120.app.person.ui.base.BaseActivity2;
+import info.cd120.app.person.util.DialogUtils;
+import info.cd120.tools.image.ImageLoader;
+import info.cd120.util.AlertUtil;
 
 import info.cd120.R;
 import info.cd120.app.person.data.model.CheckDocListReq;
@@ -51,8 +45,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import widget.date.picker.model.DateEvent;
-import widget.date.picker.model.DateInfo;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The type Doc list activity.
@@ -183,7 +177,7 @@ public class CheckSelfDocListActivity extends BaseActivity2 implements TitleBar.
     public List<String> level;
 
 
-    public ResultCode listConfig;
+    public ImageLoader listConfig;
 
 
     @Inject
@@ -208,7 +202,7 @@ public class CheckSelfDocListActivity extends BaseActivity2 implements TitleBar.
      * sources, then requests the first doctor list.
      */
     @Override
-    public void onInitData(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         hospitalItems = new ArrayList<>();
 
         levelItems = new ArrayList<>();
@@ -222,7 +216,7 @@ public class CheckSelfDocListActivity extends BaseActivity2 implements TitleBar.
 
         mLv.setEmptyView(mEmpty);
 
-        ((ActivityComponent) getActivityComponent()).checkSelfDocListInjector.injectMembers(this);
+        getActivityComponent().inject(this);
 
         presenter.view = this;
         deptCodes=new ArrayList<>();
@@ -756,9 +750,8 @@ public class CheckSelfDocListActivity extends BaseActivity2 implements TitleBar.
     }
 
 
-    @Override
     public void onRetry() {
-        refreshData();
+        reload();
     }
 
     @Override
@@ -785,7 +778,7 @@ public class CheckSelfDocListActivity extends BaseActivity2 implements TitleBar.
 
     @Override
     public void onDoctorListLoaded(CheckSelfDoctorListResp resp) {
-        if (isCodeHandled(resp.getCode())) return;
+        if (handleErrorCode(resp.getCode())) return;
 
         // Success is the literal "1" here, while onDoctorListRefreshed compares against
         // StatusCode.SUCESS.
@@ -836,9 +829,9 @@ public class CheckSelfDocListActivity extends BaseActivity2 implements TitleBar.
                 }
                 presenter.prepareDocStatusRequest();
                 // 查询每位医生的号源状态
-                PersonAPIService.Factory.create(presenter.contextHolder.mContext).checkDocList(checkDocListReqs)
-                        .b(k.a.g.b_2.uA()).a(k.a.a.a.b_2.qA())
-                        .a(new DocStatusCallback(presenter));
+                PersonAPIService.ServiceFactory.createServiceWithContext(presenter.contextHolder.mContext).checkDocList(checkDocListReqs)
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new DocStatusCallback(presenter));
             }
         }else{
             progress.showError(resp.getMsg()+"!");
@@ -847,7 +840,7 @@ public class CheckSelfDocListActivity extends BaseActivity2 implements TitleBar.
 
     @Override
     public void onDoctorListRefreshed(CheckSelfDoctorListResp resp) {
-        if (isCodeHandled(resp.getCode())) return;
+        if (handleErrorCode(resp.getCode())) return;
 
         if(resp.getCode().equals(StatusCode.SUCESS.toString())){
             List<CheckSelfDoctorListResp.DoctorsList> list = resp.getDoctorsList();
@@ -874,7 +867,7 @@ public class CheckSelfDocListActivity extends BaseActivity2 implements TitleBar.
     public void onDocStatusLoaded(CheckDocListRes res) {
         if (res.isSuccess()){
             List<CheckDocListReq> checkDocListReqs = res.getData();
-            c.e.b_2<String,Boolean> isAvailable = new c.e.b_2<>();
+            ArrayMap<String,Boolean> isAvailable = new ArrayMap<>();
             for (CheckDocListReq doc:checkDocListReqs) {
                 isAvailable.put(doc.getUsernum(),doc.getStatus().equals("1") ? true : false);
             }
@@ -884,7 +877,6 @@ public class CheckSelfDocListActivity extends BaseActivity2 implements TitleBar.
     }
 
     //选择时间的确认事件
-    @Override
     public void onConfirm(DateEvent event) {
         if(event==null){
             return;
@@ -918,6 +910,13 @@ public class CheckSelfDocListActivity extends BaseActivity2 implements TitleBar.
     }
 
     //设置文本颜色
+    /** The filter's date: Android's date picker, its choice handed to onConfirm. */
+    public void showDatePicker() {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        new android.app.DatePickerDialog(this, (picker, y, m, d) -> onConfirm(new DateEvent(new DateInfo(y, m, d))),
+                c.get(java.util.Calendar.YEAR), c.get(java.util.Calendar.MONTH), c.get(java.util.Calendar.DAY_OF_MONTH)).show();
+    }
+
     public final void setTextColorRes(TextView textView, int res) {
         textView.setTextColor(getResources().getColor(res));
     }

@@ -13,7 +13,6 @@ import butterknife.internal.Utils;
 import info.cd120.R;
 import info.cd120.app.person.ui.customview.TitleBar;
 
-import lib.app.person.core.ui.home.checkself.DocListItemClickListener;
 
 /**
  * Wires nine fields of CheckSelfDocListActivity. Any missing id or wrong view type throws during

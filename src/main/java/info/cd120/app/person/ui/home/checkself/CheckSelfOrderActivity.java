@@ -24,18 +24,13 @@ import info.cd120.commoncomponent.data.ApiService;
 import info.cd120.commoncomponent.data.model.QueryOrgandeptReq;
 import info.cd120.commoncomponent.data.model.QueryOrgandeptRes;
 
-import lib.app.person.core.di.component.ActivityComponent;
-import lib.app.person.core.ui.base.BaseActivity2;
-import lib.app.person.core.ui.home.checkself.EnterDeptClickListener;
-import lib.app.person.core.ui.home.checkself.OrderGroupExpandListener;
-import lib.app.person.core.ui.home.checkself.OrderSearchClickListener;
-import lib.app.person.core.ui.home.checkself.OrganDeptConsumer;
-import lib.app.person.core.ui.home.checkself.OrganDeptErrorConsumer;
+import info.cd120.app.person.ui.base.BaseActivity2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.a.a.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 自查分诊
@@ -75,7 +70,7 @@ public class CheckSelfOrderActivity extends BaseActivity2 {
         partId = getIntent().getStringExtra("partid");
         hisCode = getIntent().getStringExtra("hisCode");
         keyWord = getIntent().getStringExtra("keyWord");
-        ((ActivityComponent) getActivityComponent()).injectCheckSelfOrderActivity(this);
+        getActivityComponent().inject(this);
         orgDeptList = new ArrayList<>();
         adapter = new MyAdapter();
         elvCheckSelfOrder.setAdapter(adapter);
@@ -199,7 +194,7 @@ public class CheckSelfOrderActivity extends BaseActivity2 {
         public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
             ParentViewHolder parentViewHolder;
             if (convertView == null) {
-                convertView = LayoutInflater.from(context).inflate(R.layout.check_self_expan_parent_item, parent, false);
+                convertView = LayoutInflater.from(mContext).inflate(R.layout.check_self_expan_parent_item, parent, false);
                 parentViewHolder = new ParentViewHolder(convertView);
                 convertView.setTag(parentViewHolder);
             } else {
@@ -231,7 +226,7 @@ public class CheckSelfOrderActivity extends BaseActivity2 {
         public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
             ChildViewHolder childViewHolder;
             if (convertView == null) {
-                convertView = LayoutInflater.from(context).inflate(R.layout.check_self_expan_child_item, parent, false);
+                convertView = LayoutInflater.from(mContext).inflate(R.layout.check_self_expan_child_item, parent, false);
                 childViewHolder = new ChildViewHolder(convertView);
                 convertView.setTag(childViewHolder);
             } else {
@@ -285,9 +280,9 @@ public class CheckSelfOrderActivity extends BaseActivity2 {
         ApiService.Companion.switchHost("hxyy");
 
         ApiService.Companion.getService().queryOrgandept(new QueryOrgandeptReq(partId, keyWord, hisCode))
-                .b(k.a.g.b_2.uA())
-                .a(b_2.qA())
-                .a(new OrganDeptConsumer(this),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OrganDeptConsumer(this),
                         new OrganDeptErrorConsumer(this));
 
     }

@@ -13,7 +13,6 @@ import butterknife.internal.Utils;
 
 import info.cd120.R;
 
-import lib.app.person.core.ui.home.checkself.CheckSelfOrderBackClickListener;
 
 /**
  * Wires CheckSelfOrderActivity. iv_cancel_department, myTitleBar and tv_search are only required

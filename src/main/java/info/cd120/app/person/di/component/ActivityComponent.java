@@ -1,0 +1,34 @@
+package info.cd120.app.person.di.component;
+
+import info.cd120.app.person.data.local.DataHolder;
+import info.cd120.app.person.ui.home.HospitalService.HospitalServiceActivity;
+import info.cd120.app.person.ui.home.HospitalService.HospitalServiceListActivity;
+import info.cd120.app.person.ui.home.HospitalService.HospitalServiceListPresenter;
+import info.cd120.app.person.ui.home.HospitalService.HospitalServicePresenter;
+import info.cd120.app.person.ui.home.checkself.CheckSelfDocListActivity;
+import info.cd120.app.person.ui.home.checkself.DocListPresenter;
+import info.cd120.tools.image.ImageLoader;
+
+/**
+ * The person module's per-screen component. The screens that ask it to inject them build their
+ * own presenters, so there is nothing to hand them.
+ */
+public class ActivityComponent {
+    public void inject(Object target) {
+    }
+
+    /** The screens with @Inject fields get them here. */
+    public void inject(CheckSelfDocListActivity activity) {
+        activity.presenter = new DocListPresenter(activity);
+        activity.dataHolder = DataHolder.INSTANCE;
+        activity.listConfig = ImageLoader.INSTANCE;
+    }
+
+    public void inject(HospitalServiceActivity activity) {
+        activity.presenter = new HospitalServicePresenter(activity);
+    }
+
+    public void inject(HospitalServiceListActivity activity) {
+        activity.presenter = new HospitalServiceListPresenter(activity);
+    }
+}

@@ -1,0 +1,24 @@
+package info.cd120.app.person.ui.home.HospitalService;
+
+import com.flyco.dialog.listener.OnBtnClickL;
+
+import info.cd120.app.person.data.model.ConfirmHisServiceReq;
+import info.cd120.app.person.data.model.QueryCardRes;
+import info.cd120.user.manager.UserManager;
+
+/** Can arrive on time: the answer (reply "2") goes to the host. */
+public class SureConfirmListener implements OnBtnClickL {
+    public final ConfirmFragment fragment;
+
+    public SureConfirmListener(ConfirmFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onBtnClick() {
+        ConfirmFragment.getDialog(fragment).dismiss();
+        QueryCardRes.InpatientBookingsEntity entity = ConfirmFragment.getEntity(fragment);
+        ConfirmFragment.getListener(fragment).onConfirm(new ConfirmHisServiceReq(UserManager.INSTANCE.getUserInfo().getUserId(),
+                entity.getIpbookingId(), entity.getHospitalCode(), "2"));
+    }
+}
