@@ -15,7 +15,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import info.cd120.R;
 
-import lib.app.core.person.ui.home.pharmacy.TabSelectedListener;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
