@@ -19,6 +19,7 @@ import java.util.function.BooleanSupplier;
 
 import info.cd120.R;
 import info.cd120.app.person.data.model.QueryCardRes;
+import info.cd120.app.person.ui.customview.CustomDialog.SmallHintDialog;
 import info.cd120.utils.UtilsLIbInitProvider;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class HospitalServiceActivityTest {
     private final MockWebServer server = new MockWebServer();
+    private String applyReply = "{\"code\":\"1\",\"inpatientBookings\":[{\"applicaDate\":\"2026-12-16 10:00\"}]}";
     private HospitalServiceActivity activity;
     private ApplyFragment form;
 
@@ -51,7 +53,7 @@ public class HospitalServiceActivityTest {
                 if (request.getPath().endsWith("/region/cityList")) {
                     return new MockResponse().setBody("{\"code\":\"1\",\"list\":[{\"cityName\":\"成都市\",\"cityRowId\":\"510100\",\"provinceRowId\":\"510000\"}]}");
                 } else if (request.getPath().endsWith("/iPBooking/checkIPBooking")) {
-                    return new MockResponse().setBody("{\"code\":\"1\",\"inpatientBookings\":[{\"applicaDate\":\"2026-12-16 10:00\"}]}");
+                    return new MockResponse().setBody(applyReply);
                 }
                 return new MockResponse().setResponseCode(404);
             }
@@ -111,21 +113,13 @@ public class HospitalServiceActivityTest {
         return null;
     }
 
-    /** The form refuses an empty required field, then sends a complete application. */
-    @Test
-    public void emptyFieldIsRefusedAndCompleteFormIsSent() throws Exception {
-        assertEquals("王五", form.mApplyName.getText().toString());
-        form.sureButton.performClick();
-        assertEquals("请选择婚姻关系！", ShadowToast.getTextOfLatestToast());
-
+    /** Fills every field the form checks, reads the notice, submits and confirms. */
+    private void fillAndSubmit() throws Exception {
         pick(form.marriageView);
         pick(form.jobView);
         form.contactPhoneEdit.setText("13800000001");
         form.contactNameEdit.setText("王六");
         pick(form.relationView);
-        form.sureButton.performClick();
-        assertEquals("请选择居住地区！", ShadowToast.getTextOfLatestToast());
-
         pickCity(form.addressView);
         form.mDetailAddress.setText("人民南路37号");
         pick(form.typeView);
@@ -136,7 +130,23 @@ public class HospitalServiceActivityTest {
         shadowOf(activity).receiveResult(notice, Activity.RESULT_OK, new Intent().putExtra("is_read", true));
         form.sureButton.performClick();
         button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+    }
 
+    /** The form refuses an empty required field, then sends a complete application. */
+    @Test
+    public void emptyFieldIsRefusedAndCompleteFormIsSent() throws Exception {
+        assertEquals("王五", form.mApplyName.getText().toString());
+        form.sureButton.performClick();
+        assertEquals("请选择婚姻关系！", ShadowToast.getTextOfLatestToast());
+        pick(form.marriageView);
+        pick(form.jobView);
+        form.contactPhoneEdit.setText("13800000001");
+        pick(form.relationView);
+        form.sureButton.performClick();
+        assertEquals("请选择居住地区！", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.getRequestCount());
+
+        fillAndSubmit();
         RecordedRequest sent;
         do {
             sent = server.takeRequest(5, TimeUnit.SECONDS);
@@ -149,5 +159,16 @@ public class HospitalServiceActivityTest {
         assertEquals("人民南路37号", body.getString("addressDetail"));
         await(() -> activity.fragmentSwitcher.findFragment(HospitalServiceActivity.stateTitles[1]) != null);
         assertTrue(activity.fragmentSwitcher.findFragment(HospitalServiceActivity.stateTitles[1]).isVisible());
+    }
+
+    /** A refusal from the server is shown in the hint dialog and the form stays. */
+    @Test
+    public void refusedApplicationShowsTheServersMessage() throws Exception {
+        applyReply = "{\"code\":\"0\",\"msg\":\"床位已满\"}";
+        fillAndSubmit();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("SmallHint") != null);
+        SmallHintDialog hint = (SmallHintDialog) activity.getSupportFragmentManager().findFragmentByTag("SmallHint");
+        assertEquals("床位已满", hint.getArguments().getString("message"));
+        assertTrue(form.isVisible());
     }
 }
