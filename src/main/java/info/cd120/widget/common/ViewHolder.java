@@ -52,4 +52,9 @@ public class ViewHolder {
         ((TextView) getView(viewId)).setTextColor(color);
         return this;
     }
+
+    public ViewHolder setBackgroundRes(int viewId, int backgroundRes) {
+        getView(viewId).setBackgroundResource(backgroundRes);
+        return this;
+    }
 }

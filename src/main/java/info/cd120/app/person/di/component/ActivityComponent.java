@@ -10,14 +10,13 @@ import info.cd120.app.person.ui.home.checkself.DocListPresenter;
 import info.cd120.tools.image.ImageLoader;
 
 /**
- * The person module's per-screen component. The screens that ask it to inject them build their
- * own presenters, so there is nothing to hand them.
+ * The person module's per-screen component: a screen with @Inject fields gets them from its
+ * inject overload; the others have nothing to be handed.
  */
 public class ActivityComponent {
     public void inject(Object target) {
     }
 
-    /** The screens with @Inject fields get them here. */
     public void inject(CheckSelfDocListActivity activity) {
         activity.presenter = new DocListPresenter(activity);
         activity.dataHolder = DataHolder.INSTANCE;
@@ -30,5 +29,9 @@ public class ActivityComponent {
 
     public void inject(HospitalServiceListActivity activity) {
         activity.presenter = new HospitalServiceListPresenter(activity);
+    }
+
+    public void inject(info.cd120.app.person.ui.home.AllHospitalActivity target) {
+        target.cacheRes = info.cd120.app.person.data.cache.AppDataCache.INSTANCE;
     }
 }
