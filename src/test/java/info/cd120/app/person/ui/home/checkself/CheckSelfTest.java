@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import info.cd120.R;
+import info.cd120.commoncomponent.data.ApiService;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -53,6 +54,7 @@ public class CheckSelfTest {
 
     @After
     public void tearDown() throws Exception {
+        ApiService.Companion.switchHost("cloud"); // the screens switched the process-wide platform
         System.clearProperty("app.server");
         server.shutdown();
     }
