@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import info.cd120.common.app.AppContext;
+import info.cd120.commoncomponent.data.DictionaryRepository;
 import info.cd120.commoncomponent.data.database.HytDatabase;
 
 import java.lang.reflect.Method;
@@ -22,6 +23,7 @@ public class MainApplication extends Application {
         HytDatabase.init(this);
         ARouter.init(this);
         registerRoutes();
+        DictionaryRepository.INSTANCE.sync(this);
     }
 
     /**
