@@ -10,4 +10,9 @@ public class DialogUtils {
     public static NormalDialog createConfirmDialog(Context context, String message, String cancel, String confirm) {
         return new NormalDialog(context).content(message).btnText(cancel, confirm);
     }
+
+    /** A message with one "确定" button that closes it. */
+    public static void showMessage(Context context, String message) {
+        new android.app.AlertDialog.Builder(context).setMessage(message).setPositiveButton("确定", null).show();
+    }
 }

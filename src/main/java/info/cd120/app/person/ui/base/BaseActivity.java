@@ -58,4 +58,14 @@ public abstract class BaseActivity extends info.cd120.base.activity.BaseActivity
         progress.dismiss();
         super.onDestroy();
     }
+
+    /** A reply code of a lapsed sign-in ("-1" not signed in, "-2" signed in elsewhere): says so, opens sign-in, true. */
+    public boolean handleErrorCode(String code) {
+        if ("-1".equals(code) || "-2".equals(code)) {
+            showToast("登录已失效，请重新登录");
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/login").navigation(this);
+            return true;
+        }
+        return false;
+    }
 }
