@@ -17,14 +17,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import info.app.keyboard.DoneClickListener;
-import info.app.keyboard.EditKeyListener;
-import info.app.keyboard.EditTouchListener;
-import info.app.keyboard.HideKeyboardTask;
-import info.app.keyboard.KeyboardBinding;
-import info.app.keyboard.LayoutChangeListener;
-import info.app.keyboard.ShowKeyboardTask;
-import info.app.keyboard.SlideAnimationListener;
 
 import java.lang.reflect.Method;
 
@@ -198,7 +190,7 @@ public class SafeKeyboard extends FrameLayout implements SafeKeyboardView.KeyLis
         }
     }
 
-    public ArrayMap<EditText, KeyboardBinding> bindings = new ArrayMap<>();
+    public ArrayMap<EditText, KeyboardType> bindings = new ArrayMap<>();
     public View.OnTouchListener touchListener;
     public View.OnKeyListener keyListener;
     public View.OnLayoutChangeListener layoutChangeListener;
@@ -243,7 +235,7 @@ public class SafeKeyboard extends FrameLayout implements SafeKeyboardView.KeyLis
      *
      * */
     @SuppressLint("ClickableViewAccessibility")
-    public void bind(EditText editText, KeyboardBinding keyboardBinding) {
+    public void bind(EditText editText, KeyboardType keyboardBinding) {
         // One listener of each kind is created lazily and shared by every bound EditText.
         if (null == touchListener) {
             touchListener = new EditTouchListener(this);

@@ -13,8 +13,6 @@ import android.inputmethodservice.KeyboardView;
 import android.util.AttributeSet;
 import android.util.SparseArray;
 
-import app.core.keyboard.KeyboardType;
-
 import java.util.List;
 
 /**

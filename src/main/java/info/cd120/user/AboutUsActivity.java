@@ -6,10 +6,7 @@ import android.os.Bundle;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.common.ui.base.BaseActivity;
-import app.common.user.WeixinClickListener;
-import app.common.user.UserAccordClickListener;
-import app.common.user.PrivacyClickListener;
+import info.cd120.base.activity.BaseActivity;
 
 public class AboutUsActivity extends BaseActivity {
 
@@ -17,17 +14,17 @@ public class AboutUsActivity extends BaseActivity {
     public RelativeLayout weixin;
 
     public static BaseActivity asBaseActivity(AboutUsActivity activity) {
-        return activity.getBaseActivity();
+        return activity.getActivity();
     }
 
     public static BaseActivity toBaseActivity(AboutUsActivity activity) {
-        return activity.getBaseActivity();
+        return activity.getActivity();
     }
 
     @Override
     public void initView(Bundle savedInstanceState) {
         // Title is the application label
-        Context context = getBaseActivity();
+        Context context = getActivity();
         PackageManager packageManager = context.getPackageManager();
         String appName;
         try {

@@ -2,8 +2,7 @@ package info.cd120.user;
 
 import android.os.Bundle;
 
-import app.common.ui.base.BaseActivity;
-import app.common.user.DownClickListener;
+import info.cd120.base.activity.BaseActivity;
 
 public class DownActivity extends BaseActivity {
 

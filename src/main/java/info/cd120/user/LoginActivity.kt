@@ -40,13 +40,13 @@ class LoginActivity : BaseActivity() {
     @JvmField
     var needWxLogin = false
 
-    private val phone: EditText get() = findViewById(R.id.phone)
-    private val pwd: EditText get() = findViewById(R.id.pwd)
-    private val login: View get() = findViewById(R.id.login)
-    private val wx_login: View get() = findViewById(R.id.wx_login)
-    private val reg: View get() = findViewById(R.id.reg)
-    private val forget: View get() = findViewById(R.id.forget)
-    private val bio_login: View get() = findViewById(R.id.bio_login)
+    private val phone: EditText get() = findViewById<EditText>(R.id.phone)!!
+    private val pwd: EditText get() = findViewById<EditText>(R.id.pwd)!!
+    private val login: View get() = findViewById<View>(R.id.login)!!
+    private val wx_login: View get() = findViewById<View>(R.id.wx_login)!!
+    private val reg: View get() = findViewById<View>(R.id.reg)!!
+    private val forget: View get() = findViewById<View>(R.id.forget)!!
+    private val bio_login: View get() = findViewById<View>(R.id.bio_login)!!
 
     val biometricPromptManager: BiometricPromptManager by lazy(BiometricPromptManagerInitializer(this))
 

@@ -12,7 +12,8 @@ import info.cd120.viewmodel.ResultRequest
 
 // The small classes of LoginActivity.
 
-class BiometricPromptManagerInitializer(private val activity: LoginActivity) : () -> BiometricPromptManager {
+/** The biometric prompt of a screen (LoginActivity, SecurityActivity). */
+class BiometricPromptManagerInitializer(private val activity: android.app.Activity) : () -> BiometricPromptManager {
     override fun invoke() = BiometricPromptManager(activity)
 }
 
@@ -39,8 +40,8 @@ class ResponseDialogListener(private val activity: LoginActivity, private val re
         activity.startActivityForResult(
             SafeVerifyActivity.Companion.createIntent(
                 activity,
-                activity.findViewById<android.widget.EditText>(R.id.phone).text.toString(),
-                activity.findViewById<android.widget.EditText>(R.id.pwd).text.toString()
+                activity.findViewById<android.widget.EditText>(R.id.phone)!!.text.toString(),
+                activity.findViewById<android.widget.EditText>(R.id.pwd)!!.text.toString()
             ), 1
         )
     }

@@ -3,11 +3,9 @@ package info.cd120.user;
 import android.os.Bundle;
 import android.view.View;
 
-import app.common.ui.base.BaseActivity;
+import info.cd120.base.activity.BaseActivity;
 
 import java.util.HashMap;
-
-import unnamed.ModifyPhoneListeners;
 
 public final class ModifyPhoneActivity extends BaseActivity {
     public HashMap viewCache;

@@ -9,35 +9,28 @@ import android.widget.TextView;
 import info.cd120.commoncomponent.data.model.ModifyPwdRes;
 import info.cd120.keyboard.SafeKeyboard;
 
-import app.common.ui.base.BaseActivity;
-import app.common.request.RequestViewModel;
-import app.common.request.ResultRequest;
-import app.common.user.ModifyPwdClickListener;
-import app.common.user.ModifyPwdCallback;
-import app.common.user.SafeKeyboardInitializer;
-import app.common.edit.filter.PasswordFilter;
-import app.common.keyboard.KeyboardType;
-import app.common.util.AlertUtil;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.keyboard.KeyboardType;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.viewmodel.ViewModel;
 
 import java.util.HashMap;
 
-import m.c_2;
-import m.g_2;
-
-import shared.support.text.util.StringUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ModifyPwdActivity extends BaseActivity {
     public HashMap viewCache;
 
     // Created on first use
-    public final c_2 keyBoardDelegate = AlertUtil.lazy(new SafeKeyboardInitializer(this));
+    public final Lazy keyBoardDelegate = LazyKt.lazy(new SafeKeyboardInitializer(this));
 
     public static final void toast(ModifyPwdActivity activity, String message) {
         activity.showToast(message);
     }
 
     public static final BaseActivity asBaseActivity(ModifyPwdActivity activity) {
-        return activity.getBaseActivity();
+        return activity.getActivity();
     }
 
     @Override
@@ -47,22 +40,21 @@ public final class ModifyPwdActivity extends BaseActivity {
         EditText oldPwdEditText = (EditText) getCachedView(R.id.old_pwd);
         oldPwdEditText.setFilters(new InputFilter[]{
                 new InputFilter.LengthFilter(20),
-                new PasswordFilter(14)
+                new CharLimitFilter(14)
         });
         EditText newPwdEditText = (EditText) getCachedView(R.id.new_pwd);
         newPwdEditText.setFilters(new InputFilter[]{
                 new InputFilter.LengthFilter(20),
-                new PasswordFilter(14)
+                new CharLimitFilter(14)
         });
 
-        ((SafeKeyboard) ((g_2) keyBoardDelegate).getValue()).bind((EditText) getCachedView(R.id.old_pwd), KeyboardType.LETTER);
-        ((SafeKeyboard) ((g_2) keyBoardDelegate).getValue()).bind((EditText) getCachedView(R.id.new_pwd), KeyboardType.LETTER);
+        ((SafeKeyboard) keyBoardDelegate.getValue()).bind((EditText) getCachedView(R.id.old_pwd), KeyboardType.LETTER);
+        ((SafeKeyboard) keyBoardDelegate.getValue()).bind((EditText) getCachedView(R.id.new_pwd), KeyboardType.LETTER);
 
         ((TextView) getCachedView(R.id.btn)).setOnClickListener(new ModifyPwdClickListener(this));
 
-        ResultRequest pwdRequest = getViewModel().request(ModifyPwdRes.class);
-        ModifyPwdCallback callback = new ModifyPwdCallback<>(this);
-        pwdRequest.disposable = StringUtils.observe(pwdRequest, pwdRequest.subject, callback);
+        ResultRequest<ModifyPwdRes> pwdRequest = getViewModel().observe(ModifyPwdRes.class);
+        pwdRequest.setCallback(new ModifyPwdCallback(this));
     }
 
     @Override
@@ -70,7 +62,7 @@ public final class ModifyPwdActivity extends BaseActivity {
         return R.layout.user_lib_modify_pwd_activity;
     }
 
-    public static final RequestViewModel viewModelOf(ModifyPwdActivity activity) {
+    public static final ViewModel viewModelOf(ModifyPwdActivity activity) {
         return activity.getViewModel();
     }
 

@@ -50,18 +50,18 @@ class RegActivity : BaseActivity() {
      */
     val mWxData: WxLoginRes by lazy(WxDataInit(this))
 
-    private val title_tv: TextView get() = findViewById(R.id.title_tv)
-    private val protocol: View get() = findViewById(R.id.protocol)
-    private val login: View get() = findViewById(R.id.login)
-    private val lump: View get() = findViewById(R.id.lump)
-    private val lump2: View get() = findViewById(R.id.lump2)
-    private val code_box: View get() = findViewById(R.id.code_box)
-    val code: EditText get() = findViewById(R.id.code)
-    val phone: EditText get() = findViewById(R.id.phone)
-    val refetch: TextView get() = findViewById(R.id.refetch)
-    private val btn: TextView get() = findViewById(R.id.btn)
-    val pwd: EditText get() = findViewById(R.id.pwd)
-    private val note: TextView get() = findViewById(R.id.note)
+    private val title_tv: TextView get() = findViewById<TextView>(R.id.title_tv)!!
+    private val protocol: View get() = findViewById<View>(R.id.protocol)!!
+    private val login: View get() = findViewById<View>(R.id.login)!!
+    private val lump: View get() = findViewById<View>(R.id.lump)!!
+    private val lump2: View get() = findViewById<View>(R.id.lump2)!!
+    private val code_box: View get() = findViewById<View>(R.id.code_box)!!
+    val code: EditText get() = findViewById<EditText>(R.id.code)!!
+    val phone: EditText get() = findViewById<EditText>(R.id.phone)!!
+    val refetch: TextView get() = findViewById<TextView>(R.id.refetch)!!
+    private val btn: TextView get() = findViewById<TextView>(R.id.btn)!!
+    val pwd: EditText get() = findViewById<EditText>(R.id.pwd)!!
+    private val note: TextView get() = findViewById<TextView>(R.id.note)!!
 
     var mPhone: String = ""
     var mCode: String = ""

@@ -6,32 +6,22 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import generated.shared.code.outline.Outlines;
-
 import info.cd120.commoncomponent.data.model.ValidateRes;
-import info.cd120.network.response.NullResponse;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.commoncomponent.data.model.NullResponse;
+import info.cd120.user.dialog.SmsDialog;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.viewmodel.ViewModel;
 
 import java.util.HashMap;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import lib.core.api.ResultRequest;
-import lib.core.api.ViewModel;
-import lib.core.base.ui.BaseActivity;
-import lib.core.common.util.CountDown;
-import lib.core.ext.AlertUtil;
-import lib.core.user.CountDownCallback;
-import lib.core.user.NullResponseCallback;
-import lib.core.user.ShowDialogCallback;
-import lib.core.user.ValidateCallback;
-import lib.core.user.dialog.SmsDialog;
-
-import unnamed.ClickHandler;
-import unnamed.FieldProvider;
 
 /**
  * This screen has no route annotation. It is opened through the Launcher held in Companion.
@@ -49,8 +39,8 @@ public final class SafeVerifyActivity extends BaseActivity {
     /**
      * Each Lazy computes its value on first access and returns that same value afterwards.
      */
-    public final Lazy phoneDelegate = AlertUtil.lazyOf(new FieldProvider(0, this));
-    public final Lazy pwdDelegate = AlertUtil.lazyOf(new FieldProvider(1, this));
+    public final Lazy phoneDelegate = LazyKt.lazy(new FieldProvider(0, this));
+    public final Lazy pwdDelegate = LazyKt.lazy(new FieldProvider(1, this));
     /**
      * This tag is passed to SmsDialog when the code dialog is opened.
      */
@@ -145,24 +135,22 @@ public final class SafeVerifyActivity extends BaseActivity {
     }
 
     public static final ViewModel apiOf(SafeVerifyActivity activity) {
-        return activity.getApi();
+        return activity.getViewModel();
     }
 
     @Override
-    public void init(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         this.setTitle("账户安全验证");
         TextView phoneView = (TextView) this.findCachedViewById(R.id.tv_phone);
         phoneView.setText(this.getPhone());
-        ((TextView) this.findCachedViewById(R.id.tv_get_code)).setOnClickListener(new ClickHandler(0, this));
-        ((TextView) this.findCachedViewById(R.id.tv_validate)).setOnClickListener(new ClickHandler(1, this));
+        ((TextView) this.findCachedViewById(R.id.tv_get_code)).setOnClickListener(new SafeVerifyClickHandler(0, this));
+        ((TextView) this.findCachedViewById(R.id.tv_validate)).setOnClickListener(new SafeVerifyClickHandler(1, this));
         // The two response handlers are subscribed once here, and the click handlers only trigger
         // the requests.
-        ResultRequest validateRequest = this.getApi().request(ValidateRes.class);
-        ValidateCallback validateCallback = new ValidateCallback<>(this);
-        validateRequest.subscription = Outlines.subscribe(validateRequest, validateRequest.source, validateCallback);
-        ResultRequest nullRequest = this.getApi().request(NullResponse.class);
-        NullResponseCallback nullCallback = new NullResponseCallback<>(this);
-        nullRequest.subscription = Outlines.subscribe(nullRequest, nullRequest.source, nullCallback);
+        ResultRequest<ValidateRes> validateRequest = this.getViewModel().observe(ValidateRes.class);
+        validateRequest.setCallback(new SafeVerifyValidateCallback(this));
+        ResultRequest<NullResponse> nullRequest = this.getViewModel().observe(NullResponse.class);
+        nullRequest.setCallback(new NullResponseCallback(this));
     }
 
     public static final void setValidateRes(SafeVerifyActivity activity, ValidateRes res) {
@@ -200,7 +188,7 @@ public final class SafeVerifyActivity extends BaseActivity {
          * Carries both phone and pwd.
          */
         public final Intent createIntent(Context context, String phone, String pwd) {
-            Intent intent = Outlines.intentOf(context, SafeVerifyActivity.class, "phone", phone);
+            Intent intent = new Intent(context, SafeVerifyActivity.class).putExtra("phone", phone);
             intent.putExtra("pwd", pwd);
             return intent;
         }

@@ -8,25 +8,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.common.base.global.ContextHolder;
-import app.common.base.ui.BaseActivity;
-import app.common.net.ResultRequest;
-import app.common.net.ViewModel;
-import app.common.user.BindWxClickListener;
-import app.common.user.BioContainerClickListener;
-import app.common.user.BiometricManagerInitializer;
-import app.common.user.NullResponseObserver;
-import app.common.user.QueryBioStatusObserver;
-import app.common.user.UnbindWxClickListener;
-import app.common.user.UnbindWxObserver;
-import app.common.user.ValidateRegObserver;
-import app.common.user.WxLoginObserver;
-import app.common.user.session.UserSession;
-import app.common.util.AlertUtil;
+import g.o.a.d_2;
 
-import com.device.utils.AppUtils;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.common.app.AppContext;
+import info.cd120.user.manager.UserManager;
+import info.cd120.util.AlertUtil;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.viewmodel.ViewModel;
 import com.nestia.biometriclib.BiometricPromptManager;
-import com.request.callback.binder.CallbackBinder;
 
 import info.cd120.commoncomponent.data.model.QueryBioStatusReq;
 import info.cd120.commoncomponent.data.model.QueryBioStatusRes;
@@ -38,11 +28,12 @@ import info.cd120.commoncomponent.data.model.WxCode;
 import info.cd120.commoncomponent.data.model.WxLoginReq;
 import info.cd120.commoncomponent.data.model.WxLoginRes;
 import info.cd120.commoncomponent.view.SwitchButton;
-import info.cd120.network.response.NullResponse;
+import info.cd120.commoncomponent.data.model.NullResponse;
 
 import java.util.HashMap;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,8 +43,6 @@ import kotlin.reflect.KProperty;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-
-import listener.SecurityClickListener;
 
 /**
  * Implements Function1 so the activity can sit in UserSession's user-info listener list; invoke
@@ -94,7 +83,7 @@ public final class SecurityActivity extends BaseActivity implements Function1 {
     }
 
     public static final void accessShowMessage(SecurityActivity activity, String message) {
-        activity.showMessage(message);
+        activity.showToast(message);
     }
 
     public static final void accessUpdateWxBindView(SecurityActivity activity, boolean bound) {
@@ -107,12 +96,11 @@ public final class SecurityActivity extends BaseActivity implements Function1 {
      */
     public void checkRegistration(UserEntity userEntity) {
         if (userEntity != null) {
-            ValidateRegReq validateRegReq = new ValidateRegReq(UserSession.INSTANCE.getUserInfo().getAccountNo());
-            getViewModel().post(validateRegReq);
+            ValidateRegReq validateRegReq = new ValidateRegReq(UserManager.INSTANCE.getUserInfo().getAccountNo());
+            getViewModel().request(validateRegReq);
             return;
         }
-        Intrinsics.throwParameterIsNullException("p1");
-        throw null;
+        Intrinsics.checkNotNullParameter(userEntity, "p1");
     }
 
     @Override
@@ -123,7 +111,7 @@ public final class SecurityActivity extends BaseActivity implements Function1 {
         setTitle("账户与安全");
         TextView textView = (TextView) findCachedView(R.id.phone);
         Intrinsics.checkExpressionValueIsNotNull(textView, "phone");
-        textView.setText(UserSession.INSTANCE.getUserInfo().getAccountNo());
+        textView.setText(UserManager.INSTANCE.getUserInfo().getAccountNo());
         ((ConstraintLayout) findCachedView(R.id.phone_root)).setOnClickListener(new SecurityClickListener(0, this));
         ((ConstraintLayout) findCachedView(R.id.pwd_root)).setOnClickListener(new SecurityClickListener(1, this));
         SwitchButton switchButton = (SwitchButton) findCachedView(R.id.sw_bio);
@@ -132,20 +120,20 @@ public final class SecurityActivity extends BaseActivity implements Function1 {
         // changes only from code.
         switchButton.setClickable(false);
         ((FrameLayout) findCachedView(R.id.bio_container)).setOnClickListener(new BioContainerClickListener(this));
-        UserSession.INSTANCE.getUserInfoListeners().add(this);
+        UserManager.INSTANCE.getUserInfoListeners().add(this);
         // Every response handler is bound before the first post and request below, so their
         // replies already have an observer.
-        ResultRequest validateRegRequest = getViewModel().observe(ValidateRegRes.class);
-        validateRegRequest.handler = CallbackBinder.bind(validateRegRequest, validateRegRequest.responseType, new ValidateRegObserver(this));
-        ResultRequest wxLoginRequest = getViewModel().observe(WxLoginRes.class);
-        wxLoginRequest.handler = CallbackBinder.bind(wxLoginRequest, wxLoginRequest.responseType, WxLoginObserver.INSTANCE);
-        ResultRequest unbindWxRequest = getViewModel().observe(UnbindWxRes.class);
-        unbindWxRequest.handler = CallbackBinder.bind(unbindWxRequest, unbindWxRequest.responseType, new UnbindWxObserver(this));
-        ResultRequest queryBioStatusRequest = getViewModel().observe(QueryBioStatusRes.class);
-        queryBioStatusRequest.handler = CallbackBinder.bind(queryBioStatusRequest, queryBioStatusRequest.responseType, new QueryBioStatusObserver(this));
-        ResultRequest nullResponseRequest = getViewModel().observe(NullResponse.class);
-        nullResponseRequest.handler = CallbackBinder.bind(nullResponseRequest, nullResponseRequest.responseType, new NullResponseObserver(this));
-        getViewModel().post(new ValidateRegReq(UserSession.INSTANCE.getUserInfo().getAccountNo()));
+        ResultRequest<ValidateRegRes> validateRegRequest = getViewModel().observe(ValidateRegRes.class);
+        validateRegRequest.setCallback(new ValidateRegObserver(this));
+        ResultRequest<WxLoginRes> wxLoginRequest = getViewModel().observe(WxLoginRes.class);
+        wxLoginRequest.setCallback(WxLoginObserver.INSTANCE);
+        ResultRequest<UnbindWxRes> unbindWxRequest = getViewModel().observe(UnbindWxRes.class);
+        unbindWxRequest.setCallback(new UnbindWxObserver(this));
+        ResultRequest<QueryBioStatusRes> queryBioStatusRequest = getViewModel().observe(QueryBioStatusRes.class);
+        queryBioStatusRequest.setCallback(new QueryBioStatusObserver(this));
+        ResultRequest<NullResponse> nullResponseRequest = getViewModel().observe(NullResponse.class);
+        nullResponseRequest.setCallback(new NullResponseObserver(this));
+        getViewModel().request(new ValidateRegReq(UserManager.INSTANCE.getUserInfo().getAccountNo()));
         // The token includes the current second, so it is built fresh for each request.
         getViewModel().request(new QueryBioStatusReq(buildSignToken()));
     }
@@ -166,7 +154,7 @@ public final class SecurityActivity extends BaseActivity implements Function1 {
         super.onDestroy();
         // Both registrations made in initView are undone here.
         EventBus.getDefault().unregister(this);
-        UserSession.INSTANCE.getUserInfoListeners().remove(this);
+        UserManager.INSTANCE.getUserInfoListeners().remove(this);
     }
 
     @Subscribe
@@ -174,18 +162,17 @@ public final class SecurityActivity extends BaseActivity implements Function1 {
         if (wxCode != null) {
             ViewModel viewModel = getViewModel();
             Object[] wxLoginReqArr = new Object[1];
-            String code = wxCode.getCode();
-            Context context = ContextHolder.context;
+            String code = wxCode.code;
+            Context context = AppContext.context;
             if (context != null) {
-                wxLoginReqArr[0] = new WxLoginReq(code, AlertUtil.getString(context, "sp_uemng_device_id_key", null), AppUtils.getDeviceId(getActivity()));
-                viewModel.request(wxLoginReqArr);
+                wxLoginReqArr[0] = new WxLoginReq(code, AlertUtil.getString(context, "sp_uemng_device_id_key", null), d_2.za(getActivity()));
+                viewModel.request(wxLoginReqArr[0]);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        Intrinsics.throwParameterIsNullException("wxCode");
-        throw null;
+        Intrinsics.checkNotNullParameter(wxCode, "wxCode");
     }
 
     // Property metadata for the lazily created biometric prompt manager.
@@ -209,7 +196,7 @@ public final class SecurityActivity extends BaseActivity implements Function1 {
             textView.setVisibility(0);
             TextView textView2 = (TextView) findCachedView(R.id.wx);
             Intrinsics.checkExpressionValueIsNotNull(textView2, "wx");
-            textView2.setText(UserSession.INSTANCE.getUserInfo().getWxNickName());
+            textView2.setText(UserManager.INSTANCE.getUserInfo().getWxNickName());
             TextView textView3 = (TextView) findCachedView(R.id.wx_bind);
             Intrinsics.checkExpressionValueIsNotNull(textView3, "wx_bind");
             textView3.setText("解绑");
@@ -240,13 +227,13 @@ public final class SecurityActivity extends BaseActivity implements Function1 {
         String str = "";
         try {
             StringBuilder sb = new StringBuilder();
-            sb.append(UserSession.INSTANCE.getUserInfo().getAccountNo());
+            sb.append(UserManager.INSTANCE.getUserInfo().getAccountNo());
             sb.append("+++");
             // Integer division truncates, so 1234567 ms gives 1234 s. Tokens built within the same
             // second match.
             sb.append(System.currentTimeMillis() / 1000);
             sb.append("+++");
-            sb.append(AppUtils.getDeviceId(getActivity()));
+            sb.append(d_2.za(getActivity()));
             sb.append("+++");
             sb.append("YOUR_SIGN_SALT");
             String token = AlertUtil.md5(sb.toString());
@@ -260,5 +247,5 @@ public final class SecurityActivity extends BaseActivity implements Function1 {
      * The field is set during construction, but creating the manager through
      * BiometricManagerInitializer is left to the Lazy.
      */
-    public final Lazy biometricPromptManager = AlertUtil.lazy(new BiometricManagerInitializer(this));
+    public final Lazy biometricPromptManager = LazyKt.lazy(new BiometricPromptManagerInitializer(this));
 }

@@ -8,19 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import com.device.utils.AppUtils;
-
-import app.common.base.ui.BaseActivity;
-import app.common.util.AlertUtil;
-import app.common.user.ClearCacheClickListener;
-import app.common.user.session.UserSession;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.user.manager.UserManager;
+import info.cd120.util.AlertUtil;
+import info.cd120.utils.AppUtils;
 
 import java.text.DecimalFormat;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import listener.SettingClickListener;
 
 /**
  * Other modules reach this screen through this path, so changing it breaks navigation to it.
@@ -117,8 +113,7 @@ public final class SettingActivity extends BaseActivity {
             textView.setText(sb.toString());
             return;
         }
-        Intrinsics.throwParameterIsNullException("c");
-        throw null;
+        Intrinsics.checkNotNullParameter(activity, "c");
     }
 
     @Override
@@ -126,9 +121,9 @@ public final class SettingActivity extends BaseActivity {
         super.onStart();
         TextView textView = (TextView) findCachedView(R.id.logout);
         Intrinsics.checkExpressionValueIsNotNull(textView, "logout");
-        textView.setVisibility(UserSession.INSTANCE.isLogin() ? 0 : 8);
+        textView.setVisibility(UserManager.INSTANCE.isLogin() ? 0 : 8);
         TextView textView2 = (TextView) findCachedView(R.id.logoff);
         Intrinsics.checkExpressionValueIsNotNull(textView2, "logoff");
-        textView2.setVisibility(UserSession.INSTANCE.isLogin() ? 0 : 8);
+        textView2.setVisibility(UserManager.INSTANCE.isLogin() ? 0 : 8);
     }
 }

@@ -2,7 +2,7 @@ package info.cd120.user;
 
 import android.os.Bundle;
 
-import app.common.base.ui.BaseActivity;
+import info.cd120.base.activity.BaseActivity;
 
 /**
  * Only sets the title; the layout supplies all content.

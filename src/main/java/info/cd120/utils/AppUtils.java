@@ -3,9 +3,7 @@ package info.cd120.utils;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import java.math.BigInteger;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
+import info.cd120.util.AlertUtil;
 
 /** The installed app's version, read from the package manager. */
 public final class AppUtils {
@@ -22,11 +20,6 @@ public final class AppUtils {
 
     /** The text's MD5 digest in hex (passwords and signatures are sent so). */
     public static String encrypt(String text) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes());
-            return String.format("%032x", new BigInteger(1, digest));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return AlertUtil.md5(text);
     }
 }

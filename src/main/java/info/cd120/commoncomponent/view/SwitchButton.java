@@ -15,7 +15,7 @@ import android.view.animation.Interpolator;
 import android.widget.CompoundButton;
 import android.widget.ToggleButton;
 
-import c.h.i.v;
+import androidx.core.view.ViewCompat;
 
 import info.cd120.commoncomponent.R;
 
@@ -154,8 +154,8 @@ public class SwitchButton extends ToggleButton implements CompoundButton.OnCheck
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
         // Resolve the size from the measure specs plus padding
-        int width = v.resolveSizeAndState(View.MeasureSpec.getSize(widthMeasureSpec) + getPaddingLeft() + getPaddingRight(), widthMeasureSpec, 1);
-        int height = v.resolveSizeAndState(View.MeasureSpec.getSize(heightMeasureSpec) + getPaddingBottom() + getPaddingTop(), heightMeasureSpec, 0);
+        int width = ViewCompat.resolveSizeAndState(View.MeasureSpec.getSize(widthMeasureSpec) + getPaddingLeft() + getPaddingRight(), widthMeasureSpec, 1);
+        int height = ViewCompat.resolveSizeAndState(View.MeasureSpec.getSize(heightMeasureSpec) + getPaddingBottom() + getPaddingTop(), heightMeasureSpec, 0);
 
         radius = height / 2;
         onCenter.set(width - radius, radius);

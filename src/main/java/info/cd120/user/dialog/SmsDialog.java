@@ -34,7 +34,7 @@ public class SmsDialog {
     }
 
     public static final class Companion {
-        public SmsDialog newInstance(String tag, String phone) {
+        public static SmsDialog newInstance(String tag, String phone) {
             return new SmsDialog(tag, phone);
         }
     }

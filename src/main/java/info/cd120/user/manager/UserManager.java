@@ -9,6 +9,11 @@ import info.cd120.common.app.AppContext;
 import info.cd120.commoncomponent.data.ApiService;
 import info.cd120.commoncomponent.data.model.UserEntity;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * The signed-in user, kept in the app's preferences; its token goes with every API request.
  */
@@ -18,6 +23,7 @@ public final class UserManager {
     private static final String KEY = "user_info";
 
     private UserEntity userInfo;
+    private final List<Function1<UserEntity, ?>> userInfoListeners = new ArrayList<>();
 
     private UserManager() {
     }
@@ -37,6 +43,9 @@ public final class UserManager {
         PreferenceManager.getDefaultSharedPreferences(AppContext.context).edit()
                 .putString(KEY, user == null ? null : new Gson().toJson(user)).apply();
         ApiService.Companion.setToken(user == null ? null : user.token);
+        for (Function1<UserEntity, ?> listener : new ArrayList<>(userInfoListeners)) {
+            listener.invoke(getUserInfo());
+        }
     }
 
     public boolean isLogin() {
@@ -55,5 +64,10 @@ public final class UserManager {
         }
         ARouter.getInstance().build("/user/login").navigation();
         return false;
+    }
+
+    /** Told the user each time it is stored. */
+    public List<Function1<UserEntity, ?>> getUserInfoListeners() {
+        return userInfoListeners;
     }
 }
