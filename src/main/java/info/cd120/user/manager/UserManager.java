@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import info.cd120.common.app.AppContext;
 import info.cd120.commoncomponent.data.ApiService;
 import info.cd120.commoncomponent.data.model.UserEntity;
+import info.cd120.util.AlertUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +34,7 @@ public final class UserManager {
         if (userInfo == null) {
             String json = PreferenceManager.getDefaultSharedPreferences(AppContext.context).getString(KEY, null);
             userInfo = json == null ? new UserEntity() : new Gson().fromJson(json, UserEntity.class);
-            ApiService.Companion.setToken(userInfo.token);
+            ApiService.Companion.setToken(AlertUtil.toText(userInfo.token));
         }
         return userInfo;
     }
@@ -42,7 +43,7 @@ public final class UserManager {
         userInfo = user;
         PreferenceManager.getDefaultSharedPreferences(AppContext.context).edit()
                 .putString(KEY, user == null ? null : new Gson().toJson(user)).apply();
-        ApiService.Companion.setToken(user == null ? null : user.token);
+        ApiService.Companion.setToken(user == null ? "" : AlertUtil.toText(user.token));
         for (Function1<UserEntity, ?> listener : new ArrayList<>(userInfoListeners)) {
             listener.invoke(getUserInfo());
         }

@@ -1,0 +1,30 @@
+package info.cd120.user;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class RegActivityTest {
+    @Test
+    public void refusesAnEmptyOrMalformedPhoneNumber() throws Exception {
+        RegActivity.Companion.navigate(0, null);
+        RegActivity activity = Robolectric.buildActivity(RegActivity.class, Routes.nextStarted()).setup().get();
+        assertEquals("注册", activity.getTitle().toString());
+
+        activity.findViewById(R.id.btn).performClick();
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) activity.findViewById(R.id.phone)).setText("2380000111");
+        activity.findViewById(R.id.btn).performClick();
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals(RegActivity.Step.Phone, activity.getStep());
+    }
+}
