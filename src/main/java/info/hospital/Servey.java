@@ -81,8 +81,8 @@ public class Servey extends Activity {
 		Req surveyReq = new Req();
 		surveyReq.body = new ReqBody();
 		surveyReq.body.appkey = "YOUR_APP_KEY";
-		surveyReq.header = UserPrefs.getRequestHeader(this);
-		RequestSender.send(surveyReq, new DialogCallBack(this, true) {
+		surveyReq.header = UserPrefs.loadRequestHeader(this);
+		RequestSender.postData(surveyReq, new DialogCallBack(this, true) {
 			@Override
 			public void onSuccess(ResponseInfo<String> responseInfo) {
 				System.out.println(responseInfo.result);
@@ -120,7 +120,7 @@ public class Servey extends Activity {
 					}
 				}
 			}
-		}, RequestSender.SURVEY_TYPE_URL);
+		}, RequestSender.surveyTableSelectUrl);
 	}
 
 	/**
@@ -142,13 +142,13 @@ public class Servey extends Activity {
 		savedProblems = new ArrayList();
 		SurveyRequestBean sb = new SurveyRequestBean();
 		sb.body = new Body();
-		sb.header = UserPrefs.getRequestHeader(this);
+		sb.header = UserPrefs.loadRequestHeader(this);
 		sb.body.appkey = "YOUR_APP_KEY";
 		sb.body.surveyCode = "surveytable2";
 		if (surveyCode != null) {
 			sb.body.surveyCode = surveyCode;
 		}
-		RequestSender.send(sb, new DialogCallBack(this, true) {
+		RequestSender.postData(sb, new DialogCallBack(this, true) {
 			@Override
 			public void onSuccess(ResponseInfo<String> responseInfo) {
 				Gson gson = new Gson();
@@ -201,12 +201,12 @@ public class Servey extends Activity {
 										unansweredToast.show();
 									} else {
 										SurverSaveBean body = new SurverSaveBean();
-										body.header = UserPrefs.getRequestHeader(Servey.this);
+										body.header = UserPrefs.loadRequestHeader(Servey.this);
 										body.body = new ContentData();
 										body.body.appkey = "YOUR_APP_KEY";
 										body.body.surveyCode = surveyData.surveyCode;
 										body.body.provlems = savedProblems;
-										RequestSender.send(body,
+										RequestSender.postData(body,
 												new DialogCallBack(
 														Servey.this, true) {
 
@@ -248,7 +248,7 @@ public class Servey extends Activity {
 															dismissDialog();
 														}
 													}
-												}, RequestSender.SURVEY_SAVE_URL);
+												}, RequestSender.saveSurveyInfoUrl);
 									}
 								}
 							}
@@ -361,7 +361,7 @@ public class Servey extends Activity {
 					}
 				}
 			}
-		}, RequestSender.SURVEY_URL);
+		}, RequestSender.surveySampleTableUrl);
 	}
 
 	protected void onCreate(Bundle savedInstanceState) {

@@ -50,6 +50,7 @@ public class LoginActivityTest {
     /** Nobody is signed in: the check opens /user/login, as the main screen's tabs do. */
     @Test
     public void signsInWithPhoneAndPasswordAfterAWrongOne() throws Exception {
+        Routes.useThisApplication();
         UserManager.INSTANCE.store(null);
         assertFalse(UserManager.INSTANCE.checkLogin());
         Intent intent = Routes.nextStarted();

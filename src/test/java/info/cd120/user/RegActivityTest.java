@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 public class RegActivityTest {
     @Test
     public void refusesAnEmptyOrMalformedPhoneNumber() throws Exception {
+        Routes.useThisApplication();
         RegActivity.Companion.navigate(0, null);
         RegActivity activity = Robolectric.buildActivity(RegActivity.class, Routes.nextStarted()).setup().get();
         assertEquals("注册", activity.getTitle().toString());

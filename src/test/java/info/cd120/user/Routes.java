@@ -2,12 +2,13 @@ package info.cd120.user;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
 
 /** Test helpers: the screen a route started, and waiting for a server reply to reach the screen. */
 public final class Routes {
@@ -15,13 +16,17 @@ public final class Routes {
     }
 
     /**
-     * ARouter starts screens from the application it was first set up with (it is set up once per
-     * process, Robolectric makes an application per test), so the started intent is recorded there.
+     * ARouter is set up once per process and starts screens from that first application, while
+     * Robolectric makes an application per test: point it at this test's one first.
      */
-    public static Intent nextStarted() throws Exception {
+    public static void useThisApplication() throws Exception {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
-        return shadowOf((Application) context.get(null)).getNextStartedActivity();
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    public static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     public static void await(BooleanSupplier done) throws InterruptedException {
