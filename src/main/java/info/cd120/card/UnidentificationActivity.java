@@ -16,12 +16,9 @@ import info.cd120.commoncomponent.data.model.UnMcBean;
 import info.cd120.network.response.BaseResponse;
 import info.cd120.view.PowerListView;
 
-import app.core.base.ui.BaseActivity;
-import app.core.card.PresenterCallback;
-import app.core.card.RefreshListener;
-import app.core.card.ResponseCallback;
-import app.core.card.ReviewClickListener;
-import app.core.card.UnMcListCallback;
+import androidx.core.content.ContextCompat;
+
+import info.cd120.base.activity.BaseActivity;
 
 import java.util.HashMap;
 import java.util.List;
@@ -51,7 +48,7 @@ public final class UnidentificationActivity extends BaseActivity {
    * The organ code comes from the extra set by start; it is null if that extra is absent.
    */
   public final void getData() {
-    getViewModel().send(
+    getViewModel().request(
         new QueryUnMcReq(getIntent().getStringExtra("organCode")));
   }
 
@@ -63,10 +60,10 @@ public final class UnidentificationActivity extends BaseActivity {
     );
     ((PowerListView) findViewCached(R.id.list))
         .setRefreshListener(new RefreshListener(this));
-    getViewModel().request(List.class)
-        .observe(new UnMcListCallback(this));
-    getViewModel().request(BaseResponse.class)
-      .observe(new ResponseCallback(this));
+    getViewModel().observe(List.class)
+        .setCallback(new UnMcListCallback(this));
+    getViewModel().observe(BaseResponse.class)
+      .setCallback(new ResponseCallback(this));
   }
 
   public HashMap _$_findViewCache;
@@ -102,7 +99,7 @@ public final class UnidentificationActivity extends BaseActivity {
   public final class UnMcAdapter extends CommonAdapter<UnMcBean> {
     public UnMcAdapter(List<? extends UnMcBean> data) {
       // This is an unchecked cast of the list; no copy is made.
-      super(UnidentificationActivity.this.getContext(), R.layout.card_lib_mc_item, (List<UnMcBean>) data);
+      super(UnidentificationActivity.this.getActivity(), R.layout.card_lib_mc_item, (List<UnMcBean>) data);
     }
 
     @Override
@@ -116,7 +113,7 @@ public final class UnidentificationActivity extends BaseActivity {
           "(" + ((bean.getRelation() == 0) ? "本人" : "其他") + ")");
       holder.setText(R.id.label1, bean.isAudit() ? "审核不通过" : "审核中");
       holder.setTextColor(R.id.label1,
-          ContextCompat.getColor(UnidentificationActivity.this.getContext(),
+          ContextCompat.getColor(UnidentificationActivity.this.getActivity(),
               R.color.c69));
 
       int labelBackground = R.drawable.label_bg_69;

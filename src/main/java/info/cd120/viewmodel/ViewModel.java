@@ -25,6 +25,8 @@ public class ViewModel {
     private final BaseActivity activity;
     private final Map<Class<?>, ResultRequest<?>> results = new LinkedHashMap<>();
     private final CompositeDisposable disposables = new CompositeDisposable();
+    /** Run when each request ends, with a reply or an error (a list stops refreshing). */
+    public Runnable presenterCallback;
 
     public ViewModel(BaseActivity activity) {
         this.activity = activity;
@@ -75,6 +77,11 @@ public class ViewModel {
             throw new IllegalStateException(e);
         }
         disposables.add(reply.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    if (presenterCallback != null) {
+                        presenterCallback.run();
+                    }
+                })
                 .subscribe(response -> deliver(method.getName(), response),
                         error -> activity.showToast(error.getMessage())));
     }
