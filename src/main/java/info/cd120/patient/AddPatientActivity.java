@@ -24,21 +24,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.common.base.activity.BaseActivity;
-import app.common.component.dictionary.DictionaryCache;
-import app.common.component.form.PatientFormActivity;
-import app.common.delegate.AlertUtil;
-import app.common.patient.ExitConfirmListener;
-import app.common.patient.MenuItemClickListener;
-import app.common.patient.NextClickListener;
-import app.common.patient.NoticeObserver;
-import app.common.patient.PatientEntityObserver;
-import app.common.patient.PatientInfoObserver;
-import app.common.patient.UnbindObserver;
-import app.common.request.RequestViewModel;
-import app.common.request.ResultRequest;
-import app.common.util.DensityUtil;
-import app.common.util.DialogUtil;
 
 import info.cd120.commoncomponent.data.database.entity.Dictionary;
 import info.cd120.commoncomponent.data.model.AddPatientInfoReq;
@@ -49,23 +34,30 @@ import info.cd120.commoncomponent.data.model.PatientInfoReq;
 import info.cd120.commoncomponent.data.model.PatientInfoRes;
 import info.cd120.commoncomponent.data.model.UnBindPaitRes;
 
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.commoncomponent.data.DictionaryRepository;
+import info.cd120.util.DensityUtil;
+import info.cd120.util.RegexValidator;
+import info.cd120.view.DialogUtil;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.viewmodel.ViewModel;
+
 import java.util.HashMap;
 import java.util.List;
 
-import m.c.b.h_2;
-import m.c.b.n_2;
-import m.c_2;
-import m.f.i_2;
-import m.h.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
-import support.identity.core.base.check.CommonUtils;
-import support.outline.core.inline.StringUtils;
 
-import unnamed.AddPatientConfirmListener;
-import unnamed.IntentExtraInitializer;
+
 
 public final class AddPatientActivity extends PatientFormActivity {
-    public static final i_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final AddPatientActivity.Companion Companion;
     public HashMap viewCache;
     public AddPatientInfoReq newPatientReq;
@@ -81,19 +73,19 @@ public final class AddPatientActivity extends PatientFormActivity {
             new Pair<String, Integer>("\u4fee\u6539\u8d44\u6599", R.drawable.ic_check),
             new Pair<String, Integer>("\u89e3\u7ed1\u5c31\u8bca\u4eba", R.drawable.ic_check)};
     public final String credTypeCode;
-    public final c_2 mTypeDelegate;
-    public final c_2 mPatientIdDelegate;
+    public final Lazy mTypeDelegate;
+    public final Lazy mPatientIdDelegate;
 
     // Property references backing the lazy mType and mPatientId delegates
     static {
         // Order matters: index 0 is mType and index 1 is mPatientId, and the getters read them at
         // those indices.
-        i_2[] properties = new i_2[2];
-        n_2 typeProperty = new n_2(m.c.b.q_2.O(AddPatientActivity.class), "mType", "getMType()Ljava/lang/String;");
-        m.c.b.q_2.factory.a(typeProperty);
+        KProperty[] properties = new KProperty[2];
+        PropertyReference1Impl typeProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AddPatientActivity.class), "mType", "getMType()Ljava/lang/String;");
+        Reflection.property1(typeProperty);
         properties[0] = typeProperty;
-        n_2 patientIdProperty = new n_2(m.c.b.q_2.O(AddPatientActivity.class), "mPatientId", "getMPatientId()Ljava/lang/String;");
-        m.c.b.q_2.factory.a(patientIdProperty);
+        PropertyReference1Impl patientIdProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AddPatientActivity.class), "mPatientId", "getMPatientId()Ljava/lang/String;");
+        Reflection.property1(patientIdProperty);
         properties[1] = patientIdProperty;
         delegatedProperties = properties;
         Companion = new AddPatientActivity.Companion(null);
@@ -103,15 +95,15 @@ public final class AddPatientActivity extends PatientFormActivity {
         // This code is used both to look up the displayed cred type and in every request built by
         // submit().
         credTypeCode = "01";
-        mTypeDelegate = AlertUtil.lazy(new IntentExtraInitializer(1, this));
-        mPatientIdDelegate = AlertUtil.lazy(new IntentExtraInitializer(0, this));
+        mTypeDelegate = LazyKt.lazy(new IntentExtraInitializer(1, this));
+        mPatientIdDelegate = LazyKt.lazy(new IntentExtraInitializer(0, this));
     }
 
     public static final void access$showToast(AddPatientActivity activity, String message) {
         activity.showToast(message);
     }
 
-    public static final RequestViewModel access$getViewModel(AddPatientActivity activity) {
+    public static final ViewModel access$getViewModel(AddPatientActivity activity) {
         return activity.getViewModel();
     }
 
@@ -143,7 +135,7 @@ public final class AddPatientActivity extends PatientFormActivity {
     public void onViewClick(View view) {
         // view must not be null.
         if (view == null) {
-            h_2.Mc("v");
+            Intrinsics.checkNotNullParameter(view, "v");
             throw null;
         }
     }
@@ -152,12 +144,12 @@ public final class AddPatientActivity extends PatientFormActivity {
     public void finish() {
         // In "detail" mode the screen closes at once. In every other mode, including a null mode,
         // a confirmation dialog is shown and the activity stays open until super$finish is called.
-        if (h_2.j(getMType(), "detail")) {
+        if (Intrinsics.areEqual(getMType(), "detail")) {
             super.finish();
         } else {
             DialogUtil.show(getActivity(), "\u6e29\u99a8\u63d0\u793a",
                     "\u9000\u51fa\u540e\u60a8\u7684\u4fe1\u606f\u5c06\u4f1a\u88ab\u6e05\u7a7a\uff1f", "\u786e\u5b9a",
-                    new ExitConfirmListener(this), "\u53d6\u6d88", null, false, 192);
+                    new ExitConfirmListener(this), "\u53d6\u6d88", null, false);
         }
     }
 
@@ -174,20 +166,16 @@ public final class AddPatientActivity extends PatientFormActivity {
     @Override
     public void initView() {
         setTitle("\u589e\u52a0\u5c31\u8bca\u4eba");
-        setCredType(DictionaryCache.INSTANCE.findCredType(credTypeCode));
+        setCredType(DictionaryRepository.INSTANCE.findCredType(credTypeCode));
         // All handlers are attached before any request below is issued.
-        ResultRequest noticeResult = getViewModel().getResult(NoticeRes.class);
-        NoticeObserver noticeObserver = new NoticeObserver<>(this);
-        noticeResult.handler = StringUtils.observe(noticeResult, noticeResult.source, noticeObserver);
-        ResultRequest unbindResult = getViewModel().getResult(UnBindPaitRes.class);
-        UnbindObserver unbindObserver = new UnbindObserver<>(this);
-        unbindResult.handler = StringUtils.observe(unbindResult, unbindResult.source, unbindObserver);
-        ResultRequest patientInfoResult = getViewModel().getResult(PatientInfoRes.class);
-        PatientInfoObserver patientInfoObserver = new PatientInfoObserver<>(this);
-        patientInfoResult.handler = StringUtils.observe(patientInfoResult, patientInfoResult.source, patientInfoObserver);
-        ResultRequest patientEntityResult = getViewModel().getResult(PatientInfoEntity.class);
-        PatientEntityObserver patientEntityObserver = new PatientEntityObserver<>(this);
-        patientEntityResult.handler = StringUtils.observe(patientEntityResult, patientEntityResult.source, patientEntityObserver);
+        ResultRequest<NoticeRes> noticeResult = getViewModel().observe(NoticeRes.class);
+        noticeResult.setCallback(new NoticeObserver(this));
+        ResultRequest<UnBindPaitRes> unbindResult = getViewModel().observe(UnBindPaitRes.class);
+        unbindResult.setCallback(new UnbindObserver(this));
+        ResultRequest<PatientInfoRes> patientInfoResult = getViewModel().observe(PatientInfoRes.class);
+        patientInfoResult.setCallback(new PatientInfoObserver(this));
+        ResultRequest<PatientInfoEntity> patientEntityResult = getViewModel().observe(PatientInfoEntity.class);
+        patientEntityResult.setCallback(new PatientEntityObserver(this));
         String type = getMType();
         if (type != null) {
             // The hash comparison is only a pre-filter and the equals call decides, so a string
@@ -196,35 +184,35 @@ public final class AddPatientActivity extends PatientFormActivity {
             if (hashCode != -1335224239) {
                 if (hashCode != -860337847) {
                     if (hashCode == -840272969 && type.equals("unreal")) {
-                        getViewModel().call("getPatientInfo", new PatientInfoReq(getMPatientId()));
+                        getViewModel().request("getPatientInfo", new PatientInfoReq(getMPatientId()));
                     }
                 } else if (type.equals("realName")) {
-                    getViewModel().call("getpatientcheck", new PatientInfoReq(getMPatientId()));
+                    getViewModel().request("getpatientcheck", new PatientInfoReq(getMPatientId()));
                 }
             } else if (type.equals("detail")) {
                 // "detail" shows existing data read-only: the form is locked, mFL is hidden (8 is
                 // View.GONE) and the form gets 10 dp of top padding.
                 lockForm();
                 FrameLayout flLayout = (FrameLayout) findCachedViewById(R.id.mFL);
-                h_2.h(flLayout, "mFL");
+                Intrinsics.checkNotNullExpressionValue(flLayout, "mFL");
                 flLayout.setVisibility(8);
                 ((LinearLayout) findCachedViewById(R.id.form)).setPadding(0, DensityUtil.dp2px(getActivity(), 10.0F), 0, 0);
-                getViewModel().call("getPatientInfo", new PatientInfoReq(getMPatientId()));
+                getViewModel().request("getPatientInfo", new PatientInfoReq(getMPatientId()));
             }
         }
         ((TextView) findCachedViewById(R.id.next)).setOnClickListener(new NextClickListener(this));
         // The cred type stays fixed to credTypeCode. Disabling its row keeps the user from
         // choosing another.
         ViewGroup credTypeRoot = (ConstraintLayout) findCachedViewById(R.id.cred_type_root);
-        h_2.h(credTypeRoot, "cred_type_root");
+        Intrinsics.checkNotNullExpressionValue(credTypeRoot, "cred_type_root");
         credTypeRoot.setEnabled(false);
-        getViewModel().call("queryNotice", new NoticeReq("add_patient_person"));
+        getViewModel().request("queryNotice", new NoticeReq("add_patient_person"));
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Only "detail" mode gets a menu. Every other mode shows none.
-        if (h_2.j(getMType(), "detail")) {
+        if (Intrinsics.areEqual(getMType(), "detail")) {
             getMenuInflater().inflate(R.menu.text_menu, menu);
             if (menu != null) {
                 MenuItem item = menu.findItem(R.id.tv);
@@ -241,13 +229,13 @@ public final class AddPatientActivity extends PatientFormActivity {
         super.onNewIntent(intent);
         // In "detail" mode a new intent re-locks the form, hides the next button and reloads the
         // patient. initView hides mFL instead.
-        if (h_2.j(getMType(), "detail")) {
+        if (Intrinsics.areEqual(getMType(), "detail")) {
             lockForm();
             TextView nextView = (TextView) findCachedViewById(R.id.next);
-            h_2.h(nextView, "next");
+            Intrinsics.checkNotNullExpressionValue(nextView, "next");
             nextView.setVisibility(8);
             ((LinearLayout) findCachedViewById(R.id.form)).setPadding(0, DensityUtil.dp2px(getActivity(), 10.0F), 0, 0);
-            getViewModel().call("getPatientInfo", new PatientInfoReq(getMPatientId()));
+            getViewModel().request("getPatientInfo", new PatientInfoReq(getMPatientId()));
         }
     }
 
@@ -258,7 +246,7 @@ public final class AddPatientActivity extends PatientFormActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item == null) {
-            h_2.Mc("item");
+            Intrinsics.checkNotNullParameter(item, "item");
             throw null;
         }
         // The popup is built on the first selection and cached in menuPopup. Later selections only
@@ -267,7 +255,7 @@ public final class AddPatientActivity extends PatientFormActivity {
             BaseActivity activity = getActivity();
             ListView listView = new ListView(activity);
             listView.setBackgroundResource(R.drawable.menu_bg);
-            int dividerColor = c.h.b.a_2.x(getActivity(), R.color.c9c9a9c);
+            int dividerColor = androidx.core.content.ContextCompat.getColor(getActivity(), R.color.c9c9a9c);
             listView.setDivider(new ColorDrawable(dividerColor));
             listView.setDividerHeight(1);
             ListAdapter adapter = new MenuAdapter();
@@ -297,7 +285,7 @@ public final class AddPatientActivity extends PatientFormActivity {
                 }
                 itemView = adapter.getView(position, itemView, measureParent);
                 if (itemView == null) {
-                    h_2.RA();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 itemView.measure(widthSpec, heightSpec);
@@ -316,19 +304,19 @@ public final class AddPatientActivity extends PatientFormActivity {
             this.menuPopup = new PopupWindow(listView, popupWidth, -2, true);
             PopupWindow popup = this.menuPopup;
             if (popup == null) {
-                h_2.RA();
+                Intrinsics.throwNpe();
                 throw null;
             }
             popup.setTouchable(true);
             PopupWindow popupOutside = this.menuPopup;
             if (popupOutside == null) {
-                h_2.RA();
+                Intrinsics.throwNpe();
                 throw null;
             }
             popupOutside.setOutsideTouchable(true);
             PopupWindow popupBackground = this.menuPopup;
             if (popupBackground == null) {
-                h_2.RA();
+                Intrinsics.throwNpe();
                 throw null;
             }
             Resources resources = getResources();
@@ -338,13 +326,13 @@ public final class AddPatientActivity extends PatientFormActivity {
         }
         PopupWindow popup = this.menuPopup;
         if (popup == null) {
-            h_2.RA();
+            Intrinsics.throwNpe();
             throw null;
         }
         Toolbar toolbar = getToolbar();
         ViewGroup group = getToolbar();
         if (group == null) {
-            h_2.RA();
+            Intrinsics.throwNpe();
             throw null;
         }
         // The popup is anchored under the toolbar and shifted right by the toolbar width minus 30,
@@ -359,53 +347,53 @@ public final class AddPatientActivity extends PatientFormActivity {
      * are disabled. Calling it again gives the same result.
      */
     public final void lockForm() {
-        if (StringUtils.textEquals((TextView) findCachedViewById(R.id.nation), "nation", (Object) "\u8bf7\u9009\u62e9")) {
+        if (Intrinsics.areEqual(((TextView) findCachedViewById(R.id.nation)).getText().toString(), "\u8bf7\u9009\u62e9")) {
             TextView nationText = (TextView) findCachedViewById(R.id.nation);
-            h_2.h(nationText, "nation");
+            Intrinsics.checkNotNullExpressionValue(nationText, "nation");
             nationText.setText("");
         }
-        if (StringUtils.textEquals((TextView) findCachedViewById(R.id.profession), "profession", (Object) "\u8bf7\u9009\u62e9")) {
+        if (Intrinsics.areEqual(((TextView) findCachedViewById(R.id.profession)).getText().toString(), "\u8bf7\u9009\u62e9")) {
             TextView professionText = (TextView) findCachedViewById(R.id.profession);
-            h_2.h(professionText, "profession");
+            Intrinsics.checkNotNullExpressionValue(professionText, "profession");
             professionText.setText("");
         }
-        if (StringUtils.textEquals((TextView) findCachedViewById(R.id.address), "address", (Object) "\u8bf7\u9009\u62e9")) {
+        if (Intrinsics.areEqual(((TextView) findCachedViewById(R.id.address)).getText().toString(), "\u8bf7\u9009\u62e9")) {
             TextView addressText = (TextView) findCachedViewById(R.id.address);
-            h_2.h(addressText, "address");
+            Intrinsics.checkNotNullExpressionValue(addressText, "address");
             addressText.setText("");
         }
         ImageView nationIndicator = (ImageView) findCachedViewById(R.id.nation_indicator);
-        h_2.h(nationIndicator, "nation_indicator");
+        Intrinsics.checkNotNullExpressionValue(nationIndicator, "nation_indicator");
         nationIndicator.setVisibility(8);
         ImageView professionIndicator = (ImageView) findCachedViewById(R.id.profession_indicator);
-        h_2.h(professionIndicator, "profession_indicator");
+        Intrinsics.checkNotNullExpressionValue(professionIndicator, "profession_indicator");
         professionIndicator.setVisibility(8);
         ImageView addressIndicator = (ImageView) findCachedViewById(R.id.address_indicator);
-        h_2.h(addressIndicator, "address_indicator");
+        Intrinsics.checkNotNullExpressionValue(addressIndicator, "address_indicator");
         addressIndicator.setVisibility(8);
         EditText nameEdit = (EditText) findCachedViewById(R.id.name);
-        h_2.h(nameEdit, "name");
+        Intrinsics.checkNotNullExpressionValue(nameEdit, "name");
         nameEdit.setEnabled(false);
         EditText credEdit = (EditText) findCachedViewById(R.id.cred);
-        h_2.h(credEdit, "cred");
+        Intrinsics.checkNotNullExpressionValue(credEdit, "cred");
         credEdit.setEnabled(false);
         EditText detailsEdit = (EditText) findCachedViewById(R.id.details);
-        h_2.h(detailsEdit, "details");
+        Intrinsics.checkNotNullExpressionValue(detailsEdit, "details");
         detailsEdit.setEnabled(false);
         EditText phoneEdit = (EditText) findCachedViewById(R.id.phone);
-        h_2.h(phoneEdit, "phone");
+        Intrinsics.checkNotNullExpressionValue(phoneEdit, "phone");
         phoneEdit.setEnabled(false);
         ViewGroup nationRoot = (ConstraintLayout) findCachedViewById(R.id.nation_root);
-        h_2.h(nationRoot, "nation_root");
+        Intrinsics.checkNotNullExpressionValue(nationRoot, "nation_root");
         nationRoot.setEnabled(false);
         ViewGroup professionRoot = (ConstraintLayout) findCachedViewById(R.id.profession_root);
-        h_2.h(professionRoot, "profession_root");
+        Intrinsics.checkNotNullExpressionValue(professionRoot, "profession_root");
         professionRoot.setEnabled(false);
         ViewGroup addressRoot = (ConstraintLayout) findCachedViewById(R.id.address_root);
-        h_2.h(addressRoot, "address_root");
+        Intrinsics.checkNotNullExpressionValue(addressRoot, "address_root");
         addressRoot.setEnabled(false);
         EditText detailsHintEdit = (EditText) findCachedViewById(R.id.details);
-        h_2.h(detailsHintEdit, "details");
+        Intrinsics.checkNotNullExpressionValue(detailsHintEdit, "details");
         detailsHintEdit.setHint("");
     }
 
@@ -422,7 +410,7 @@ public final class AddPatientActivity extends PatientFormActivity {
                 case "detail":
                     {
                         EditText nameEdit = (EditText) findCachedViewById(R.id.name);
-                        h_2.h(nameEdit, "name");
+                        Intrinsics.checkNotNullExpressionValue(nameEdit, "name");
                         // Checks run in a fixed order and stop at the first failure, so the user
                         // sees one message per tap.
                         if ((nameEdit.getText().toString().length() == 0 ? 1 : 0) != 0) {
@@ -430,43 +418,43 @@ public final class AddPatientActivity extends PatientFormActivity {
                             return;
                         }
                         EditText credEdit = (EditText) findCachedViewById(R.id.cred);
-                        h_2.h(credEdit, "cred");
+                        Intrinsics.checkNotNullExpressionValue(credEdit, "cred");
                         CharSequence credText = credEdit.getText();
-                        h_2.h(credText, "cred.text");
+                        Intrinsics.checkNotNullExpressionValue(credText, "cred.text");
                         if ((credText.length() == 0 ? 1 : 0) != 0) {
                             showToast("\u8bf7\u8f93\u5165\u8bc1\u4ef6\u53f7\u7801");
                             return;
                         }
                         EditText credValueEdit = (EditText) findCachedViewById(R.id.cred);
-                        h_2.h(credValueEdit, "cred");
-                        if (!CommonUtils.isIdCardValid(credValueEdit.getText().toString())) {
+                        Intrinsics.checkNotNullExpressionValue(credValueEdit, "cred");
+                        if (!RegexValidator.isIdCard(credValueEdit.getText().toString())) {
                             showToast("\u60a8\u8f93\u5165\u7684\u8bc1\u4ef6\u53f7\u6709\u8bef\uff0c\u8bf7\u91cd\u65b0\u8f93\u5165");
                             return;
                         }
                         EditText phoneEdit = (EditText) findCachedViewById(R.id.phone);
-                        h_2.h(phoneEdit, "phone");
+                        Intrinsics.checkNotNullExpressionValue(phoneEdit, "phone");
                         CharSequence phoneText = phoneEdit.getText();
-                        h_2.h(phoneText, "phone.text");
+                        Intrinsics.checkNotNullExpressionValue(phoneText, "phone.text");
                         if ((phoneText.length() == 0 ? 1 : 0) != 0) {
                             showToast("\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801");
                             return;
                         }
                         // Each of these three text views still showing the shared fixed string
                         // counts as nothing selected.
-                        if (StringUtils.textEquals((TextView) findCachedViewById(R.id.nation), "nation", (Object) "\u8bf7\u9009\u62e9")) {
+                        if (Intrinsics.areEqual(((TextView) findCachedViewById(R.id.nation)).getText().toString(), "\u8bf7\u9009\u62e9")) {
                             showToast("\u8bf7\u9009\u62e9\u6c11\u65cf");
                             return;
                         }
-                        if (StringUtils.textEquals((TextView) findCachedViewById(R.id.profession), "profession", (Object) "\u8bf7\u9009\u62e9")) {
+                        if (Intrinsics.areEqual(((TextView) findCachedViewById(R.id.profession)).getText().toString(), "\u8bf7\u9009\u62e9")) {
                             showToast("\u8bf7\u9009\u62e9\u804c\u4e1a");
                             return;
                         }
-                        if (StringUtils.textEquals((TextView) findCachedViewById(R.id.address), "address", (Object) "\u8bf7\u9009\u62e9")) {
+                        if (Intrinsics.areEqual(((TextView) findCachedViewById(R.id.address)).getText().toString(), "\u8bf7\u9009\u62e9")) {
                             showToast("\u8bf7\u9009\u62e9\u8054\u7cfb\u5730\u5740");
                             return;
                         }
                         EditText detailsEdit = (EditText) findCachedViewById(R.id.details);
-                        h_2.h(detailsEdit, "details");
+                        Intrinsics.checkNotNullExpressionValue(detailsEdit, "details");
                         CharSequence detailsText = detailsEdit.getText();
                         // The details field also counts as missing when getText() returns null.
                         if ((detailsText != null && detailsText.length() != 0 ? 0 : 1) != 0) {
@@ -474,7 +462,7 @@ public final class AddPatientActivity extends PatientFormActivity {
                             return;
                         }
                         EditText phoneLengthEdit = (EditText) findCachedViewById(R.id.phone);
-                        h_2.h(phoneLengthEdit, "phone");
+                        Intrinsics.checkNotNullExpressionValue(phoneLengthEdit, "phone");
                         // The empty check above shows its own message. This one requires exactly
                         // 11 characters and does not check that they are digits.
                         if (phoneLengthEdit.getText().length() != 11) {
@@ -511,8 +499,8 @@ public final class AddPatientActivity extends PatientFormActivity {
                             if ((address != null && address.length() != 0 ? 0 : 1) == 0) {
                                 // This runs only when getAddress() is non-empty. An empty address
                                 // leaves the request's existing address fields untouched.
-                                List names = j_2.a(getAddress(), new String[]{"-"}, false, 0, 6);
-                                List codes = j_2.a(getAddressCode(), new String[]{"-"}, false, 0, 6);
+                                List names = StringsKt.split(getAddress(), new String[]{"-"}, false, 0);
+                                List codes = StringsKt.split(getAddressCode(), new String[]{"-"}, false, 0);
                                 String areaName;
                                 String areaCode;
                                 String cityName;
@@ -584,7 +572,7 @@ public final class AddPatientActivity extends PatientFormActivity {
                                 AddPatientInfoReq credNameReq = editPatientReq;
                                 if (credNameReq != null) {
                                     TextView credTypeView = (TextView) findCachedViewById(R.id.cred_type);
-                                    h_2.h(credTypeView, "cred_type");
+                                    Intrinsics.checkNotNullExpressionValue(credTypeView, "cred_type");
                                     credNameReq.setCredTypeName(credTypeView.getText().toString());
                                 }
                                 AddPatientInfoReq credCodeReq = editPatientReq;
@@ -617,70 +605,70 @@ public final class AddPatientActivity extends PatientFormActivity {
                         // sending.
                         AddPatientInfoReq updateReq = editPatientReq;
                         if (updateReq == null) {
-                            h_2.RA();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         updateReq.setPatientId(getMPatientId());
-                        RequestViewModel viewModel = getViewModel();
+                        ViewModel viewModel = getViewModel();
                         Object[] params = new Object[1];
                         AddPatientInfoReq sentReq = editPatientReq;
                         if (sentReq == null) {
-                            h_2.RA();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         params[0] = sentReq;
-                        viewModel.call("updatepatientinfo", params);
+                        viewModel.request("updatepatientinfo", params);
                         break;
                     }
                 case "realName":
                     {
-                        String name = StringUtils.textOf((EditText) findCachedViewById(R.id.name), "name");
+                        String name = ((EditText) findCachedViewById(R.id.name)).getText().toString();
                         if ((name.length() == 0 ? 1 : 0) != 0) {
                             showToast("\u8bf7\u8f93\u5165\u771f\u5b9e\u59d3\u540d");
                             return;
                         }
                         EditText credEdit = (EditText) findCachedViewById(R.id.cred);
-                        h_2.h(credEdit, "cred");
+                        Intrinsics.checkNotNullExpressionValue(credEdit, "cred");
                         CharSequence credText = credEdit.getText();
-                        h_2.h(credText, "cred.text");
+                        Intrinsics.checkNotNullExpressionValue(credText, "cred.text");
                         if ((credText.length() == 0 ? 1 : 0) != 0) {
                             showToast("\u8bf7\u8f93\u5165\u8bc1\u4ef6\u53f7\u7801");
                             return;
                         }
-                        String cred = StringUtils.textOf((EditText) findCachedViewById(R.id.cred), "cred");
-                        if (!CommonUtils.isIdCardValid(cred)) {
+                        String cred = ((EditText) findCachedViewById(R.id.cred)).getText().toString();
+                        if (!RegexValidator.isIdCard(cred)) {
                             showToast("\u60a8\u8f93\u5165\u7684\u8bc1\u4ef6\u53f7\u6709\u8bef\uff0c\u8bf7\u91cd\u65b0\u8f93\u5165");
                             return;
                         }
                         EditText phoneEdit = (EditText) findCachedViewById(R.id.phone);
-                        h_2.h(phoneEdit, "phone");
+                        Intrinsics.checkNotNullExpressionValue(phoneEdit, "phone");
                         CharSequence phoneText = phoneEdit.getText();
-                        h_2.h(phoneText, "phone.text");
+                        Intrinsics.checkNotNullExpressionValue(phoneText, "phone.text");
                         if ((phoneText.length() == 0 ? 1 : 0) != 0) {
                             showToast("\u60a8\u8f93\u5165\u7684\u624b\u673a\u53f7\u7801");
                             return;
                         }
-                        if (StringUtils.textEquals((TextView) findCachedViewById(R.id.nation), "nation", (Object) "\u8bf7\u9009\u62e9")) {
+                        if (Intrinsics.areEqual(((TextView) findCachedViewById(R.id.nation)).getText().toString(), "\u8bf7\u9009\u62e9")) {
                             showToast("\u8bf7\u9009\u62e9\u6c11\u65cf");
                             return;
                         }
-                        if (StringUtils.textEquals((TextView) findCachedViewById(R.id.profession), "profession", (Object) "\u8bf7\u9009\u62e9")) {
+                        if (Intrinsics.areEqual(((TextView) findCachedViewById(R.id.profession)).getText().toString(), "\u8bf7\u9009\u62e9")) {
                             showToast("\u8bf7\u9009\u62e9\u804c\u4e1a");
                             return;
                         }
-                        if (StringUtils.textEquals((TextView) findCachedViewById(R.id.address), "address", (Object) "\u8bf7\u9009\u62e9")) {
+                        if (Intrinsics.areEqual(((TextView) findCachedViewById(R.id.address)).getText().toString(), "\u8bf7\u9009\u62e9")) {
                             showToast("\u8bf7\u9009\u62e9\u8054\u7cfb\u5730\u5740");
                             return;
                         }
                         EditText detailsEdit = (EditText) findCachedViewById(R.id.details);
-                        h_2.h(detailsEdit, "details");
+                        Intrinsics.checkNotNullExpressionValue(detailsEdit, "details");
                         CharSequence detailsText = detailsEdit.getText();
                         if ((detailsText != null && detailsText.length() != 0 ? 0 : 1) != 0) {
                             showToast("\u8bf7\u8f93\u5165\u8be6\u7ec6\u5730\u5740");
                             return;
                         }
                         EditText phoneLengthEdit = (EditText) findCachedViewById(R.id.phone);
-                        h_2.h(phoneLengthEdit, "phone");
+                        Intrinsics.checkNotNullExpressionValue(phoneLengthEdit, "phone");
                         if (phoneLengthEdit.getText().length() != 11) {
                             showToast("\u60a8\u8f93\u5165\u7684\u624b\u673a\u53f7\u7801\u6709\u8bef,\u8bf7\u91cd\u65b0\u8f93\u5165");
                             return;
@@ -696,9 +684,9 @@ public final class AddPatientActivity extends PatientFormActivity {
                         parseAddress: {
                             // When this check on getAddress() fails, all six address fields end up
                             // blank and the request is still built.
-                            if (j_2.a((CharSequence) getAddress(), (CharSequence) "-", false, 2)) {
-                                List names = j_2.a(getAddress(), new String[]{"-"}, false, 0, 6);
-                                List codes = j_2.a(getAddressCode(), new String[]{"-"}, false, 0, 6);
+                            if (StringsKt.contains(getAddress(), "-", false)) {
+                                List names = StringsKt.split(getAddress(), new String[]{"-"}, false, 0);
+                                List codes = StringsKt.split(getAddressCode(), new String[]{"-"}, false, 0);
                                 if (names.size() == 3) {
                                     areaName = (String) names.get(2);
                                     areaCode = (String) codes.get(2);
@@ -724,13 +712,13 @@ public final class AddPatientActivity extends PatientFormActivity {
                             provinceCode = "";
                             provinceName = "";
                         }
-                        String phone = StringUtils.textOf((EditText) findCachedViewById(R.id.phone), "phone");
+                        String phone = ((EditText) findCachedViewById(R.id.phone)).getText().toString();
                         TextView credTypeView = (TextView) findCachedViewById(R.id.cred_type);
-                        h_2.h(credTypeView, "cred_type");
+                        Intrinsics.checkNotNullExpressionValue(credTypeView, "cred_type");
                         String credTypeName = credTypeView.getText().toString();
-                        String details = StringUtils.textOf((EditText) findCachedViewById(R.id.details), "details");
+                        String details = ((EditText) findCachedViewById(R.id.details)).getText().toString();
                         TextView nationView = (TextView) findCachedViewById(R.id.nation);
-                        h_2.h(nationView, "nation");
+                        Intrinsics.checkNotNullExpressionValue(nationView, "nation");
                         // In the new-patient modes the nation name is read from the text view,
                         // while the nation code comes from getNation().
                         String nationName = nationView.getText().toString();
@@ -758,58 +746,58 @@ public final class AddPatientActivity extends PatientFormActivity {
                         // "addPatient" passes 0 and "unreal" passes 2.
                         DialogUtil.show(this, "\u63d0\u793a",
                                 "\u4e3a\u65b9\u4fbf\u60a8\u5c31\u533b\uff0c\u6dfb\u52a0\u5c31\u8bca\u4eba\u65f6\uff0c\u5c06\u4f1a\u4e3a\u60a8\u521b\u5efa\u7535\u5b50\u5065\u5eb7\u5361\u3002\u64cd\u4f5c\u4e0d\u540c\u610f\u65f6\uff0c\u5c31\u8bca\u4eba\u5c06\u4f1a\u6dfb\u52a0\u5931\u8d25",
-                                "\u540c\u610f", new AddPatientConfirmListener(1, this), "\u4e0d\u540c\u610f", null, false, 192);
+                                "\u540c\u610f", new AddPatientConfirmListener(1, this), "\u4e0d\u540c\u610f", null, false);
                         break;
                     }
                 case "unreal":
                     {
-                        String name = StringUtils.textOf((EditText) findCachedViewById(R.id.name), "name");
+                        String name = ((EditText) findCachedViewById(R.id.name)).getText().toString();
                         if ((name.length() == 0 ? 1 : 0) != 0) {
                             showToast("\u8bf7\u8f93\u5165\u771f\u5b9e\u59d3\u540d");
                             return;
                         }
                         EditText credEdit = (EditText) findCachedViewById(R.id.cred);
-                        h_2.h(credEdit, "cred");
+                        Intrinsics.checkNotNullExpressionValue(credEdit, "cred");
                         CharSequence credText = credEdit.getText();
-                        h_2.h(credText, "cred.text");
+                        Intrinsics.checkNotNullExpressionValue(credText, "cred.text");
                         if ((credText.length() == 0 ? 1 : 0) != 0) {
                             showToast("\u8bf7\u8f93\u5165\u8bc1\u4ef6\u53f7\u7801");
                             return;
                         }
-                        String cred = StringUtils.textOf((EditText) findCachedViewById(R.id.cred), "cred");
-                        if (!CommonUtils.isIdCardValid(cred)) {
+                        String cred = ((EditText) findCachedViewById(R.id.cred)).getText().toString();
+                        if (!RegexValidator.isIdCard(cred)) {
                             showToast("\u60a8\u8f93\u5165\u7684\u8bc1\u4ef6\u53f7\u6709\u8bef\uff0c\u8bf7\u91cd\u65b0\u8f93\u5165");
                             return;
                         }
                         EditText phoneEdit = (EditText) findCachedViewById(R.id.phone);
-                        h_2.h(phoneEdit, "phone");
+                        Intrinsics.checkNotNullExpressionValue(phoneEdit, "phone");
                         CharSequence phoneText = phoneEdit.getText();
-                        h_2.h(phoneText, "phone.text");
+                        Intrinsics.checkNotNullExpressionValue(phoneText, "phone.text");
                         if ((phoneText.length() == 0 ? 1 : 0) != 0) {
                             showToast("\u60a8\u8f93\u5165\u7684\u624b\u673a\u53f7\u7801");
                             return;
                         }
-                        if (StringUtils.textEquals((TextView) findCachedViewById(R.id.nation), "nation", (Object) "\u8bf7\u9009\u62e9")) {
+                        if (Intrinsics.areEqual(((TextView) findCachedViewById(R.id.nation)).getText().toString(), "\u8bf7\u9009\u62e9")) {
                             showToast("\u8bf7\u9009\u62e9\u6c11\u65cf");
                             return;
                         }
-                        if (StringUtils.textEquals((TextView) findCachedViewById(R.id.profession), "profession", (Object) "\u8bf7\u9009\u62e9")) {
+                        if (Intrinsics.areEqual(((TextView) findCachedViewById(R.id.profession)).getText().toString(), "\u8bf7\u9009\u62e9")) {
                             showToast("\u8bf7\u9009\u62e9\u804c\u4e1a");
                             return;
                         }
-                        if (StringUtils.textEquals((TextView) findCachedViewById(R.id.address), "address", (Object) "\u8bf7\u9009\u62e9")) {
+                        if (Intrinsics.areEqual(((TextView) findCachedViewById(R.id.address)).getText().toString(), "\u8bf7\u9009\u62e9")) {
                             showToast("\u8bf7\u9009\u62e9\u8054\u7cfb\u5730\u5740");
                             return;
                         }
                         EditText detailsEdit = (EditText) findCachedViewById(R.id.details);
-                        h_2.h(detailsEdit, "details");
+                        Intrinsics.checkNotNullExpressionValue(detailsEdit, "details");
                         CharSequence detailsText = detailsEdit.getText();
                         if ((detailsText != null && detailsText.length() != 0 ? 0 : 1) != 0) {
                             showToast("\u8bf7\u8f93\u5165\u8be6\u7ec6\u5730\u5740");
                             return;
                         }
                         EditText phoneLengthEdit = (EditText) findCachedViewById(R.id.phone);
-                        h_2.h(phoneLengthEdit, "phone");
+                        Intrinsics.checkNotNullExpressionValue(phoneLengthEdit, "phone");
                         if (phoneLengthEdit.getText().length() != 11) {
                             showToast("\u60a8\u8f93\u5165\u7684\u624b\u673a\u53f7\u7801\u6709\u8bef,\u8bf7\u91cd\u65b0\u8f93\u5165");
                             return;
@@ -821,9 +809,9 @@ public final class AddPatientActivity extends PatientFormActivity {
                         String cityCode;
                         String cityName;
                         parseAddress: {
-                            if (j_2.a((CharSequence) getAddress(), (CharSequence) "-", false, 2)) {
-                                List names = j_2.a(getAddress(), new String[]{"-"}, false, 0, 6);
-                                List codes = j_2.a(getAddressCode(), new String[]{"-"}, false, 0, 6);
+                            if (StringsKt.contains(getAddress(), "-", false)) {
+                                List names = StringsKt.split(getAddress(), new String[]{"-"}, false, 0);
+                                List codes = StringsKt.split(getAddressCode(), new String[]{"-"}, false, 0);
                                 if (names.size() == 3) {
                                     areaName = (String) names.get(2);
                                     areaCode = (String) codes.get(2);
@@ -849,13 +837,13 @@ public final class AddPatientActivity extends PatientFormActivity {
                             provinceCode = "";
                             provinceName = "";
                         }
-                        String phone = StringUtils.textOf((EditText) findCachedViewById(R.id.phone), "phone");
+                        String phone = ((EditText) findCachedViewById(R.id.phone)).getText().toString();
                         TextView credTypeView = (TextView) findCachedViewById(R.id.cred_type);
-                        h_2.h(credTypeView, "cred_type");
+                        Intrinsics.checkNotNullExpressionValue(credTypeView, "cred_type");
                         String credTypeName = credTypeView.getText().toString();
-                        String details = StringUtils.textOf((EditText) findCachedViewById(R.id.details), "details");
+                        String details = ((EditText) findCachedViewById(R.id.details)).getText().toString();
                         TextView nationView = (TextView) findCachedViewById(R.id.nation);
-                        h_2.h(nationView, "nation");
+                        Intrinsics.checkNotNullExpressionValue(nationView, "nation");
                         String nationName = nationView.getText().toString();
                         Dictionary nation = getNation();
                         String nationCode = nation != null ? nation.getDicCode() : null;
@@ -872,58 +860,58 @@ public final class AddPatientActivity extends PatientFormActivity {
                         }
                         DialogUtil.show(this, "\u63d0\u793a",
                                 "\u4e3a\u65b9\u4fbf\u60a8\u5c31\u533b\uff0c\u6dfb\u52a0\u5c31\u8bca\u4eba\u65f6\uff0c\u5c06\u4f1a\u4e3a\u60a8\u521b\u5efa\u7535\u5b50\u5065\u5eb7\u5361\u3002\u64cd\u4f5c\u4e0d\u540c\u610f\u65f6\uff0c\u5c31\u8bca\u4eba\u5c06\u4f1a\u6dfb\u52a0\u5931\u8d25",
-                                "\u540c\u610f", new AddPatientConfirmListener(2, this), "\u4e0d\u540c\u610f", null, false, 192);
+                                "\u540c\u610f", new AddPatientConfirmListener(2, this), "\u4e0d\u540c\u610f", null, false);
                         break;
                     }
                 case "addPatient":
                     {
-                        String name = StringUtils.textOf((EditText) findCachedViewById(R.id.name), "name");
+                        String name = ((EditText) findCachedViewById(R.id.name)).getText().toString();
                         if ((name.length() == 0 ? 1 : 0) != 0) {
                             showToast("\u8bf7\u8f93\u5165\u771f\u5b9e\u59d3\u540d");
                             return;
                         }
                         EditText credEdit = (EditText) findCachedViewById(R.id.cred);
-                        h_2.h(credEdit, "cred");
+                        Intrinsics.checkNotNullExpressionValue(credEdit, "cred");
                         CharSequence credText = credEdit.getText();
-                        h_2.h(credText, "cred.text");
+                        Intrinsics.checkNotNullExpressionValue(credText, "cred.text");
                         if ((credText.length() == 0 ? 1 : 0) != 0) {
                             showToast("\u8bf7\u8f93\u5165\u8bc1\u4ef6\u53f7\u7801");
                             return;
                         }
-                        String cred = StringUtils.textOf((EditText) findCachedViewById(R.id.cred), "cred");
-                        if (!CommonUtils.isIdCardValid(cred)) {
+                        String cred = ((EditText) findCachedViewById(R.id.cred)).getText().toString();
+                        if (!RegexValidator.isIdCard(cred)) {
                             showToast("\u60a8\u8f93\u5165\u7684\u8bc1\u4ef6\u53f7\u6709\u8bef\uff0c\u8bf7\u91cd\u65b0\u8f93\u5165");
                             return;
                         }
                         EditText phoneEdit = (EditText) findCachedViewById(R.id.phone);
-                        h_2.h(phoneEdit, "phone");
+                        Intrinsics.checkNotNullExpressionValue(phoneEdit, "phone");
                         CharSequence phoneText = phoneEdit.getText();
-                        h_2.h(phoneText, "phone.text");
+                        Intrinsics.checkNotNullExpressionValue(phoneText, "phone.text");
                         if ((phoneText.length() == 0 ? 1 : 0) != 0) {
                             showToast("\u60a8\u8f93\u5165\u7684\u624b\u673a\u53f7\u7801");
                             return;
                         }
-                        if (StringUtils.textEquals((TextView) findCachedViewById(R.id.nation), "nation", (Object) "\u8bf7\u9009\u62e9")) {
+                        if (Intrinsics.areEqual(((TextView) findCachedViewById(R.id.nation)).getText().toString(), "\u8bf7\u9009\u62e9")) {
                             showToast("\u8bf7\u9009\u62e9\u6c11\u65cf");
                             return;
                         }
-                        if (StringUtils.textEquals((TextView) findCachedViewById(R.id.profession), "profession", (Object) "\u8bf7\u9009\u62e9")) {
+                        if (Intrinsics.areEqual(((TextView) findCachedViewById(R.id.profession)).getText().toString(), "\u8bf7\u9009\u62e9")) {
                             showToast("\u8bf7\u9009\u62e9\u804c\u4e1a");
                             return;
                         }
-                        if (StringUtils.textEquals((TextView) findCachedViewById(R.id.address), "address", (Object) "\u8bf7\u9009\u62e9")) {
+                        if (Intrinsics.areEqual(((TextView) findCachedViewById(R.id.address)).getText().toString(), "\u8bf7\u9009\u62e9")) {
                             showToast("\u8bf7\u9009\u62e9\u8054\u7cfb\u5730\u5740");
                             return;
                         }
                         EditText detailsEdit = (EditText) findCachedViewById(R.id.details);
-                        h_2.h(detailsEdit, "details");
+                        Intrinsics.checkNotNullExpressionValue(detailsEdit, "details");
                         CharSequence detailsText = detailsEdit.getText();
                         if ((detailsText != null && detailsText.length() != 0 ? 0 : 1) != 0) {
                             showToast("\u8bf7\u8f93\u5165\u8be6\u7ec6\u5730\u5740");
                             return;
                         }
                         EditText phoneLengthEdit = (EditText) findCachedViewById(R.id.phone);
-                        h_2.h(phoneLengthEdit, "phone");
+                        Intrinsics.checkNotNullExpressionValue(phoneLengthEdit, "phone");
                         if (phoneLengthEdit.getText().length() != 11) {
                             showToast("\u60a8\u8f93\u5165\u7684\u624b\u673a\u53f7\u7801\u6709\u8bef,\u8bf7\u91cd\u65b0\u8f93\u5165");
                             return;
@@ -931,8 +919,8 @@ public final class AddPatientActivity extends PatientFormActivity {
                         // Unlike "realName" and "unreal", there is no pre-check on the address
                         // here. It goes straight to the index mapping, with the same rule that
                         // codes must have at least as many entries as names.
-                        List names = j_2.a(getAddress(), new String[]{"-"}, false, 0, 6);
-                        List codes = j_2.a(getAddressCode(), new String[]{"-"}, false, 0, 6);
+                        List names = StringsKt.split(getAddress(), new String[]{"-"}, false, 0);
+                        List codes = StringsKt.split(getAddressCode(), new String[]{"-"}, false, 0);
                         String provinceName;
                         String provinceCode;
                         String areaCode;
@@ -959,13 +947,13 @@ public final class AddPatientActivity extends PatientFormActivity {
                             provinceCode = "";
                             provinceName = "";
                         }
-                        String phone = StringUtils.textOf((EditText) findCachedViewById(R.id.phone), "phone");
+                        String phone = ((EditText) findCachedViewById(R.id.phone)).getText().toString();
                         TextView credTypeView = (TextView) findCachedViewById(R.id.cred_type);
-                        h_2.h(credTypeView, "cred_type");
+                        Intrinsics.checkNotNullExpressionValue(credTypeView, "cred_type");
                         String credTypeName = credTypeView.getText().toString();
-                        String details = StringUtils.textOf((EditText) findCachedViewById(R.id.details), "details");
+                        String details = ((EditText) findCachedViewById(R.id.details)).getText().toString();
                         TextView nationView = (TextView) findCachedViewById(R.id.nation);
-                        h_2.h(nationView, "nation");
+                        Intrinsics.checkNotNullExpressionValue(nationView, "nation");
                         String nationName = nationView.getText().toString();
                         Dictionary nation = getNation();
                         String nationCode = nation != null ? nation.getDicCode() : null;
@@ -978,7 +966,7 @@ public final class AddPatientActivity extends PatientFormActivity {
                                 provinceCode, provinceName, nationCode);
                         DialogUtil.show(this, "\u63d0\u793a",
                                 "\u4e3a\u65b9\u4fbf\u60a8\u5c31\u533b\uff0c\u6dfb\u52a0\u5c31\u8bca\u4eba\u65f6\uff0c\u5c06\u4f1a\u4e3a\u60a8\u521b\u5efa\u7535\u5b50\u5065\u5eb7\u5361\u3002\u64cd\u4f5c\u4e0d\u540c\u610f\u65f6\uff0c\u5c31\u8bca\u4eba\u5c06\u4f1a\u6dfb\u52a0\u5931\u8d25",
-                                "\u540c\u610f", new AddPatientConfirmListener(0, this), "\u4e0d\u540c\u610f", null, false, 192);
+                                "\u540c\u610f", new AddPatientConfirmListener(0, this), "\u4e0d\u540c\u610f", null, false);
                         break;
                     }
                 default:
@@ -1018,18 +1006,18 @@ public final class AddPatientActivity extends PatientFormActivity {
      * Reads index 1 of delegatedProperties, matching the static initializer order.
      */
     public final String getMPatientId() {
-        c_2 delegate = mPatientIdDelegate;
-        i_2 property = delegatedProperties[1];
-        return (String) ((m.g_2) delegate).getValue();
+        Lazy delegate = mPatientIdDelegate;
+        KProperty property = delegatedProperties[1];
+        return (String) delegate.getValue();
     }
 
     /**
      * Reads index 0 of delegatedProperties, matching the static initializer order.
      */
     public final String getMType() {
-        c_2 delegate = mTypeDelegate;
-        i_2 property = delegatedProperties[0];
-        return (String) ((m.g_2) delegate).getValue();
+        Lazy delegate = mTypeDelegate;
+        KProperty property = delegatedProperties[0];
+        return (String) delegate.getValue();
     }
 
     /**
@@ -1051,7 +1039,7 @@ public final class AddPatientActivity extends PatientFormActivity {
         public View getView(int position, View view, ViewGroup group) {
             // parent must not be null. The measuring loop passes its throwaway FrameLayout here.
             if (group == null) {
-                h_2.Mc("parent");
+                Intrinsics.checkNotNullParameter(group, "parent");
                 throw null;
             }
             if (view == null) {
@@ -1073,7 +1061,7 @@ public final class AddPatientActivity extends PatientFormActivity {
             TextView itemText = (TextView) view;
             itemText.setText((CharSequence) pair.first);
             Object second = pair.second;
-            h_2.h(second, "item.second");
+            Intrinsics.checkNotNullExpressionValue(second, "item.second");
             itemText.setCompoundDrawablesWithIntrinsicBounds(((Number) second).intValue(), 0, 0, 0);
             itemText.setOnClickListener(new MenuItemClickListener(this, pair));
             return itemText;
@@ -1086,7 +1074,7 @@ public final class AddPatientActivity extends PatientFormActivity {
     }
 
     public static final class Companion {
-        public Companion(m.c.b.f_2 marker) {}
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
         /**
          * All three arguments are required and throw if null. type should be "detail", "realName",
@@ -1095,18 +1083,18 @@ public final class AddPatientActivity extends PatientFormActivity {
          */
         public final void start(Context context, String pId, String type) {
             if (context == null) {
-                h_2.Mc("context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             }
             if (pId == null) {
-                h_2.Mc("pId");
+                Intrinsics.checkNotNullParameter(pId, "pId");
                 throw null;
             }
             if (type == null) {
-                h_2.Mc("type");
+                Intrinsics.checkNotNullParameter(type, "type");
                 throw null;
             }
-            Intent intent = StringUtils.intentWithExtra(context, AddPatientActivity.class, "pId", pId);
+            Intent intent = new Intent(context, AddPatientActivity.class).putExtra("pId", pId);
             intent.putExtra("type", type);
             context.startActivity(intent);
         }
@@ -1116,7 +1104,7 @@ public final class AddPatientActivity extends PatientFormActivity {
      * Calls Activity.finish directly, bypassing the override above, so closing from the dialog
      * does not show the dialog again.
      */
-    private void super$finish() {
+    void super$finish() {
         super.finish();
     }
 }

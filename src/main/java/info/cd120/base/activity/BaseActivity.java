@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 
 import butterknife.ButterKnife;
 
@@ -69,5 +70,10 @@ public abstract class BaseActivity extends AppCompatActivity {
             viewModel.dispose();
         }
         super.onDestroy();
+    }
+
+    /** The screen's title bar: the window's action bar view, or null without one. */
+    public Toolbar getToolbar() {
+        return findViewById(androidx.appcompat.R.id.action_bar);
     }
 }

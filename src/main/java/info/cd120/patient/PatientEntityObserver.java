@@ -1,0 +1,17 @@
+package info.cd120.patient;
+
+import info.cd120.commoncomponent.data.model.PatientInfoEntity;
+import info.cd120.viewmodel.ResultRequest;
+
+public class PatientEntityObserver implements ResultRequest.Callback<PatientInfoEntity> {
+    private final AddPatientActivity activity;
+
+    public PatientEntityObserver(AddPatientActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(PatientInfoEntity result) {
+        AddPatientActivity.access$onPatientEntity(activity, result);
+    }
+}
