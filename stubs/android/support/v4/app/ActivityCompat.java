@@ -1,3 +1,6 @@
+// Stand-in for the old support library's ActivityCompat, as arouter-api 1.5.2 (built against the
+// support library; no AndroidX build of it is served) calls it to start a route's activity: hands on
+// to AndroidX's ActivityCompat.
 package android.support.v4.app;
 
 import android.app.Activity;
@@ -5,10 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-/**
- * Stand-in for the support library's ActivityCompat, which ARouter 1.5.2 (written before AndroidX,
- * normally jetified) calls to start a route's activity: hands on to AndroidX's.
- */
 public final class ActivityCompat {
     private ActivityCompat() {
     }

@@ -54,7 +54,7 @@ public final class UnidentificationActivity extends BaseActivity {
 
   @Override public void initView(Bundle savedInstanceState) {
     setTitle("待实名就诊卡");
-    getViewModel().presenterCallback = new PresenterCallback(this);
+    getViewModel().requestCallback = new PresenterCallback(this);
     ((PowerListView) findViewCached(R.id.list)).setEmptyView(
         (TextView) findViewCached(R.id.empty)
     );

@@ -25,8 +25,8 @@ public class ViewModel {
     private final BaseActivity activity;
     private final Map<Class<?>, ResultRequest<?>> results = new LinkedHashMap<>();
     private final CompositeDisposable disposables = new CompositeDisposable();
-    /** Run when each request ends, with a reply or an error (a list stops refreshing). */
-    public Runnable presenterCallback;
+    /** Run once each request has ended, answered or failed. */
+    public Runnable requestCallback;
 
     public ViewModel(BaseActivity activity) {
         this.activity = activity;
@@ -78,8 +78,8 @@ public class ViewModel {
         }
         disposables.add(reply.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    if (presenterCallback != null) {
-                        presenterCallback.run();
+                    if (requestCallback != null) {
+                        requestCallback.run();
                     }
                 })
                 .subscribe(response -> deliver(method.getName(), response),

@@ -1,0 +1,14 @@
+package info.cd120.app.person.di.component;
+
+/**
+ * The person module's per-screen component. The screens that ask it to inject them build their
+ * own presenters, so there is nothing to hand them.
+ */
+public class ActivityComponent {
+    public void inject(Object target) {
+    }
+
+    public void inject(info.cd120.app.person.ui.home.AllHospitalActivity target) {
+        target.cacheRes = info.cd120.app.person.data.cache.AppDataCache.INSTANCE;
+    }
+}
