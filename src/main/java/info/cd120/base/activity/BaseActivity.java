@@ -1,6 +1,7 @@
 package info.cd120.base.activity;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -70,6 +71,11 @@ public abstract class BaseActivity extends AppCompatActivity {
             viewModel.dispose();
         }
         super.onDestroy();
+    }
+
+    /** Opens the screen of that class. */
+    public void launch(Class<?> screen) {
+        startActivity(new Intent(this, screen));
     }
 
     /** The screen's title bar: the window's action bar view, or null without one. */
