@@ -43,4 +43,13 @@ public final class DialogUtil {
     public static void show(Context context, String message) {
         remember(context, new AlertDialog.Builder(context).setMessage(message).setPositiveButton("确定", null).show());
     }
+
+    /** A title, a message and two buttons; a null listener only closes the dialog. */
+    public static void show(Context context, String title, String message, String okText,
+                            DialogInterface.OnClickListener ok, String cancelText,
+                            DialogInterface.OnClickListener cancel, boolean cancelable) {
+        remember(context, new AlertDialog.Builder(context).setTitle(title).setMessage(message)
+                .setPositiveButton(okText, ok).setNegativeButton(cancelText, cancel)
+                .setCancelable(cancelable).show());
+    }
 }

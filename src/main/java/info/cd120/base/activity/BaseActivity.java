@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 
 import butterknife.ButterKnife;
 
@@ -75,5 +76,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     /** Opens the screen of that class. */
     public void launch(Class<?> screen) {
         startActivity(new Intent(this, screen));
+    }
+
+    /** The screen's title bar: the window's action bar view, or null without one. */
+    public Toolbar getToolbar() {
+        return findViewById(androidx.appcompat.R.id.action_bar);
     }
 }
