@@ -26,16 +26,22 @@ public class MainApplication extends Application {
 
     /**
      * Registers the route tables that ARouter's processor wrote, as its build plugin would: the
-     * class scan of ARouter.init finds only those in an installed dex file. A table that
+     * class scan of ARouter.init finds only those in an installed dex file. ARouter's
+     * interceptor service is one of arouter-api's own routes, so it is looked up again after. A table that
      * is not there is reported in ARouter's log.
      */
     private static void registerRoutes() {
         try {
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
-            for (String table : new String[]{"Root", "Providers", "Interceptors"}) {
-                register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$" + table + "$$app");
+            for (String module : new String[]{"app", "arouterapi"}) {
+                for (String table : new String[]{"Root", "Providers", "Interceptors"}) {
+                    register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$" + table + "$$" + module);
+                }
             }
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
