@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.widget.ListDividerDecoration;
+import info.cd120.widget.ListDividerDecoration;
 
 public final class ListRecyclerView extends RecyclerView {
 
@@ -34,7 +34,7 @@ public final class ListRecyclerView extends RecyclerView {
             ListDividerDecoration itemDecoration = new ListDividerDecoration(context, orientation);
             //设置Divider颜色，粗细等参数
             itemDecoration.setDivider(divider, a.getDimensionPixelSize(R.styleable.ListRecyclerView_android_dividerHeight, 0));
-            a(itemDecoration);
+            addItemDecoration(itemDecoration);
         }
         // Recycled only after every attribute has been read.
         a.recycle();

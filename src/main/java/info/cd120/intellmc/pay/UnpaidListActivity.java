@@ -1,5 +1,6 @@
 package info.cd120.intellmc.pay;
 
+import kotlin.LazyKt;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -12,9 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import support.adapter.recycler.common.CommonRecyclerAdapter;
-import support.adapter.recycler.common.holder.CommonViewHolder;
-import support.common.util.helper.SharedHelper;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import info.cd120.commoncomponent.data.model.CardBean;
 import info.cd120.commoncomponent.data.model.UnPaidListReqV2;
@@ -22,25 +22,15 @@ import info.cd120.commoncomponent.data.model.UnPaidListResV2;
 import info.cd120.intellmc.R;
 import info.cd120.view.PowerListView;
 
-import lib.core.intellmc.pay.CardInfoClickListener;
-import lib.core.intellmc.pay.UnpaidItemClickListener;
-import lib.core.intellmc.pay.UnpaidListAdapterFactory;
-import lib.core.intellmc.pay.UnpaidListDataFactory;
-import lib.core.intellmc.pay.UnpaidListLoadMoreListener;
-import lib.core.intellmc.pay.UnpaidListRefreshListener;
-import lib.core.intellmc.pay.UnpaidListRequestListener;
-import lib.core.intellmc.pay.UnpaidListResultCallback;
-import lib.core.request.ResultRequest;
-import lib.core.tools.DensityUtil;
-import lib.core.ui.base.BaseActivity;
-import lib.core.util.LazyUtil;
-import lib.core.widget.ListDividerDecoration;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.util.DensityUtil;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.widget.ListDividerDecoration;
 
 import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -56,9 +46,9 @@ public final class UnpaidListActivity extends BaseActivity {
      * The data list and the adapter are built on first access. The adapter factory receives this
      * activity.
      */
-    public final Lazy dataDelegate = LazyUtil.lazy(UnpaidListDataFactory.INSTANCE);
+    public final Lazy dataDelegate = LazyKt.lazy(UnpaidListDataFactory.INSTANCE);
 
-    public final Lazy adapterDelegate = LazyUtil.lazy(new UnpaidListAdapterFactory(this));
+    public final Lazy adapterDelegate = LazyKt.lazy(new UnpaidListAdapterFactory(this));
 
     /**
      * Slot 0 is the data list and slot 1 is the adapter. accessDataList, accessAdapter and
@@ -101,18 +91,18 @@ public final class UnpaidListActivity extends BaseActivity {
         return view;
     }
 
-    public final class ListAdapter extends CommonRecyclerAdapter {
+    public final class ListAdapter extends CommonAdapter {
 
         @Override
-        public void convert(CommonViewHolder holder, Object item, int position) {
+        public void convert(ViewHolder holder, Object item, int position) {
             UnPaidListResV2.ContentBean t = (UnPaidListResV2.ContentBean) item;
             if (holder == null) {
-                Intrinsics.throwParameterIsNullException("holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 throw null;
             }
 
             if (t == null) {
-                Intrinsics.throwParameterIsNullException("t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 throw null;
             } else {
                 holder.setText(R.id.his, t.getHospitalName());
@@ -126,9 +116,9 @@ public final class UnpaidListActivity extends BaseActivity {
         }
 
         public ListAdapter(List<? extends UnPaidListResV2.ContentBean> datas) {
-            super(UnpaidListActivity.this.getHostActivity(), R.layout.intellmc_lib_unpaid_item, (List<UnPaidListResV2.ContentBean>) datas);
+            super(UnpaidListActivity.this.getActivity(), R.layout.intellmc_lib_unpaid_item, (List<UnPaidListResV2.ContentBean>) datas);
             if (datas == null) {
-                Intrinsics.throwParameterIsNullException("datas");
+                Intrinsics.checkNotNullParameter(datas, "datas");
                 throw null;
             }
         }
@@ -148,7 +138,7 @@ public final class UnpaidListActivity extends BaseActivity {
     public static final ListAdapter accessAdapter(UnpaidListActivity activity) {
         Lazy adapterDelegate = activity.adapterDelegate;
         KProperty kProperty = propertyRefs[1];
-        return (ListAdapter)((SynchronizedLazyImpl) adapterDelegate).getValue();
+        return (ListAdapter)adapterDelegate.getValue();
     }
 
     public static final CardBean accessPatientCard(UnpaidListActivity activity) {
@@ -162,7 +152,7 @@ public final class UnpaidListActivity extends BaseActivity {
     public static final List accessDataList(UnpaidListActivity activity) {
         Lazy dataDelegate = activity.dataDelegate;
         KProperty kProperty = propertyRefs[0];
-        return (List)((SynchronizedLazyImpl) dataDelegate).getValue();
+        return (List)dataDelegate.getValue();
     }
 
     public static final boolean accessPending(UnpaidListActivity activity) {
@@ -174,7 +164,7 @@ public final class UnpaidListActivity extends BaseActivity {
     }
 
     public static final BaseActivity accessHost(UnpaidListActivity activity) {
-        return activity.getHostActivity();
+        return activity.getActivity();
     }
 
     public static final void accessRefreshList(UnpaidListActivity activity) {
@@ -212,23 +202,22 @@ public final class UnpaidListActivity extends BaseActivity {
         Intrinsics.checkExpressionValueIsNotNull(cardno, "cardno");
         CardBean cardnoCard = this.patientCard;
         cardno.setText(cardnoCard != null ? cardnoCard.getShowCardNo() : null);
-        ListDividerDecoration divider = new ListDividerDecoration(this.getHostActivity(), 1);
+        ListDividerDecoration divider = new ListDividerDecoration(this.getActivity(), 1);
         // The divider is transparent and 8 dp tall, converted to pixels for the host screen.
-        divider.setDivider(new ColorDrawable(0), DensityUtil.dp2px(this.getHostActivity(), 8.0F));
+        divider.setDivider(new ColorDrawable(0), DensityUtil.dp2px(this.getActivity(), 8.0F));
         ((PowerListView)this.findCachedView(R.id.list)).addItemDecoration(divider);
         ((PowerListView)this.findCachedView(R.id.list)).setEmptyView((TextView)this.findCachedView(R.id.empty));
         PowerListView list = (PowerListView)this.findCachedView(R.id.list);
         Lazy adapterDelegate = this.adapterDelegate;
         KProperty kProperty = propertyRefs[1];
-        list.setAdapter((ListAdapter)((SynchronizedLazyImpl) adapterDelegate).getValue());
+        list.setAdapter((ListAdapter)adapterDelegate.getValue());
         ((PowerListView)this.findCachedView(R.id.list)).setRefreshListener(new UnpaidListRefreshListener(this));
         ((PowerListView)this.findCachedView(R.id.list)).setLoadMoreListener(new UnpaidListLoadMoreListener(this));
-        this.getViewModel().requestListener = new UnpaidListRequestListener(this);
         ((ConstraintLayout)this.findCachedView(R.id.card_info)).setOnClickListener(new CardInfoClickListener(this));
         // Only the callback is bound here. The first list request is sent from onStart.
         ResultRequest listRequest = this.getViewModel().observe(UnPaidListResV2.class);
         UnpaidListResultCallback listCallback = new UnpaidListResultCallback<>(this);
-        listRequest.callback = SharedHelper.bindCallback(listRequest, listRequest.config, listCallback);
+        listRequest.setCallback(listCallback);
     }
 
     @Override

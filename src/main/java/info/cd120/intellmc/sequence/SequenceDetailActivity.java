@@ -1,5 +1,6 @@
 package info.cd120.intellmc.sequence;
 
+import kotlin.LazyKt;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -12,24 +13,17 @@ import info.cd120.commoncomponent.data.model.SequenceDetailReq;
 import info.cd120.commoncomponent.data.model.SequenceDetailRes;
 import info.cd120.intellmc.R;
 
-import app.core.base.activity.BaseActivity;
-import app.core.common.presenter.Presenter;
-import app.core.feature.sequence.DetailResultObserver;
-import app.core.feature.sequence.PayInfoObserver;
-import app.core.lazy.LazyDelegates;
-import app.core.viewmodel.ResultRequest;
-import app.core.viewmodel.ViewModel;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.viewmodel.ViewModel;
 
 import java.util.HashMap;
 
-import m.c.b.h_2;
-import m.c.b.n_2;
-import m.c.b.q_2;
-import m.c_2;
-import m.f.i_2;
-import m.g_2;
-
-import unnamed.StringExtraInitializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
 
 /**
  * Shows one sequence order. It is started through Launcher with five string extras, and it closes
@@ -43,41 +37,41 @@ public final class SequenceDetailActivity extends BaseActivity {
     public final int requestCode = 22;
 
     // Property references for the lazily read intent extras
-    public static final i_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     static {
         // The slot order is fixed: 0 mCardNo, 1 mHisCode, 2 mSysAppointmentId, 3 mCardId, 4
         // mUserName. Each getter reads its own index, so reordering the slots breaks that pairing.
-        i_2[] properties = new i_2[5];
-        n_2 cardNoProperty = new n_2(q_2.O(SequenceDetailActivity.class), "mCardNo", "getMCardNo()Ljava/lang/String;");
-        q_2.factory.a(cardNoProperty);
+        KProperty[] properties = new KProperty[5];
+        PropertyReference1Impl cardNoProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SequenceDetailActivity.class), "mCardNo", "getMCardNo()Ljava/lang/String;");
+        Reflection.property1(cardNoProperty);
         properties[0] = cardNoProperty;
-        n_2 hisCodeProperty = new n_2(q_2.O(SequenceDetailActivity.class), "mHisCode", "getMHisCode()Ljava/lang/String;");
-        q_2.factory.a(hisCodeProperty);
+        PropertyReference1Impl hisCodeProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SequenceDetailActivity.class), "mHisCode", "getMHisCode()Ljava/lang/String;");
+        Reflection.property1(hisCodeProperty);
         properties[1] = hisCodeProperty;
-        n_2 appointmentIdProperty = new n_2(q_2.O(SequenceDetailActivity.class), "mSysAppointmentId",
+        PropertyReference1Impl appointmentIdProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SequenceDetailActivity.class), "mSysAppointmentId",
                 "getMSysAppointmentId()Ljava/lang/String;");
-        q_2.factory.a(appointmentIdProperty);
+        Reflection.property1(appointmentIdProperty);
         properties[2] = appointmentIdProperty;
-        n_2 cardIdProperty = new n_2(q_2.O(SequenceDetailActivity.class), "mCardId", "getMCardId()Ljava/lang/String;");
-        q_2.factory.a(cardIdProperty);
+        PropertyReference1Impl cardIdProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SequenceDetailActivity.class), "mCardId", "getMCardId()Ljava/lang/String;");
+        Reflection.property1(cardIdProperty);
         properties[3] = cardIdProperty;
-        n_2 userNameProperty = new n_2(q_2.O(SequenceDetailActivity.class), "mUserName", "getMUserName()Ljava/lang/String;");
-        q_2.factory.a(userNameProperty);
+        PropertyReference1Impl userNameProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SequenceDetailActivity.class), "mUserName", "getMUserName()Ljava/lang/String;");
+        Reflection.property1(userNameProperty);
         properties[4] = userNameProperty;
         delegatedProperties = properties;
     }
 
-    public final c_2 cardNoDelegate;
+    public final Lazy cardNoDelegate;
 
-    public final c_2 hisCodeDelegate;
+    public final Lazy hisCodeDelegate;
 
-    public final c_2 appointmentIdDelegate;
+    public final Lazy appointmentIdDelegate;
 
-    public final c_2 cardIdDelegate;
+    public final Lazy cardIdDelegate;
 
-    public final c_2 userNameDelegate;
+    public final Lazy userNameDelegate;
 
-    public Presenter presenter;
+    public ViewModel presenter;
 
     public HashMap viewCache;
 
@@ -88,11 +82,11 @@ public final class SequenceDetailActivity extends BaseActivity {
         // Extras are read lazily, on the first getter call, because the intent is not attached
         // while the constructor runs. The number passed in selects which extra each initializer
         // reads, and it does not follow the order of the properties array.
-        this.cardNoDelegate = LazyDelegates.lazy(new StringExtraInitializer(1, this));
-        this.hisCodeDelegate = LazyDelegates.lazy(new StringExtraInitializer(2, this));
-        this.appointmentIdDelegate = LazyDelegates.lazy(new StringExtraInitializer(3, this));
-        this.cardIdDelegate = LazyDelegates.lazy(new StringExtraInitializer(0, this));
-        this.userNameDelegate = LazyDelegates.lazy(new StringExtraInitializer(4, this));
+        this.cardNoDelegate = LazyKt.lazy(new StringExtraInitializer(1, this));
+        this.hisCodeDelegate = LazyKt.lazy(new StringExtraInitializer(2, this));
+        this.appointmentIdDelegate = LazyKt.lazy(new StringExtraInitializer(3, this));
+        this.cardIdDelegate = LazyKt.lazy(new StringExtraInitializer(0, this));
+        this.userNameDelegate = LazyKt.lazy(new StringExtraInitializer(4, this));
     }
 
     public static final ViewModel accessViewModel(SequenceDetailActivity activity) {
@@ -103,7 +97,7 @@ public final class SequenceDetailActivity extends BaseActivity {
         return activity.getActivity();
     }
 
-    public static final Presenter accessPresenter(SequenceDetailActivity activity) {
+    public static final ViewModel accessPresenter(SequenceDetailActivity activity) {
         return activity.presenter;
     }
 
@@ -111,7 +105,7 @@ public final class SequenceDetailActivity extends BaseActivity {
         return activity.requestCode;
     }
 
-    public static final void assignPresenter(SequenceDetailActivity activity, Presenter presenter) {
+    public static final void assignPresenter(SequenceDetailActivity activity, ViewModel presenter) {
         activity.presenter = presenter;
     }
 
@@ -122,12 +116,12 @@ public final class SequenceDetailActivity extends BaseActivity {
 
         // Both result observers are subscribed before the request is sent below. Keep that order
         // so the reply already has a listener.
-        ResultRequest detailRequest = getViewModel().getResult(SequenceDetailRes.class);
+        ResultRequest detailRequest = getViewModel().observe(SequenceDetailRes.class);
         DetailResultObserver detailObserver = new DetailResultObserver<>(this);
-        detailRequest.subscription = g.d.a.a.a_2.a(detailRequest, detailRequest.publisher, detailObserver);
-        ResultRequest payRequest = getViewModel().getResult(PayInfo.class);
+        detailRequest.setCallback(detailObserver);
+        ResultRequest payRequest = getViewModel().observe(PayInfo.class);
         PayInfoObserver payObserver = new PayInfoObserver<>(this);
-        payRequest.subscription = g.d.a.a.a_2.a(payRequest, payRequest.publisher, payObserver);
+        payRequest.setCallback(payObserver);
         ViewModel viewModel = getViewModel();
         // Only hisCode and the appointment id go into the detail request.
         viewModel.request(new SequenceDetailReq(getHisCode(), getSysAppointmentId()));
@@ -139,33 +133,33 @@ public final class SequenceDetailActivity extends BaseActivity {
     }
 
     public final String getCardNo() {
-        c_2 delegate = this.cardNoDelegate;
-        i_2 property = delegatedProperties[0];
-        return (String) ((g_2) delegate).getValue();
+        Lazy delegate = this.cardNoDelegate;
+        KProperty property = delegatedProperties[0];
+        return (String) delegate.getValue();
     }
 
     public final String getHisCode() {
-        c_2 delegate = this.hisCodeDelegate;
-        i_2 property = delegatedProperties[1];
-        return (String) ((g_2) delegate).getValue();
+        Lazy delegate = this.hisCodeDelegate;
+        KProperty property = delegatedProperties[1];
+        return (String) delegate.getValue();
     }
 
     public final String getSysAppointmentId() {
-        c_2 delegate = this.appointmentIdDelegate;
-        i_2 property = delegatedProperties[2];
-        return (String) ((g_2) delegate).getValue();
+        Lazy delegate = this.appointmentIdDelegate;
+        KProperty property = delegatedProperties[2];
+        return (String) delegate.getValue();
     }
 
     public final String getCardId() {
-        c_2 delegate = this.cardIdDelegate;
-        i_2 property = delegatedProperties[3];
-        return (String) ((g_2) delegate).getValue();
+        Lazy delegate = this.cardIdDelegate;
+        KProperty property = delegatedProperties[3];
+        return (String) delegate.getValue();
     }
 
     public final String getUserName() {
-        c_2 delegate = this.userNameDelegate;
-        i_2 property = delegatedProperties[4];
-        return (String) ((g_2) delegate).getValue();
+        Lazy delegate = this.userNameDelegate;
+        KProperty property = delegatedProperties[4];
+        return (String) delegate.getValue();
     }
 
     @Override
@@ -197,7 +191,7 @@ public final class SequenceDetailActivity extends BaseActivity {
     }
 
     public static final class Launcher {
-        public Launcher(m.c.b.f_2 marker) {
+        public Launcher(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**
@@ -207,24 +201,24 @@ public final class SequenceDetailActivity extends BaseActivity {
          */
         public final void start(Context context, String hisCode, String sysAppointmentId, String cardNo, String cardId, String userName) {
             if (context == null) {
-                h_2.Mc("context");
+                Intrinsics.checkNotNullParameter(context, "context");
             }
             if (hisCode == null) {
-                h_2.Mc("hisCode");
+                Intrinsics.checkNotNullParameter(hisCode, "hisCode");
             }
             if (sysAppointmentId == null) {
-                h_2.Mc("sysAppointmentId");
+                Intrinsics.checkNotNullParameter(sysAppointmentId, "sysAppointmentId");
             }
             if (cardNo == null) {
-                h_2.Mc("cardNo");
+                Intrinsics.checkNotNullParameter(cardNo, "cardNo");
             }
             if (cardId == null) {
-                h_2.Mc("cardId");
+                Intrinsics.checkNotNullParameter(cardId, "cardId");
             }
             if (userName == null) {
-                h_2.Mc("userName");
+                Intrinsics.checkNotNullParameter(userName, "userName");
             }
-            Intent intent = g.d.a.a.a_2.a(context, SequenceDetailActivity.class, "hisCode", hisCode);
+            Intent intent = new Intent(context, SequenceDetailActivity.class).putExtra("hisCode", hisCode);
             intent.putExtra("appointmentId", sysAppointmentId);
             intent.putExtra("cardNo", cardNo);
             intent.putExtra("cardId", cardId);

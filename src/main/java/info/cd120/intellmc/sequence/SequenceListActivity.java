@@ -1,5 +1,6 @@
 package info.cd120.intellmc.sequence;
 
+import kotlin.LazyKt;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -10,7 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import g.x.a.a.b_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import info.cd120.commoncomponent.data.model.CardBean;
 import info.cd120.commoncomponent.data.model.SequenceReq;
@@ -18,58 +20,51 @@ import info.cd120.commoncomponent.data.model.SequenceRes;
 import info.cd120.intellmc.R;
 import info.cd120.view.PowerListView;
 
-import app.core.base.activity.BaseActivity;
-import app.core.feature.sequence.AdapterInitializer;
-import app.core.feature.sequence.CardInfoClickListener;
-import app.core.feature.sequence.DataListInitializer;
-import app.core.feature.sequence.ItemClickListener;
-import app.core.feature.sequence.SequenceListObserver;
-import app.core.lazy.LazyDelegates;
-import app.core.util.DensityUtil;
-import app.core.viewmodel.ResultRequest;
-import app.core.viewmodel.ViewModel;
-import app.core.widget.ListDividerDecoration;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.util.DensityUtil;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.viewmodel.ViewModel;
+import info.cd120.widget.ListDividerDecoration;
 
 import java.util.HashMap;
 import java.util.List;
 
-import m.c.b.h_2;
-import m.c.b.n_2;
-import m.c.b.q_2;
-import m.c_2;
-import m.f.i_2;
-import m.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
 
 @Route(path = "/intellmc/sequence")
 public final class SequenceListActivity extends BaseActivity {
     public CardBean mData;
 
     // Property references for the lazy list data and adapter
-    public static final i_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     static {
         // Index 0 holds the list data and index 1 the adapter. accessDatas, accessAdapter and
         // initView read these slots by position.
-        i_2[] properties = new i_2[2];
-        n_2 datasProperty = new n_2(q_2.O(SequenceListActivity.class), "mDatas", "getMDatas()Ljava/util/List;");
-        q_2.factory.a(datasProperty);
+        KProperty[] properties = new KProperty[2];
+        PropertyReference1Impl datasProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SequenceListActivity.class), "mDatas", "getMDatas()Ljava/util/List;");
+        Reflection.property1(datasProperty);
         properties[0] = datasProperty;
-        n_2 adapterProperty = new n_2(q_2.O(SequenceListActivity.class), "mAdapter",
+        PropertyReference1Impl adapterProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SequenceListActivity.class), "mAdapter",
                 "getMAdapter()Linfo/cd120/intellmc/sequence/SequenceListActivity$ListAdapter;");
-        q_2.factory.a(adapterProperty);
+        Reflection.property1(adapterProperty);
         properties[1] = adapterProperty;
         delegatedProperties = properties;
     }
 
-    public final c_2 dataDelegate = LazyDelegates.lazy(DataListInitializer.INSTANCE);
+    public final Lazy dataDelegate = LazyKt.lazy(DataListInitializer.INSTANCE);
 
-    public final c_2 adapterDelegate = LazyDelegates.lazy(new AdapterInitializer(this));
+    public final Lazy adapterDelegate = LazyKt.lazy(new AdapterInitializer(this));
 
     public HashMap viewCache;
 
     public static final ListAdapter accessAdapter(SequenceListActivity activity) {
-        c_2 delegate = activity.adapterDelegate;
-        i_2 property = delegatedProperties[1];
-        return (ListAdapter) ((g_2) delegate).getValue();
+        Lazy delegate = activity.adapterDelegate;
+        KProperty property = delegatedProperties[1];
+        return (ListAdapter) delegate.getValue();
     }
 
     public static final CardBean accessData(SequenceListActivity activity) {
@@ -77,16 +72,16 @@ public final class SequenceListActivity extends BaseActivity {
         // mData is set only in initView and onActivityResult. Reading it before either has run
         // throws.
         if (data == null) {
-            h_2.Nc("mData");
+            Intrinsics.throwUninitializedPropertyAccessException("mData");
             throw null;
         }
         return data;
     }
 
     public static final List accessDatas(SequenceListActivity activity) {
-        c_2 delegate = activity.dataDelegate;
-        i_2 property = delegatedProperties[0];
-        return (List) ((g_2) delegate).getValue();
+        Lazy delegate = activity.dataDelegate;
+        KProperty property = delegatedProperties[0];
+        return (List) delegate.getValue();
     }
 
     public static final BaseActivity accessActivity(SequenceListActivity activity) {
@@ -96,7 +91,7 @@ public final class SequenceListActivity extends BaseActivity {
     // Checks the adapter data before it is handed to the super constructor
     private static List<? extends SequenceRes> requireAdapterData(List<? extends SequenceRes> data) {
         if (data == null) {
-            h_2.Mc("data");
+            Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         }
         return data;
@@ -108,32 +103,32 @@ public final class SequenceListActivity extends BaseActivity {
         // mData must be set here, because onStart follows and calls request(), which dereferences
         // it.
         CardBean beanExtra = this.getIntent().getParcelableExtra("data");
-        h_2.h(beanExtra, "intent.getParcelableExtra(\"data\")");
+        Intrinsics.checkNotNullExpressionValue(beanExtra, "intent.getParcelableExtra(\"data\")");
         this.mData = beanExtra;
         TextView textView = (TextView)this.findCachedView(R.id.name);
-        h_2.h(textView, "name");
+        Intrinsics.checkNotNullExpressionValue(textView, "name");
         String str = this.mData.getPatientName();
         textView.setText(str);
         textView = (TextView)this.findCachedView(R.id.cardno);
-        h_2.h(textView, "cardno");
+        Intrinsics.checkNotNullExpressionValue(textView, "cardno");
         str = this.mData.getShowCardNo();
         textView.setText(str);
         ListDividerDecoration divider = new ListDividerDecoration(getActivity(), 1);
         // Color 0 is fully transparent, so the divider is an 8 dp gap converted to pixels for this
         // screen's density.
-        divider.setDivider(new ColorDrawable(0), DensityUtil.dpToPx(getActivity(), 8.0F));
+        divider.setDivider(new ColorDrawable(0), DensityUtil.dp2px(getActivity(), 8.0F));
         ((PowerListView)this.findCachedView(R.id.list)).addItemDecoration(divider);
         ((PowerListView)this.findCachedView(R.id.list)).setEmptyView((View)((TextView)this.findCachedView(R.id.empty)));
         PowerListView listView = (PowerListView)this.findCachedView(R.id.list);
-        c_2 delegate = this.adapterDelegate;
-        i_2 property = delegatedProperties[1];
+        Lazy delegate = this.adapterDelegate;
+        KProperty property = delegatedProperties[1];
         // Reading the delegate here creates the adapter the first time it is used.
-        listView.setAdapter((ListAdapter)((g_2)delegate).getValue());
-        ResultRequest listRequest = getViewModel().getResult(List.class);
+        listView.setAdapter((ListAdapter) delegate.getValue());
+        ResultRequest listRequest = getViewModel().observe(List.class);
         SequenceListObserver listObserver = new SequenceListObserver<>(this);
         // The list observer is subscribed once per activity instance here, while request() runs on
         // every onStart.
-        listRequest.subscription = g.d.a.a.a_2.a(listRequest, listRequest.publisher, listObserver);
+        listRequest.setCallback(listObserver);
         ((ConstraintLayout)this.findCachedView(R.id.card_info)).setOnClickListener(new CardInfoClickListener(this));
     }
 
@@ -149,14 +144,14 @@ public final class SequenceListActivity extends BaseActivity {
         // the header and reloads the list.
         if (resultCode == -1 && data != null) {
             CardBean beanExtra = data.getParcelableExtra("data");
-            h_2.h(beanExtra, "data.getParcelableExtra(\"data\")");
+            Intrinsics.checkNotNullExpressionValue(beanExtra, "data.getParcelableExtra(\"data\")");
             this.mData = beanExtra;
             TextView textView = (TextView)this.findCachedView(R.id.name);
-            h_2.h(textView, "name");
+            Intrinsics.checkNotNullExpressionValue(textView, "name");
             String str = this.mData.getPatientName();
             textView.setText(str);
             textView = (TextView)this.findCachedView(R.id.cardno);
-            h_2.h(textView, "cardno");
+            Intrinsics.checkNotNullExpressionValue(textView, "cardno");
             str = this.mData.getShowCardNo();
             textView.setText(str);
             this.request();
@@ -176,9 +171,8 @@ public final class SequenceListActivity extends BaseActivity {
      */
     public final void request() {
         ViewModel viewModel = getViewModel();
-        Object[] args = new Object[]{new SequenceReq(this.mData.getOrganCode(),
-                this.mData.getPmi())};
-        viewModel.request(args);
+        viewModel.request(new SequenceReq(this.mData.getOrganCode(),
+                this.mData.getPmi()));
     }
 
     public View findCachedView(int resId) {
@@ -195,15 +189,15 @@ public final class SequenceListActivity extends BaseActivity {
         return view;
     }
 
-    public final class ListAdapter extends b_2 {
+    public final class ListAdapter extends CommonAdapter {
         @Override
-        public void a(g.x.a.a.a.c_2 holder, Object t, int position) {
+        public void convert(ViewHolder holder, Object t, int position) {
             if (holder == null) {
-                h_2.Mc("holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
             }
             SequenceRes sequenceRes = (SequenceRes)t;
             if (sequenceRes == null) {
-                h_2.Mc("t");
+                Intrinsics.checkNotNullParameter(sequenceRes, "t");
             }
             // The three fields are joined with single spaces, so values A, B and C show as "A B
             // C". A null field appears as the text "null" because of string concatenation.
@@ -220,7 +214,7 @@ public final class SequenceListActivity extends BaseActivity {
             // After a card change, rows pick up the new name once they are bound again.
             holder.setText(R.id.type, SequenceListActivity.accessData(SequenceListActivity.this).getPatientName());
             // The click listener receives this row's entry, so each row acts on its own data.
-            holder.yKa.setOnClickListener(new ItemClickListener(this, sequenceRes));
+            holder.itemView.setOnClickListener(new ItemClickListener(this, sequenceRes));
 
         }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
-import info.cd120.common.base.BaseActivity
+import info.cd120.base.activity.BaseActivity
 import info.cd120.commoncomponent.data.model.WaitingQueryListRes
 import info.cd120.intellmc.R
 import java.io.Serializable
@@ -43,15 +43,15 @@ class WaitingQueryDetailsActivity : BaseActivity() {
             "5" -> "已过号，请咨询医务人员再就诊"
             else -> ""
         }
-        findViewById<TextView>(R.id.hint).text = hintStr
-        findViewById<TextView>(R.id.name).text = "就诊人：${waitList.patientName}"
-        findViewById<TextView>(R.id.num).text = "诊号：${waitList.appointmentNo}"
-        findViewById<TextView>(R.id.his).text = "医院：${waitList.organName}"
-        findViewById<TextView>(R.id.dept).text = "就诊科室：${waitList.deptName}"
-        findViewById<TextView>(R.id.doc).text = "就诊医生：${waitList.doctorName}"
+        requireViewById<TextView>(R.id.hint).text = hintStr
+        requireViewById<TextView>(R.id.name).text = "就诊人：${waitList.patientName}"
+        requireViewById<TextView>(R.id.num).text = "诊号：${waitList.appointmentNo}"
+        requireViewById<TextView>(R.id.his).text = "医院：${waitList.organName}"
+        requireViewById<TextView>(R.id.dept).text = "就诊科室：${waitList.deptName}"
+        requireViewById<TextView>(R.id.doc).text = "就诊医生：${waitList.doctorName}"
         // Date and time range are joined with two spaces.
-        findViewById<TextView>(R.id.date).text = "就诊日期：${waitList.serviceDate}" + "  " + "${waitList.timeRange}"
-        findViewById<TextView>(R.id.notice).text = waitList.tips
+        requireViewById<TextView>(R.id.date).text = "就诊日期：${waitList.serviceDate}" + "  " + "${waitList.timeRange}"
+        requireViewById<TextView>(R.id.notice).text = waitList.tips
     }
     companion object {
         fun start(context: Context, data: WaitingQueryListRes) {

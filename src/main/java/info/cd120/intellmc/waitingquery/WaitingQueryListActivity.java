@@ -1,5 +1,6 @@
 package info.cd120.intellmc.waitingquery;
 
+import kotlin.LazyKt;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,20 +10,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.android.tools.r8.GeneratedOutlineSupport;
 
-import g.x.a.a.b_2;
-import g.x.a.a.a.c_2;
 
-import info.app.base.activity.BaseActivity;
-import info.app.intellmc.waitingquery.CardInfoClickListener;
-import info.app.intellmc.waitingquery.DatasFactory;
-import info.app.intellmc.waitingquery.ItemClickListener;
-import info.app.intellmc.waitingquery.ListAdapterFactory;
-import info.app.intellmc.waitingquery.ResponseObserver;
-import info.app.request.ResultRequest;
-import info.app.util.AlertUtil;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+import info.cd120.base.activity.BaseActivity;
 import info.cd120.commoncomponent.data.model.CardBean;
+import info.cd120.viewmodel.ResultRequest;
 import info.cd120.commoncomponent.data.model.WaitingQueryListReq;
 import info.cd120.commoncomponent.data.model.WaitingQueryListRes;
 import info.cd120.intellmc.R;
@@ -52,11 +47,11 @@ public final class WaitingQueryListActivity extends BaseActivity {
     public String cardId = "";
 
     // 缓存数据和适配器
-    public final Lazy mDatas$delegate = AlertUtil.lazy(DatasFactory.INSTANCE);
+    public final Lazy mDatas$delegate = LazyKt.lazy(DatasFactory.INSTANCE);
     /**
      * The adapter is created on first getValue, in initView, and its context is this activity.
      */
-    public final Lazy mAdapter$delegate = AlertUtil.lazy(new ListAdapterFactory(this));
+    public final Lazy mAdapter$delegate = LazyKt.lazy(new ListAdapterFactory(this));
 
     public CardBean mData;
 
@@ -81,14 +76,14 @@ public final class WaitingQueryListActivity extends BaseActivity {
 
     // 当前界面
     public static final /* synthetic */ BaseActivity access$getPresenter(WaitingQueryListActivity act) {
-        return act.activity();
+        return act.getActivity();
     }
 
     /**
      * 查询候诊列表
      */
     public final void queryWaitingList() {
-        this.presenter().query(new WaitingQueryListReq(this.cardId));
+        this.getViewModel().request(new WaitingQueryListReq(this.cardId));
     }
 
     static {
@@ -125,9 +120,9 @@ public final class WaitingQueryListActivity extends BaseActivity {
         ((ConstraintLayout)this.findViewCached(R.id.card_info)).setOnClickListener(new CardInfoClickListener(this));
         // The response observer is subscribed before the first query is sent, and its disposable
         // is kept on the request.
-        ResultRequest request = this.presenter().resultOf(BaseResponse.class);
+        ResultRequest request = this.getViewModel().observe(BaseResponse.class);
         ResponseObserver observer = new ResponseObserver<>(this);
-        request.disposable = GeneratedOutlineSupport.a(request, request.source, observer);
+        request.setCallback(observer);
         this.queryWaitingList();
     }
 
@@ -182,18 +177,18 @@ public final class WaitingQueryListActivity extends BaseActivity {
 
     public HashMap viewCache;
 
-    public final class ListAdapter extends b_2<WaitingQueryListRes> {
+    public final class ListAdapter extends CommonAdapter<WaitingQueryListRes> {
         @Override
-        public void a(c_2 holder, final WaitingQueryListRes t, int position) {
+        public void convert(ViewHolder holder, final WaitingQueryListRes t, int position) {
             String hint;
             int color;
             // A null holder or item throws before any binding is done.
-            if(holder == null) {
-                Intrinsics.throwParameterIsNullException("holder");
+            if (holder == null) {
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 throw null;
             }
-            if(t == null) {
-                Intrinsics.throwParameterIsNullException("t");
+            if (t == null) {
+                Intrinsics.checkNotNullParameter(t, "t");
                 throw null;
             }
             String colorStatus = t.getWaitingStatus();
@@ -244,11 +239,11 @@ public final class WaitingQueryListActivity extends BaseActivity {
                     case 50:
                         if(hintStatus.equals("2")) {
                             if(t.getWaitingNum() == null) {
-                                hint = GeneratedOutlineSupport.Wa("您前面还有").append(t.getWaitingNum()).append("人，请耐心等待！").toString();
+                                hint = new StringBuilder("您前面还有").append(t.getWaitingNum()).append("人，请耐心等待！").toString();
                             } else if(Intrinsics.areEqual(t.getWaitingNum(), "1")) {
                                 hint = "正在呼叫，请立即进入就诊室就诊";
                             } else {
-                                hint = GeneratedOutlineSupport.Wa("您前面还有").append(t.getWaitingNum()).append("人，请耐心等待！").toString();
+                                hint = new StringBuilder("您前面还有").append(t.getWaitingNum()).append("人，请耐心等待！").toString();
                             }
                         } else {
                             hint = "";
@@ -282,15 +277,15 @@ public final class WaitingQueryListActivity extends BaseActivity {
                 hint = "";
             }
 
-            holder.setText(R.id.num, GeneratedOutlineSupport.Wa("诊号：").append(t.getAppointmentNo()).toString());
+            holder.setText(R.id.num, new StringBuilder("诊号：").append(t.getAppointmentNo()).toString());
             holder.setText(R.id.dept, t.getDeptName());
             holder.setText(R.id.doc, t.getDoctorName());
             // Date and time range are joined with two spaces.
             holder.setText(R.id.date, t.getServiceDate() + "  " + t.getTimeRange());
             holder.setText(R.id.hint, hint);
-            holder.Ea(R.id.hint, color);
+            holder.setTextColorRes(R.id.hint, color);
             // Each row's click listener keeps that row's item.
-            holder.yKa.setOnClickListener(new ItemClickListener(this, t));
+            holder.itemView.setOnClickListener(new ItemClickListener(this, t));
         }
 
         public ListAdapter(List<? extends WaitingQueryListRes> datas) {

@@ -13,6 +13,12 @@ public class UnPaidListResV2 {
         public String deptName;
         public String docName;
         public String admTime;
+        /** What the bill's details screen is opened with. */
+        public String outpatientId;
+        public String hospitalCode;
+        public String papmi;
+        public String cardId;
+        public String nodeCode;
 
         public String getHospitalName() {
             return hospitalName;

@@ -1,0 +1,22 @@
+package info.cd120.intellmc.pay;
+
+import info.cd120.view.PowerListView;
+
+/** Reaching the end of the unpaid list loads its next page, unless one is on its way. */
+final class UnpaidListLoadMoreListener implements PowerListView.LoadMoreListener {
+    private final UnpaidListActivity activity;
+
+    UnpaidListLoadMoreListener(UnpaidListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoadMore() {
+        if (UnpaidListActivity.accessPending(activity)) {
+            return;
+        }
+        UnpaidListActivity.setPending(activity, true);
+        UnpaidListActivity.setPageIndex(activity, UnpaidListActivity.accessPageIndex(activity) + 1);
+        UnpaidListActivity.accessRequest(activity);
+    }
+}
