@@ -22,9 +22,9 @@ import android.widget.Toast;
 
 import com.android.volley.RequestQueue;
 import com.google.gson.Gson;
-import com.tencent.mm.sdk.modelmsg.SendAuth;
-import com.tencent.mm.sdk.openapi.IWXAPI;
-import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.analytics.MobclickAgent;
 
 import info.cd120.common.RequestParams2;
@@ -40,7 +40,7 @@ import info.cd120.db.LoginDbHelper;
 import info.cd120.model.UserInfo;
 import info.cd120.model.UserInformation;
 import info.cd120.request.LoginRequest;
-import info.cd120.net.RequestSender;
+import info.cd120.request.UserInfoRequest;
 import info.cd120.cache.ThreadPool;
 import info.cd120.util.AppHelper;
 import info.cd120.util.AppInfoUtil;
@@ -115,15 +115,15 @@ public class LoginActivity extends c implements
 			RequestMessageHeader header = new RequestMessageHeader();
 			header.setUsername(login.getUsername());
 			header.setPassword(login.getPassword());
-			header.setVersion(AppInfoUtil.getVersion((Context) this));
+			header.setVersion(AppHelper.getVersionName((Context) this));
 			header.setUuid(TelephonyUtils.getDeviceId2(this));
 			header.setType("1");
-			UserPrefs.saveHeader(this, header);
+			UserPrefs.saveRequestHeader(this, header);
 			ReqAccessUserInformation information = new ReqAccessUserInformation();
 			information.setAppkey("YOUR_APP_KEY");
 			information.setPhoneno(UserPrefs.loadUserInfo(this).getPhoneno());
-			List<NameValuePair> params = RequestParams2.toParams(this, information);
-			new RequestSender().send(this, handler, 14007, params);
+			List<NameValuePair> params = RequestParams2.buildPostParams(this, information);
+			new UserInfoRequest().enqueue(this, handler, 14007, params);
 		}
 	}
 
@@ -161,7 +161,7 @@ public class LoginActivity extends c implements
 	}
 
 	static void dismissProgress() {
-		DialogUtils.dismissProgress();
+		DialogUtils.dismissProgressDialog();
 	}
 
 	final void returnToMain() {
@@ -177,14 +177,14 @@ public class LoginActivity extends c implements
 		RequestMessageHeader header = new RequestMessageHeader();
 		header.setUsername("");
 		header.setPassword("");
-		header.setVersion(AppInfoUtil.getVersion((Context) this));
+		header.setVersion(AppHelper.getVersionName((Context) this));
 		header.setUuid(TelephonyUtils.getDeviceId2(this));
 		header.setType("1");
 		return header;
 	}
 
 	void showProgress() {
-		DialogUtils.showProgress(this, getText(R.string.progress_handling));
+		DialogUtils.showProgressDialog(this, getText(R.string.progress_handling));
 	}
 
 	// 按是否记住密码保存登录记录，更新本地用户信息后返回主页
@@ -303,7 +303,7 @@ public class LoginActivity extends c implements
 			reqLogin.setChannel("1");
 			reqLogin.setAppkey("YOUR_APP_KEY");
 			reqLogin.setPassword(EncryptUtil.encryptPassword(password, this));
-			RequestMessageHeader header = UserPrefs.loadHeader(this);
+			RequestMessageHeader header = UserPrefs.loadRequestHeader(this);
 			message.setHeader(header.getType().equals("")
 					|| header.getUserId().equals("")
 					|| header.getUuid().equals("")
@@ -369,7 +369,7 @@ public class LoginActivity extends c implements
 					requestQueue = VolleyManager.getInstance().requestQueue;
 				}
 				requestQueue.add(request);
-				DialogUtils.showProgress(this, getText(R.string.progress_handling));
+				DialogUtils.showProgressDialog(this, getText(R.string.progress_handling));
 			} else {
 				showToast("请输入正确的电话号码");
 			}
@@ -484,7 +484,7 @@ public class LoginActivity extends c implements
 			usernameInput.setSelection(lastAccount.length());
 
 			String sql = "SELECT * FROM login_information WHERE username = ?";
-			Cursor cursor = dbHelper.db.rawQuery(sql, new String[] { lastAccount });
+			Cursor cursor = dbHelper.database.rawQuery(sql, new String[] { lastAccount });
 			int isSaved;
 			if (cursor.getCount() > 0) {
 				cursor.moveToFirst();
@@ -534,9 +534,9 @@ public class LoginActivity extends c implements
 	protected void onStop() {
 		super.onStop();
 		LoginDbHelper helper = dbHelper;
-		if (helper.db != null) {
-			helper.db.close();
-			helper.db = null;
+		if (helper.database != null) {
+			helper.database.close();
+			helper.database = null;
 		}
 	}
 

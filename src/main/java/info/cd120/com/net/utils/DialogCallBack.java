@@ -12,7 +12,7 @@ import info.cd120.util.AppHelper;
 import org.json.JSONObject;
 
 //RequestCallBack的带有对话框的子类
-public abstract class DialogCallBack extends RequestCallBack {
+public abstract class DialogCallBack extends RequestCallBack<String> {
     static Toast mToast;
     private ProgressDialog progDialog = null;
     private Activity context;
@@ -103,10 +103,10 @@ public abstract class DialogCallBack extends RequestCallBack {
                 else {
                     switch (jsonObject.getString("code").trim()){
                         case "-1":
-                            AppHelper.handleNotLoggedIn(context);
+                            AppHelper.showLoginExpiredDialog(context);
                             break;
                         case "-2":
-                            AppHelper.showLoginExpiredDialog(context);
+                            AppHelper.showKickedDialog(context);
                             break;
                         case "2":
                             flag=true;
