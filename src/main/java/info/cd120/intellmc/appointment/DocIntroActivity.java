@@ -1,5 +1,6 @@
 package info.cd120.intellmc.appointment;
 
+import kotlin.LazyKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,14 +11,11 @@ import cn.gavinliu.android.lib.shapedimageview.ShapedImageView;
 
 import info.cd120.commoncomponent.data.model.DocBean;
 import info.cd120.commoncomponent.data.model.DoctorHomeRes;
+import info.cd120.base.activity.BaseActivity;
 import info.cd120.intellmc.R;
+import info.cd120.tools.image.ImageLoader;
 
-import core.common.ui.base.BaseActivity;
-import core.common.intellmc.appointment.DocDataLazyInit;
-import core.common.util.AlertUtil;
-import core.common.image.loader.ImageLoader;
 
-import generated.outline.support.helper.StringUtils;
 
 import java.util.HashMap;
 
@@ -28,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DocIntroActivity extends BaseActivity {
 
   public HashMap _$_findViewCache;
-  public final Lazy docDataLazy$delegate = AlertUtil.lazy(new DocDataLazyInit(this));
+  public final Lazy docDataLazy$delegate = LazyKt.lazy(new DocDataLazyInit(this));
   public DoctorHomeRes doctorHome;
 
   @Override
@@ -42,7 +40,7 @@ public final class DocIntroActivity extends BaseActivity {
     doctorHome = (DoctorHomeRes) getIntent().getSerializableExtra("doctorinfo");
     if (getMData() != null) {
       ImageLoader imageLoader = ImageLoader.INSTANCE;
-      BaseActivity host = getHostActivity();
+      BaseActivity host = getActivity();
       String docHeadImage = getMData().getDocHeadImage();
       int i = R.drawable.doctor_default;
       ShapedImageView shapedImageView = (ShapedImageView) _$_findCachedViewById(R.id.avatar);
@@ -52,7 +50,7 @@ public final class DocIntroActivity extends BaseActivity {
       TextView docTitleTextView = (TextView) _$_findCachedViewById(R.id.doc_title);
       docTitleTextView.setText(getMData().getRegTitelName());
       TextView hisTextView = (TextView) _$_findCachedViewById(R.id.his);
-      StringBuilder builder = StringUtils.newBuilder(hisTextView, "his");
+      StringBuilder builder = new StringBuilder();
       StringBuilder append = builder.append(getMData().getHospitalName()).append("  ");
       hisTextView.setText(
           append.append(getMData().getScheduleDeptName()).toString());
@@ -71,7 +69,7 @@ public final class DocIntroActivity extends BaseActivity {
     }
     if (doctorHome != null) {
       ImageLoader imageLoader2 = ImageLoader.INSTANCE;
-      BaseActivity host2 = getHostActivity();
+      BaseActivity host2 = getActivity();
       DoctorHomeRes doctorHomeRes = doctorHome;
       DoctorHomeRes.DoctorInfo doctorInfo = doctorHomeRes != null ? doctorHomeRes.getDoctorInfo() : null;
       String portrait = doctorInfo != null ? doctorInfo.getPortrait() : null;
@@ -87,7 +85,7 @@ public final class DocIntroActivity extends BaseActivity {
       DoctorHomeRes.DoctorInfo doctorInfo3 = doctorHomeRes3 != null ? doctorHomeRes3.getDoctorInfo() : null;
       docTitleTextView2.setText(doctorInfo3 != null ? doctorInfo3.getTitleName() : null);
       TextView hisTextView2 = (TextView) _$_findCachedViewById(R.id.his);
-      StringBuilder builder2 = StringUtils.newBuilder(hisTextView2, "his");
+      StringBuilder builder2 = new StringBuilder();
       DoctorHomeRes doctorHomeRes4 = doctorHome;
       if (doctorHomeRes4 == null) {
         Intrinsics.throwNpe();

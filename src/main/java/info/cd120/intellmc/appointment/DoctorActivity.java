@@ -1,5 +1,6 @@
 package info.cd120.intellmc.appointment;
 
+import kotlin.LazyKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -32,55 +33,30 @@ import info.cd120.commoncomponent.view.WrapListView;
 import info.cd120.intellmc.R;
 import info.cd120.view.StarView;
 
-import j.a.d.b.BaseActivity;
-import j.a.e.b.a.AppointmentParams;
-import j.a.e.d.ShareDialog;
-import j.a.e.f.BaseListAdapter;
-import j.a.e.f.HttpRequester;
-import j.a.e.f.Navigator;
-import j.a.e.f.ViewHolder;
-import j.a.j.a.AppointStatusCallback;
-import j.a.j.a.AttentionCallback;
-import j.a.j.a.AttentionStatusCallback;
-import j.a.j.a.ContentAdapterProvider;
-import j.a.j.a.ContentDatasProvider;
-import j.a.j.a.DocBeanCallback;
-import j.a.j.a.DoctorInfoCallback;
-import j.a.j.a.HomePageClickListener;
-import j.a.j.a.NetInquiryProvider;
-import j.a.j.a.OnlineJumpError;
-import j.a.j.a.OnlineJumpSuccess;
-import j.a.j.a.PtrHandler;
-import j.a.j.a.QueryReqProvider;
-import j.a.j.a.ResultCallback;
-import j.a.j.a.ScheduleAdapterProvider;
-import j.a.j.a.ScheduleClickListener;
-import j.a.j.a.ScrollListener;
-import j.a.j.a.SourcesListProvider;
-import j.a.l.AlertUtil;
-import j.a.o.ResultRequest;
-import j.a.o.ViewModel;
-import j.a.t.DateUtil;
-import j.a.t.DensityUtil;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.commoncomponent.busi.props.AppointProps;
+import info.cd120.commoncomponent.utils.NetInquiryHttp;
+import info.cd120.util.DateUtil;
+import info.cd120.util.DensityUtil;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.viewmodel.ViewModel;
+import info.cd120.widget.common.BaseListAdapter;
+import info.cd120.widget.common.ViewHolder;
 
 import java.util.HashMap;
 import java.util.List;
 
-import m.c_2;
-import m.g_2;
-import m.c.b.DefaultConstructorMarker;
-import m.c.b.Intrinsics;
-import m.c.b.PropertyReference1Impl;
-import m.c.b.Reflection;
-import m.f.KProperty;
-import m.h.StringsKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
-import c.h.b.ContextCompat;
-import g.d.a.a.StringUtils;
-import k.a.a.a.AndroidSchedulers;
-import k.a.g.Schedulers;
-
-import unnamed.ExtraProvider;
+import androidx.core.content.ContextCompat;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 @Route(path = "/intellmc/doc")
 public final class DoctorActivity extends BaseActivity {
@@ -93,43 +69,43 @@ public final class DoctorActivity extends BaseActivity {
     public String docCode;
     public ShareDialog shareDialog;
     public DocBean mRes;
-    public final c_2 netInquiryHttp$delegate = AlertUtil.lazy(new NetInquiryProvider(this));
-    public final c_2 sourcesList$delegate = AlertUtil.lazy(SourcesListProvider.INSTANCE);
-    public final c_2 scheduleAdapter$delegate = AlertUtil.lazy(new ScheduleAdapterProvider(this));
-    public final c_2 contentAdapter$delegate = AlertUtil.lazy(new ContentAdapterProvider(this));
-    public final c_2 contentDatas$delegate = AlertUtil.lazy(ContentDatasProvider.INSTANCE);
-    public final c_2 queryReq$delegate = AlertUtil.lazy(new QueryReqProvider(this));
-    public final c_2 organName$delegate = AlertUtil.lazy(new ExtraProvider(1, this));
-    public final c_2 docName$delegate = AlertUtil.lazy(new ExtraProvider(0, this));
+    public final Lazy netInquiryHttp$delegate = LazyKt.lazy(new NetInquiryProvider(this));
+    public final Lazy sourcesList$delegate = LazyKt.lazy(SourcesListProvider.INSTANCE);
+    public final Lazy scheduleAdapter$delegate = LazyKt.lazy(new ScheduleAdapterProvider(this));
+    public final Lazy contentAdapter$delegate = LazyKt.lazy(new ContentAdapterProvider(this));
+    public final Lazy contentDatas$delegate = LazyKt.lazy(ContentDatasProvider.INSTANCE);
+    public final Lazy queryReq$delegate = LazyKt.lazy(new QueryReqProvider(this));
+    public final Lazy organName$delegate = LazyKt.lazy(new ExtraProvider(1, this));
+    public final Lazy docName$delegate = LazyKt.lazy(new ExtraProvider(0, this));
     public boolean pullEnabled = true;
     public boolean scrollTopEnabled = true;
 
     // property references of the lazily initialised members
     static {
         KProperty[] propertyArr = new KProperty[8];
-        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(Reflection.O(DoctorActivity.class), "mNetInquiryHttp", "getMNetInquiryHttp()Linfo/cd120/commoncomponent/utils/NetInquiryHttp;");
-        Reflection.factory.a(propertyReference1Impl);
+        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DoctorActivity.class), "mNetInquiryHttp", "getMNetInquiryHttp()Linfo/cd120/commoncomponent/utils/NetInquiryHttp;");
+        Reflection.property1(propertyReference1Impl);
         propertyArr[0] = propertyReference1Impl;
-        PropertyReference1Impl propertyReference1Impl2 = new PropertyReference1Impl(Reflection.O(DoctorActivity.class), "mSourcesList", "getMSourcesList()Ljava/util/List;");
-        Reflection.factory.a(propertyReference1Impl2);
+        PropertyReference1Impl propertyReference1Impl2 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DoctorActivity.class), "mSourcesList", "getMSourcesList()Ljava/util/List;");
+        Reflection.property1(propertyReference1Impl2);
         propertyArr[1] = propertyReference1Impl2;
-        PropertyReference1Impl propertyReference1Impl3 = new PropertyReference1Impl(Reflection.O(DoctorActivity.class), "mAdapter", "getMAdapter()Linfo/cd120/intellmc/appointment/DoctorActivity$ScheduleAdapter;");
-        Reflection.factory.a(propertyReference1Impl3);
+        PropertyReference1Impl propertyReference1Impl3 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DoctorActivity.class), "mAdapter", "getMAdapter()Linfo/cd120/intellmc/appointment/DoctorActivity$ScheduleAdapter;");
+        Reflection.property1(propertyReference1Impl3);
         propertyArr[2] = propertyReference1Impl3;
-        PropertyReference1Impl propertyReference1Impl4 = new PropertyReference1Impl(Reflection.O(DoctorActivity.class), "mContentAdapter", "getMContentAdapter()Linfo/cd120/intellmc/appointment/DoctorActivity$ContentAdapter;");
-        Reflection.factory.a(propertyReference1Impl4);
+        PropertyReference1Impl propertyReference1Impl4 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DoctorActivity.class), "mContentAdapter", "getMContentAdapter()Linfo/cd120/intellmc/appointment/DoctorActivity$ContentAdapter;");
+        Reflection.property1(propertyReference1Impl4);
         propertyArr[3] = propertyReference1Impl4;
-        PropertyReference1Impl propertyReference1Impl5 = new PropertyReference1Impl(Reflection.O(DoctorActivity.class), "mContentDatas", "getMContentDatas()Ljava/util/List;");
-        Reflection.factory.a(propertyReference1Impl5);
+        PropertyReference1Impl propertyReference1Impl5 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DoctorActivity.class), "mContentDatas", "getMContentDatas()Ljava/util/List;");
+        Reflection.property1(propertyReference1Impl5);
         propertyArr[4] = propertyReference1Impl5;
-        PropertyReference1Impl propertyReference1Impl6 = new PropertyReference1Impl(Reflection.O(DoctorActivity.class), "mReq", "getMReq()Linfo/cd120/commoncomponent/data/model/QueryDocReq;");
-        Reflection.factory.a(propertyReference1Impl6);
+        PropertyReference1Impl propertyReference1Impl6 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DoctorActivity.class), "mReq", "getMReq()Linfo/cd120/commoncomponent/data/model/QueryDocReq;");
+        Reflection.property1(propertyReference1Impl6);
         propertyArr[5] = propertyReference1Impl6;
-        PropertyReference1Impl propertyReference1Impl7 = new PropertyReference1Impl(Reflection.O(DoctorActivity.class), "mOrganName", "getMOrganName()Ljava/lang/String;");
-        Reflection.factory.a(propertyReference1Impl7);
+        PropertyReference1Impl propertyReference1Impl7 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DoctorActivity.class), "mOrganName", "getMOrganName()Ljava/lang/String;");
+        Reflection.property1(propertyReference1Impl7);
         propertyArr[6] = propertyReference1Impl7;
-        PropertyReference1Impl propertyReference1Impl8 = new PropertyReference1Impl(Reflection.O(DoctorActivity.class), "mDocName", "getMDocName()Ljava/lang/String;");
-        Reflection.factory.a(propertyReference1Impl8);
+        PropertyReference1Impl propertyReference1Impl8 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DoctorActivity.class), "mDocName", "getMDocName()Ljava/lang/String;");
+        Reflection.property1(propertyReference1Impl8);
         propertyArr[7] = propertyReference1Impl8;
         $$delegatedProperties = propertyArr;
         Companion = new Launcher(null);
@@ -144,27 +120,27 @@ public final class DoctorActivity extends BaseActivity {
     }
 
     public static final ScheduleAdapter access$getScheduleAdapter(DoctorActivity doctorActivity) {
-        c_2 lazy = doctorActivity.scheduleAdapter$delegate;
+        Lazy lazy = doctorActivity.scheduleAdapter$delegate;
         KProperty property = $$delegatedProperties[2];
-        return (ScheduleAdapter) ((g_2) lazy).getValue();
+        return (ScheduleAdapter) lazy.getValue();
     }
 
     public static final ContentAdapter access$getContentAdapter(DoctorActivity doctorActivity) {
-        c_2 lazy = doctorActivity.contentAdapter$delegate;
+        Lazy lazy = doctorActivity.contentAdapter$delegate;
         KProperty property = $$delegatedProperties[3];
-        return (ContentAdapter) ((g_2) lazy).getValue();
+        return (ContentAdapter) lazy.getValue();
     }
 
     public static final List access$getContentDatas(DoctorActivity doctorActivity) {
-        c_2 lazy = doctorActivity.contentDatas$delegate;
+        Lazy lazy = doctorActivity.contentDatas$delegate;
         KProperty property = $$delegatedProperties[4];
-        return (List) ((g_2) lazy).getValue();
+        return (List) lazy.getValue();
     }
 
     public static final String access$getDocName(DoctorActivity doctorActivity) {
-        c_2 lazy = doctorActivity.docName$delegate;
+        Lazy lazy = doctorActivity.docName$delegate;
         KProperty property = $$delegatedProperties[7];
-        return (String) ((g_2) lazy).getValue();
+        return (String) lazy.getValue();
     }
 
     public static final boolean access$getAttended$p(DoctorActivity doctorActivity) {
@@ -172,13 +148,13 @@ public final class DoctorActivity extends BaseActivity {
     }
 
     public static final ViewModel access$getPresenter(DoctorActivity doctorActivity) {
-        return doctorActivity.getPresenter();
+        return doctorActivity.getViewModel();
     }
 
     public static final String access$getOrganName(DoctorActivity doctorActivity) {
-        c_2 lazy = doctorActivity.organName$delegate;
+        Lazy lazy = doctorActivity.organName$delegate;
         KProperty property = $$delegatedProperties[6];
-        return (String) ((g_2) lazy).getValue();
+        return (String) lazy.getValue();
     }
 
     public static final QueryDocReq access$getQueryReq(DoctorActivity doctorActivity) {
@@ -188,7 +164,7 @@ public final class DoctorActivity extends BaseActivity {
     public static final DocBean access$getMRes$p(DoctorActivity doctorActivity) {
         DocBean docBean = doctorActivity.mRes;
         if (docBean == null) {
-            Intrinsics.Nc("mRes");
+            Intrinsics.throwUninitializedPropertyAccessException("mRes");
             throw null;
         }
         return docBean;
@@ -197,20 +173,20 @@ public final class DoctorActivity extends BaseActivity {
     public static final DocBean.SourceItemsRespVosBean access$getMSchedule$p(DoctorActivity doctorActivity) {
         DocBean.SourceItemsRespVosBean sourceItemsRespVosBean = doctorActivity.mSchedule;
         if (sourceItemsRespVosBean == null) {
-            Intrinsics.Nc("mSchedule");
+            Intrinsics.throwUninitializedPropertyAccessException("mSchedule");
             throw null;
         }
         return sourceItemsRespVosBean;
     }
 
     public static final List access$getSourcesList(DoctorActivity doctorActivity) {
-        c_2 lazy = doctorActivity.sourcesList$delegate;
+        Lazy lazy = doctorActivity.sourcesList$delegate;
         KProperty property = $$delegatedProperties[1];
-        return (List) ((g_2) lazy).getValue();
+        return (List) lazy.getValue();
     }
 
     public static final BaseActivity access$getHostActivity(DoctorActivity doctorActivity) {
-        return doctorActivity.getHostActivity();
+        return doctorActivity.getActivity();
     }
 
     public static final void access$request(DoctorActivity doctorActivity) {
@@ -224,25 +200,25 @@ public final class DoctorActivity extends BaseActivity {
     public static final void access$submitAppointment(DoctorActivity activity) {
         DocBean.SourceItemsRespVosBean sourceItemsRespVosBean = activity.mSchedule;
         if (sourceItemsRespVosBean == null) {
-            Intrinsics.Nc("mSchedule");
+            Intrinsics.throwUninitializedPropertyAccessException("mSchedule");
             throw null;
         }
         String period = sourceItemsRespVosBean.getPeriod();
         QueryDocReq req = activity.getQueryReq();
-        Intrinsics.h(req, "mReq");
+        Intrinsics.checkNotNullExpressionValue(req, "mReq");
         String appointmentType = req.getAppointmentType();
         QueryDocReq req2 = activity.getQueryReq();
-        Intrinsics.h(req2, "mReq");
+        Intrinsics.checkNotNullExpressionValue(req2, "mReq");
         String hospitalAreaCode = req2.getHospitalAreaCode();
         DocBean docBean = activity.mRes;
         if (docBean == null) {
-            Intrinsics.Nc("mRes");
+            Intrinsics.throwUninitializedPropertyAccessException("mRes");
             throw null;
         }
         String hospitalCode = docBean.getHospitalCode();
         DocBean.SourceItemsRespVosBean sourceItemsRespVosBean2 = activity.mSchedule;
         if (sourceItemsRespVosBean2 == null) {
-            Intrinsics.Nc("mSchedule");
+            Intrinsics.throwUninitializedPropertyAccessException("mSchedule");
             throw null;
         }
         String sysScheduleId = sourceItemsRespVosBean2.getSysScheduleId();
@@ -253,60 +229,60 @@ public final class DoctorActivity extends BaseActivity {
             period = period + " " + sourceItemsDetailRespVosBean.getStartTime() + "-" + sourceItemsDetailRespVosBean.getEndTime();
         }
         QueryDocReq req3 = activity.getQueryReq();
-        Intrinsics.h(req3, "mReq");
+        Intrinsics.checkNotNullExpressionValue(req3, "mReq");
         String hospitalCode2 = req3.getHospitalCode();
-        Intrinsics.h(hospitalCode2, "mReq.hospitalCode");
+        Intrinsics.checkNotNullExpressionValue(hospitalCode2, "mReq.hospitalCode");
         DocBean docBean2 = activity.mRes;
         if (docBean2 == null) {
-            Intrinsics.Nc("mRes");
+            Intrinsics.throwUninitializedPropertyAccessException("mRes");
             throw null;
         }
         String docName = docBean2.getDocName();
         DocBean docBean3 = activity.mRes;
         if (docBean3 == null) {
-            Intrinsics.Nc("mRes");
+            Intrinsics.throwUninitializedPropertyAccessException("mRes");
             throw null;
         }
         String deptName = docBean3.getDeptName();
         StringBuilder dateBuilder = new StringBuilder();
         DocBean.SourceItemsRespVosBean sourceItemsRespVosBean3 = activity.mSchedule;
         if (sourceItemsRespVosBean3 == null) {
-            Intrinsics.Nc("mSchedule");
+            Intrinsics.throwUninitializedPropertyAccessException("mSchedule");
             throw null;
         }
         StringBuilder dateBuilder2 = dateBuilder.append(sourceItemsRespVosBean3.getScheduleDate()).append(" ");
         DocBean.SourceItemsRespVosBean sourceItemsRespVosBean4 = activity.mSchedule;
         if (sourceItemsRespVosBean4 == null) {
-            Intrinsics.Nc("mSchedule");
+            Intrinsics.throwUninitializedPropertyAccessException("mSchedule");
             throw null;
         }
         String date = dateBuilder2.append(DateUtil.dayOfWeek(sourceItemsRespVosBean4.getScheduleDate())).toString();
         DocBean.SourceItemsRespVosBean sourceItemsRespVosBean5 = activity.mSchedule;
         if (sourceItemsRespVosBean5 == null) {
-            Intrinsics.Nc("mSchedule");
+            Intrinsics.throwUninitializedPropertyAccessException("mSchedule");
             throw null;
         }
         float regFee = sourceItemsRespVosBean5.getRegFee();
         DocBean.SourceItemsRespVosBean sourceItemsRespVosBean6 = activity.mSchedule;
         if (sourceItemsRespVosBean6 == null) {
-            Intrinsics.Nc("mSchedule");
+            Intrinsics.throwUninitializedPropertyAccessException("mSchedule");
             throw null;
         }
         String fee = String.valueOf(sourceItemsRespVosBean6.getServiceFee() + regFee);
         DocBean.SourceItemsRespVosBean sourceItemsRespVosBean7 = activity.mSchedule;
         if (sourceItemsRespVosBean7 == null) {
-            Intrinsics.Nc("mSchedule");
+            Intrinsics.throwUninitializedPropertyAccessException("mSchedule");
             throw null;
         }
         String admLocation = sourceItemsRespVosBean7.getAdmLocation();
-        Intrinsics.h(admLocation, "mSchedule.admLocation");
-        AppointmentParams params = new AppointmentParams(hospitalCode2, docName, deptName, date, period, fee, admLocation, outAppointmentReq, null);
-        Navigator.open(activity.getHostActivity(), 4, params.organCode, params);
+        Intrinsics.checkNotNullExpressionValue(admLocation, "mSchedule.admLocation");
+        AppointProps params = new AppointProps(hospitalCode2, docName, deptName, date, period, fee, admLocation, outAppointmentReq, null);
+        AppointRouter.open(activity.getActivity(), AppointRouter.CONFIRM, params.organCode, params);
     }
 
     public final void showEmptyView() {
         FrameLayout empty = (FrameLayout) _$_findCachedViewById(R.id.empty);
-        Intrinsics.h(empty, "empty");
+        Intrinsics.checkNotNullExpressionValue(empty, "empty");
         empty.setVisibility(0);
     }
 
@@ -327,39 +303,39 @@ public final class DoctorActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem == null) {
-            Intrinsics.Mc("item");
+            Intrinsics.checkNotNullParameter(menuItem, "item");
             throw null;
         }
         if (this.shareDialog == null) {
             try {
-                ShareDialog.Companion companion = ShareDialog.Companion;
+                ShareDialog.Factory companion = ShareDialog.Companion;
                 DocBean docBean = this.mRes;
                 if (docBean == null) {
-                    Intrinsics.Nc("mRes");
+                    Intrinsics.throwUninitializedPropertyAccessException("mRes");
                     throw null;
                 }
                 String docHeadImage = docBean.getDocHeadImage();
                 DocBean docBean2 = this.mRes;
                 if (docBean2 == null) {
-                    Intrinsics.Nc("mRes");
+                    Intrinsics.throwUninitializedPropertyAccessException("mRes");
                     throw null;
                 }
                 String docName = docBean2.getDocName();
                 DocBean docBean3 = this.mRes;
                 if (docBean3 == null) {
-                    Intrinsics.Nc("mRes");
+                    Intrinsics.throwUninitializedPropertyAccessException("mRes");
                     throw null;
                 }
                 String regTitelName = docBean3.getRegTitelName();
                 DocBean docBean4 = this.mRes;
                 if (docBean4 == null) {
-                    Intrinsics.Nc("mRes");
+                    Intrinsics.throwUninitializedPropertyAccessException("mRes");
                     throw null;
                 }
                 String hospitalName = docBean4.getHospitalName();
                 DocBean docBean5 = this.mRes;
                 if (docBean5 == null) {
-                    Intrinsics.Nc("mRes");
+                    Intrinsics.throwUninitializedPropertyAccessException("mRes");
                     throw null;
                 }
                 String deptName = docBean5.getDeptName();
@@ -368,21 +344,21 @@ public final class DoctorActivity extends BaseActivity {
                         .append("doctorCode=");
                 DocBean docBean6 = this.mRes;
                 if (docBean6 == null) {
-                    Intrinsics.Nc("mRes");
+                    Intrinsics.throwUninitializedPropertyAccessException("mRes");
                     throw null;
                 }
                 urlBuilder.append(docBean6.getDocCode());
                 urlBuilder.append("&organCode=");
                 DocBean docBean7 = this.mRes;
                 if (docBean7 == null) {
-                    Intrinsics.Nc("mRes");
+                    Intrinsics.throwUninitializedPropertyAccessException("mRes");
                     throw null;
                 }
                 urlBuilder.append(docBean7.getHospitalCode());
                 urlBuilder.append("&doctorId=");
                 DocBean docBean8 = this.mRes;
                 if (docBean8 == null) {
-                    Intrinsics.Nc("mRes");
+                    Intrinsics.throwUninitializedPropertyAccessException("mRes");
                     throw null;
                 }
                 urlBuilder.append(docBean8.getDoctorId());
@@ -393,7 +369,7 @@ public final class DoctorActivity extends BaseActivity {
         }
         ShareDialog shareDialog = this.shareDialog;
         if (shareDialog != null && !shareDialog.isAdded()) {
-            shareDialog.show(getHostActivity());
+            shareDialog.show(getActivity());
         }
         return true;
     }
@@ -406,22 +382,22 @@ public final class DoctorActivity extends BaseActivity {
             ApiService.Companion.setDocCode(this.docCode);
         }
         request();
-        ViewModel presenter = getPresenter();
+        ViewModel presenter = getViewModel();
         Object[] objArr = new Object[1];
         QueryDocReq mReq = getQueryReq();
-        Intrinsics.h(mReq, "mReq");
+        Intrinsics.checkNotNullExpressionValue(mReq, "mReq");
         String doctorId = mReq.getDoctorId();
         objArr[0] = new AttentionStatusReq(doctorId);
-        presenter.requestStatus(objArr);
+        presenter.request(objArr[0]);
     }
 
     public final void request() {
-        ViewModel presenter = getPresenter();
+        ViewModel presenter = getViewModel();
         Object[] objArr = new Object[1];
         QueryDocReq mReq = getQueryReq();
-        Intrinsics.h(mReq, "mReq");
+        Intrinsics.checkNotNullExpressionValue(mReq, "mReq");
         objArr[0] = mReq;
-        presenter.request(objArr);
+        presenter.request(objArr[0]);
     }
 
     public static final void access$setScrollTopEnabled$p(DoctorActivity doctorActivity, boolean z) {
@@ -441,86 +417,85 @@ public final class DoctorActivity extends BaseActivity {
         setTitle("");
         ((MyPtrFrameLayout) _$_findCachedViewById(R.id.refresh)).setLastUpdateTimeRelateObject(this);
         MyPtrFrameLayout refresh = (MyPtrFrameLayout) _$_findCachedViewById(R.id.refresh);
-        Intrinsics.h(refresh, "refresh");
+        Intrinsics.checkNotNullExpressionValue(refresh, "refresh");
         refresh.setResistance(1.7f);
         ((MyPtrFrameLayout) _$_findCachedViewById(R.id.refresh)).setRatioOfHeaderHeightToRefresh(1.2f);
         ((MyPtrFrameLayout) _$_findCachedViewById(R.id.refresh)).setDurationToClose(200);
         ((MyPtrFrameLayout) _$_findCachedViewById(R.id.refresh)).setDurationToCloseHeader(500);
         MyPtrFrameLayout refresh2 = (MyPtrFrameLayout) _$_findCachedViewById(R.id.refresh);
-        Intrinsics.h(refresh2, "refresh");
+        Intrinsics.checkNotNullExpressionValue(refresh2, "refresh");
         refresh2.setPullToRefresh(false);
         MyPtrFrameLayout refresh3 = (MyPtrFrameLayout) _$_findCachedViewById(R.id.refresh);
-        Intrinsics.h(refresh3, "refresh");
+        Intrinsics.checkNotNullExpressionValue(refresh3, "refresh");
         refresh3.setKeepHeaderWhenRefresh(true);
         ((MyPtrFrameLayout) _$_findCachedViewById(R.id.refresh)).setPtrHandler(new PtrHandler(this));
         ((NestedScrollView) _$_findCachedViewById(R.id.nestScroll)).setOnScrollChangeListener(new ScrollListener(this));
         WrapListView schedule = (WrapListView) _$_findCachedViewById(R.id.schedule);
-        Intrinsics.h(schedule, "schedule");
+        Intrinsics.checkNotNullExpressionValue(schedule, "schedule");
         schedule.setFocusable(false);
         WrapListView evaluateList = (WrapListView) _$_findCachedViewById(R.id.evaluateList);
-        Intrinsics.h(evaluateList, "evaluateList");
+        Intrinsics.checkNotNullExpressionValue(evaluateList, "evaluateList");
         evaluateList.setFocusable(false);
-        ResultRequest docRequest = getPresenter().observe(DocBean.class);
+        ResultRequest docRequest = getViewModel().observe(DocBean.class);
         DocBeanCallback docBeanCallback = new DocBeanCallback<>(this);
-        docRequest.handler = StringUtils.bind(docRequest, docRequest.baseHandler, docBeanCallback);
-        ResultRequest attentionRequest = getPresenter().observe(AttentionRes.class);
+        docRequest.setCallback(docBeanCallback);
+        ResultRequest attentionRequest = getViewModel().observe(AttentionRes.class);
         AttentionCallback attentionCallback = new AttentionCallback<>(this);
-        attentionRequest.handler = StringUtils.bind(attentionRequest, attentionRequest.baseHandler, attentionCallback);
-        ResultRequest attentionStatusRequest = getPresenter().observe(AttentionStatusRes.class);
+        attentionRequest.setCallback(attentionCallback);
+        ResultRequest attentionStatusRequest = getViewModel().observe(AttentionStatusRes.class);
         AttentionStatusCallback attentionStatusCallback = new AttentionStatusCallback<>(this);
-        attentionStatusRequest.handler = StringUtils.bind(attentionStatusRequest, attentionStatusRequest.baseHandler, attentionStatusCallback);
-        ResultRequest appointStatusRequest = getPresenter().observe(QueryAppointStatusRes.class);
+        attentionStatusRequest.setCallback(attentionStatusCallback);
+        ResultRequest appointStatusRequest = getViewModel().observe(QueryAppointStatusRes.class);
         AppointStatusCallback appointStatusCallback = new AppointStatusCallback<>(this);
-        appointStatusRequest.handler = StringUtils.bind(appointStatusRequest, appointStatusRequest.baseHandler, appointStatusCallback);
-        c_2 lazy = netInquiryHttp$delegate;
+        appointStatusRequest.setCallback(appointStatusCallback);
+        Lazy lazy = netInquiryHttp$delegate;
         KProperty property = $$delegatedProperties[0];
-        ResultRequest doctorInfoRequest = ((HttpRequester) ((g_2) lazy).getValue()).observe(RequestDoctorRes.class);
+        ResultRequest doctorInfoRequest = ((NetInquiryHttp) lazy.getValue()).observe(RequestDoctorRes.class);
         DoctorInfoCallback doctorInfoCallback = new DoctorInfoCallback<>(this);
-        doctorInfoRequest.handler = StringUtils.bind(doctorInfoRequest, doctorInfoRequest.baseHandler, doctorInfoCallback);
+        doctorInfoRequest.setCallback(doctorInfoCallback);
         WrapListView schedule2 = (WrapListView) _$_findCachedViewById(R.id.schedule);
-        Intrinsics.h(schedule2, "schedule");
-        c_2 lazy2 = scheduleAdapter$delegate;
+        Intrinsics.checkNotNullExpressionValue(schedule2, "schedule");
+        Lazy lazy2 = scheduleAdapter$delegate;
         KProperty property2 = $$delegatedProperties[2];
-        schedule2.setAdapter((ScheduleAdapter) ((g_2) lazy2).getValue());
+        schedule2.setAdapter((ScheduleAdapter) lazy2.getValue());
         WrapListView evaluateList2 = (WrapListView) _$_findCachedViewById(R.id.evaluateList);
-        Intrinsics.h(evaluateList2, "evaluateList");
-        c_2 lazy3 = contentAdapter$delegate;
+        Intrinsics.checkNotNullExpressionValue(evaluateList2, "evaluateList");
+        Lazy lazy3 = contentAdapter$delegate;
         KProperty property3 = $$delegatedProperties[3];
-        evaluateList2.setAdapter((ContentAdapter) ((g_2) lazy3).getValue());
-        getPresenter().resultCallback = new ResultCallback(this);
+        evaluateList2.setAdapter((ContentAdapter) lazy3.getValue());
         QueryDocReq mReq = getQueryReq();
-        Intrinsics.h(mReq, "mReq");
-        if (Intrinsics.j(mReq.getHospitalCode(), "")) {
+        Intrinsics.checkNotNullExpressionValue(mReq, "mReq");
+        if (Intrinsics.areEqual(mReq.getHospitalCode(), "")) {
             QueryDocReq mReq2 = getQueryReq();
-            Intrinsics.h(mReq2, "mReq");
+            Intrinsics.checkNotNullExpressionValue(mReq2, "mReq");
             CharSequence reqDeptCode = mReq2.getDeptCode();
             String deptCode;
             if (reqDeptCode != null && reqDeptCode.length() != 0) {
                 QueryDocReq mReq3 = getQueryReq();
-                Intrinsics.h(mReq3, "mReq");
+                Intrinsics.checkNotNullExpressionValue(mReq3, "mReq");
                 deptCode = mReq3.getDeptCode();
-                Intrinsics.h(deptCode, "mReq.deptCode");
+                Intrinsics.checkNotNullExpressionValue(deptCode, "mReq.deptCode");
             } else {
                 deptCode = "";
             }
             ApiService service = ApiService.Companion.getService();
             QueryDocReq mReq4 = getQueryReq();
-            Intrinsics.h(mReq4, "mReq");
+            Intrinsics.checkNotNullExpressionValue(mReq4, "mReq");
             String hospitalCode = mReq4.getHospitalCode();
-            Intrinsics.h(hospitalCode, "mReq.hospitalCode");
-            service.getOnlineJump(hospitalCode, "", deptCode).b(Schedulers.uA()).a(AndroidSchedulers.qA()).a(new OnlineJumpSuccess(this), OnlineJumpError.INSTANCE);
+            Intrinsics.checkNotNullExpressionValue(hospitalCode, "mReq.hospitalCode");
+            service.getOnlineJump(hospitalCode, "", deptCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OnlineJumpSuccess(this), OnlineJumpError.INSTANCE);
         }
         ((FrameLayout) _$_findCachedViewById(R.id.doc_home_page)).setOnClickListener(new HomePageClickListener(this));
         QueryDocReq mReq5 = getQueryReq();
-        Intrinsics.h(mReq5, "mReq");
+        Intrinsics.checkNotNullExpressionValue(mReq5, "mReq");
         String doctorId = mReq5.getDoctorId();
         QueryDocReq mReq6 = getQueryReq();
-        Intrinsics.h(mReq6, "mReq");
+        Intrinsics.checkNotNullExpressionValue(mReq6, "mReq");
         String hospitalCode2 = mReq6.getHospitalCode();
         RequestReq requestReq = new RequestReq(doctorId, hospitalCode2, 1, 5, "");
-        c_2 lazy4 = netInquiryHttp$delegate;
+        Lazy lazy4 = netInquiryHttp$delegate;
         KProperty property4 = $$delegatedProperties[0];
-        ((HttpRequester) ((g_2) lazy4).getValue()).post("getDoctorInfo", requestReq);
+        ((NetInquiryHttp) lazy4.getValue()).request("getDoctorInfo", requestReq);
     }
 
     public static final void access$setDocCode$p(DoctorActivity doctorActivity, String code) {
@@ -539,24 +514,24 @@ public final class DoctorActivity extends BaseActivity {
     public static final void access$setScheduleDetail(DoctorActivity activity,
             DocBean.SourceItemsRespVosBean.SourceItemsDetailRespVosBean sourceItemsDetailRespVosBean) {
         activity.scheduleDetail = sourceItemsDetailRespVosBean;
-        ViewModel presenter = activity.getPresenter();
+        ViewModel presenter = activity.getViewModel();
         Object[] objArr = new Object[1];
         QueryDocReq req = activity.getQueryReq();
-        Intrinsics.h(req, "mReq");
+        Intrinsics.checkNotNullExpressionValue(req, "mReq");
         String appointmentType = req.getAppointmentType();
-        Intrinsics.h(appointmentType, "mReq.appointmentType");
+        Intrinsics.checkNotNullExpressionValue(appointmentType, "mReq.appointmentType");
         int parseInt = Integer.parseInt(appointmentType);
         QueryDocReq req2 = activity.getQueryReq();
-        Intrinsics.h(req2, "mReq");
+        Intrinsics.checkNotNullExpressionValue(req2, "mReq");
         String hospitalCode = req2.getHospitalCode();
         DocBean.SourceItemsRespVosBean sourceItemsRespVosBean = activity.mSchedule;
         if (sourceItemsRespVosBean == null) {
-            Intrinsics.Nc("mSchedule");
+            Intrinsics.throwUninitializedPropertyAccessException("mSchedule");
             throw null;
         }
         String sysScheduleId = sourceItemsRespVosBean.getSysScheduleId();
         objArr[0] = new QueryAppointStatusReq(parseInt, hospitalCode, sysScheduleId);
-        presenter.request(objArr);
+        presenter.request(objArr[0]);
     }
 
     public View _$_findCachedViewById(int i) {
@@ -572,16 +547,16 @@ public final class DoctorActivity extends BaseActivity {
     }
 
     public final QueryDocReq getQueryReq() {
-        c_2 lazy = queryReq$delegate;
+        Lazy lazy = queryReq$delegate;
         KProperty property = $$delegatedProperties[5];
-        return (QueryDocReq) ((g_2) lazy).getValue();
+        return (QueryDocReq) lazy.getValue();
     }
 
     public final class ScheduleAdapter extends BaseListAdapter {
         public ScheduleAdapter(List<? extends DocBean.SourceItemsRespVosBean> list) {
             super(DoctorActivity.access$getHostActivity(DoctorActivity.this), (List<DocBean.SourceItemsRespVosBean>) list, R.layout.intellmc_lib_schedule_first_item);
             if (list == null) {
-                Intrinsics.Mc("datas");
+                Intrinsics.checkNotNullParameter(list, "datas");
                 throw null;
             }
         }
@@ -591,7 +566,7 @@ public final class DoctorActivity extends BaseActivity {
             DocBean.SourceItemsRespVosBean sourceItemsRespVosBean = (DocBean.SourceItemsRespVosBean) obj;
             TextView tvStatus = null;
             if (sourceItemsRespVosBean == null) {
-                Intrinsics.Mc("");
+                Intrinsics.checkNotNullParameter(sourceItemsRespVosBean, "");
                 throw null;
             }
             if (viewHolder != null) {
@@ -602,12 +577,12 @@ public final class DoctorActivity extends BaseActivity {
             String fee = "" + (sourceItemsRespVosBean.getServiceFee() + regFee);
             StringBuilder typeBuilder = new StringBuilder().append(sourceItemsRespVosBean.getDeptName());
             CharSequence hospitalAreaName = sourceItemsRespVosBean.getHospitalAreaName();
-            String typeText = StringUtils.join(typeBuilder,
+            String typeText = typeBuilder.append(
                     (hospitalAreaName == null || hospitalAreaName.length() == 0) ? ""
-                    : StringUtils.newBuilder("  ").append(sourceItemsRespVosBean.getHospitalAreaName()).toString(), "", fee);
+                    : new StringBuilder("  ").append(sourceItemsRespVosBean.getHospitalAreaName()).toString()).append("").append(fee).toString();
             SpannableString spannableString = new SpannableString(typeText);
-            int feeStart = StringsKt.a(spannableString, fee, 0, false, 6);
-            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.x(DoctorActivity.access$getHostActivity(DoctorActivity.this), R.color.cf47f1b)), feeStart, fee.length() + feeStart, 34);
+            int feeStart = StringsKt.indexOf(spannableString, fee, 0, false);
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(DoctorActivity.access$getHostActivity(DoctorActivity.this), R.color.cf47f1b)), feeStart, fee.length() + feeStart, 34);
             if (viewHolder != null) {
                 TextView tvType = (TextView) viewHolder.getView(R.id.type);
                 if (tvType != null) {
@@ -636,7 +611,7 @@ public final class DoctorActivity extends BaseActivity {
                     tvStatus.setText("");
                 }
                 if (tvStatus != null) {
-                    tvStatus.setTextColor(ContextCompat.x(DoctorActivity.access$getHostActivity(DoctorActivity.this), R.color.white));
+                    tvStatus.setTextColor(ContextCompat.getColor(DoctorActivity.access$getHostActivity(DoctorActivity.this), R.color.white));
                 }
                 if (tvStatus != null) {
                     tvStatus.setBackgroundResource(R.drawable.small_btn_primary);
@@ -668,7 +643,7 @@ public final class DoctorActivity extends BaseActivity {
                     tvStatus.setText("");
                 }
                 if (tvStatus != null) {
-                    tvStatus.setTextColor(ContextCompat.x(DoctorActivity.access$getHostActivity(DoctorActivity.this), R.color.c69));
+                    tvStatus.setTextColor(ContextCompat.getColor(DoctorActivity.access$getHostActivity(DoctorActivity.this), R.color.c69));
                 }
                 if (tvStatus != null) {
                     tvStatus.setBackgroundResource(R.drawable.small_btn_ffeeee);
@@ -694,7 +669,7 @@ public final class DoctorActivity extends BaseActivity {
                     tvStatus.setText("");
                 }
                 if (tvStatus != null) {
-                    tvStatus.setTextColor(ContextCompat.x(DoctorActivity.access$getHostActivity(DoctorActivity.this), R.color.cdd6060));
+                    tvStatus.setTextColor(ContextCompat.getColor(DoctorActivity.access$getHostActivity(DoctorActivity.this), R.color.cdd6060));
                 }
                 if (tvStatus != null) {
                     tvStatus.setBackgroundResource(R.drawable.small_btn_white);
@@ -713,7 +688,7 @@ public final class DoctorActivity extends BaseActivity {
         public ContentAdapter(List<? extends RequestDoctorRes.DoctorCommentBean.CommentListBean> list) {
             super(DoctorActivity.access$getHostActivity(DoctorActivity.this), (List<RequestDoctorRes.DoctorCommentBean.CommentListBean>) list, R.layout.intellllmc_lib_out_doctor_evaluate_item);
             if (list == null) {
-                Intrinsics.Mc("datas");
+                Intrinsics.checkNotNullParameter(list, "datas");
                 throw null;
             }
         }
@@ -754,7 +729,7 @@ public final class DoctorActivity extends BaseActivity {
 
         public final void start(Context context, QueryDocReq req, String organName, String docName) {
             if (context == null) {
-                Intrinsics.Mc("context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             } else if (req != null) {
                 Intent intent = new Intent(context, DoctorActivity.class);
@@ -763,7 +738,7 @@ public final class DoctorActivity extends BaseActivity {
                 intent.putExtra("docName", docName);
                 context.startActivity(intent);
             } else {
-                Intrinsics.Mc("req");
+                Intrinsics.checkNotNullParameter(req, "req");
                 throw null;
             }
         }

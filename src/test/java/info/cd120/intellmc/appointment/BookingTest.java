@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import info.cd120.commoncomponent.busi.props.AppointProps;
 import info.cd120.commoncomponent.data.model.OutAppointmentReq;
+import info.cd120.commoncomponent.data.model.QueryDocReq;
 import info.cd120.intellmc.IntellmcServer;
 import info.cd120.intellmc.R;
 import info.cd120.view.PowerListView;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +79,30 @@ public class BookingTest {
         list.getRecyclerView().layout(0, 0, 1000, 2000);
         TextView name = list.getRecyclerView().getChildAt(0).findViewById(R.id.name);
         assertEquals("张医生", name.getText().toString());
+    }
+
+    @Test
+    public void doctorsTimeSlotLeadsToTheConfirmationOfThatTime() throws Exception {
+        server.replies.put("selDoctorDetails", "{\"code\":\"1\",\"data\":{\"docName\":\"张医生\",\"deptName\":\"心内科\",\"hospitalCode\":\"H1\","
+                + "\"sourceItemsRespVos\":[{\"status\":1,\"scheduleDate\":\"2026-12-20\",\"scheduleRange\":\"0\",\"sysScheduleId\":\"S7\",\"regFee\":10,"
+                + "\"serviceFee\":2,\"admLocation\":\"门诊2楼\",\"sourceItemsDetailRespVos\":[{\"startTime\":\"08:00\",\"endTime\":\"08:30\","
+                + "\"sysTimeArrangeId\":\"T1\"}]}]}}");
+        server.replies.put("selSourceOpenTime", "{\"code\":\"1\",\"data\":{}}");
+        ARouter.getInstance().build("/intellmc/doc").withString("organName", "第一医院")
+                .withParcelable("req", new QueryDocReq("1", "D1", "DOC1", "A1", "H1")).navigation(RuntimeEnvironment.getApplication());
+        DoctorActivity doctor = next(null);
+        ListView schedules = doctor.findViewById(R.id.schedule);
+        await(() -> schedules.getCount() == 1);
+        schedules.measure(0, 0);
+        schedules.layout(0, 0, 1000, 1000);
+        schedules.getChildAt(0).performClick();
+        ListView slots = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        slots.performItemClick(slots.getAdapter().getView(0, null, slots), 0, 0);
+        await(() -> org.robolectric.Shadows.shadowOf(doctor).peekNextStartedActivity() != null);
+        AppointmentActivity confirm = next(doctor);
+        assertEquals("就诊时段：上午 08:00-08:30", ((TextView) confirm.findViewById(R.id.time_range)).getText().toString());
+        assertEquals("T1", confirm.getProps().outAppointmentReq.sysTimeArrangeId);
+        assertEquals("12.0元", ((TextView) confirm.findViewById(R.id.price)).getText().toString());
     }
 
     private AppointmentActivity confirmation() {

@@ -1,0 +1,18 @@
+package info.cd120.intellmc.appointment;
+
+import androidx.core.widget.NestedScrollView;
+
+/** The doctor page can be pulled to refresh only while it is scrolled to its top. */
+final class ScrollListener implements NestedScrollView.OnScrollChangeListener {
+    private final DoctorActivity activity;
+
+    ScrollListener(DoctorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        DoctorActivity.access$setPullEnabled$p(activity, scrollY == 0);
+        DoctorActivity.access$setScrollTopEnabled$p(activity, scrollY == 0);
+    }
+}
