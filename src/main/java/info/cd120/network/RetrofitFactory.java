@@ -67,7 +67,10 @@ public final class RetrofitFactory {
         public Response intercept(Chain chain) throws IOException {
             Request.Builder builder = chain.request().newBuilder();
             for (Map.Entry<String, String> header : headers.entrySet()) {
-                builder.header(header.getKey(), header.getValue());
+                // A signed-out user has no token: that header is left off.
+                if (header.getValue() != null) {
+                    builder.header(header.getKey(), header.getValue());
+                }
             }
             return chain.proceed(builder.build());
         }

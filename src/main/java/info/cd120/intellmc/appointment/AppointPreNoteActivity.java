@@ -1,5 +1,6 @@
 package info.cd120.intellmc.appointment;
 
+import kotlin.LazyKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,21 +13,20 @@ import info.cd120.util.AlertUtil;
 
 import java.util.HashMap;
 
-import m.c.b.h_2;
-import m.c.b.n_2;
-import m.c.b.q_2;
-import m.c_2;
-import m.f.i_2;
-import m.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
 
 /**
  * Pre-visit reminder screen (诊前提醒) showing one block of text. It has no route path, so
  * Companion.launch is the way shown to open it.
  */
 public final class AppointPreNoteActivity extends BaseActivity {
-    public static final i_2[] delegates;
+    public static final KProperty[] delegates;
     public static final PreNoteNavigator Companion;
-    public final c_2 content$delegate = AlertUtil.lazy(new PreNoteContentProvider(this));
+    public final Lazy content$delegate = LazyKt.lazy(new PreNoteContentProvider(this));
     public HashMap _$_findViewCache;
 
     @Override // info.cd120.base.activity.BaseActivity
@@ -38,12 +38,12 @@ public final class AppointPreNoteActivity extends BaseActivity {
     public void initView(Bundle savedInstanceState) {
         setTitle("诊前提醒");
         TextView textView = (TextView) _$_findCachedViewById(R.id.tv);
-        h_2.h(textView, "tv");
-        c_2 lazy = this.content$delegate;
-        i_2 property = delegates[0];
+        Intrinsics.checkNotNullExpressionValue(textView, "tv");
+        Lazy lazy = this.content$delegate;
+        KProperty property = delegates[0];
         // The text is whatever the content delegate yields. launch writes it under the "content"
         // extra.
-        textView.setText((String) ((g_2) lazy).getValue());
+        textView.setText((String) lazy.getValue());
     }
 
     public View _$_findCachedViewById(int i) {
@@ -61,14 +61,14 @@ public final class AppointPreNoteActivity extends BaseActivity {
 
     static {
         // delegates[0] is the content entry.
-        n_2 propertyReference1Impl = new n_2(q_2.O(AppointPreNoteActivity.class), "content", "getContent()Ljava/lang/String;");
-        q_2.factory.a(propertyReference1Impl);
-        delegates = new i_2[]{propertyReference1Impl};
+        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppointPreNoteActivity.class), "content", "getContent()Ljava/lang/String;");
+        Reflection.property1(propertyReference1Impl);
+        delegates = new KProperty[]{propertyReference1Impl};
         Companion = new PreNoteNavigator(null);
     }
 
     public static final class PreNoteNavigator {
-        public PreNoteNavigator(m.c.b.f_2 marker) {
+        public PreNoteNavigator(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**
@@ -76,14 +76,14 @@ public final class AppointPreNoteActivity extends BaseActivity {
          */
         public final void launch(Context context, String content) {
             if (context == null) {
-                h_2.Mc("context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             } else if (content != null) {
                 Intent intent = new Intent(context, AppointPreNoteActivity.class);
                 intent.putExtra("content", content);
                 context.startActivity(intent);
             } else {
-                h_2.Mc("content");
+                Intrinsics.checkNotNullParameter(content, "content");
                 throw null;
             }
         }

@@ -30,7 +30,7 @@ final class AppointResultObserver<T extends BaseResponse<?>> implements ResultRe
         } else if (response.data instanceof OutAppointmentRes) {
             AppointmentActivity.access$showToast(activity, "预约成功");
             ARouter.getInstance().build("/intellmc/appointinfo")
-                    .withString("orderId", ((OutAppointmentRes) response.data).sysAppointmentId)
+                    .withString("id", ((OutAppointmentRes) response.data).sysAppointmentId)
                     .navigation(activity);
             activity.finish();
         }

@@ -1,5 +1,6 @@
 package info.cd120.intellmc.appointment;
 
+import kotlin.LazyKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,18 +14,13 @@ import info.cd120.commoncomponent.data.model.PayInfo;
 import info.cd120.commoncomponent.data.model.QueryOutAppointmentInfoReq;
 import info.cd120.intellmc.R;
 import info.cd120.network.response.BaseResponse;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.viewmodel.ViewModel;
 
-import core.common.ui.base.BaseActivity;
-import core.common.net.call.RequestHandle;
-import core.common.intellmc.appointment.AppointmentInfoCallback;
-import core.common.intellmc.appointment.BaseResponseCallback;
-import core.common.intellmc.appointment.FromDocLazyInit;
-import core.common.intellmc.appointment.PayInfoCallback;
-import core.common.util.AlertUtil;
-import core.common.viewmodel.ResultRequest;
-import core.common.viewmodel.ViewModel;
+import io.reactivex.disposables.Disposable;
 
-import generated.outline.support.helper.StringUtils;
+
 
 import java.util.HashMap;
 import java.util.List;
@@ -33,8 +29,6 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ArgumentLazyInit;
-
 /**
  * 预约信息
  */
@@ -42,11 +36,11 @@ import unnamed.ArgumentLazyInit;
 public final class AppointmentInfoActivity extends BaseActivity {
 
   public HashMap _$_findViewCache;
-  public RequestHandle pendingCall;
+  public Disposable pendingCall;
 
-  public final Lazy idLazy$delegate = AlertUtil.lazy(new ArgumentLazyInit(0, this));
-  public final Lazy orderIdLazy$delegate = AlertUtil.lazy(new ArgumentLazyInit(1, this));
-  public final Lazy fromDocLazy$delegate = AlertUtil.lazy(new FromDocLazyInit(this));
+  public final Lazy idLazy$delegate = LazyKt.lazy(new ArgumentLazyInit(0, this));
+  public final Lazy orderIdLazy$delegate = LazyKt.lazy(new ArgumentLazyInit(1, this));
+  public final Lazy fromDocLazy$delegate = LazyKt.lazy(new FromDocLazyInit(this));
 
   public final String selfTypeId = "self";
   public OutAppointmentInfoEntity appointmentInfo;
@@ -55,7 +49,7 @@ public final class AppointmentInfoActivity extends BaseActivity {
   public void finish() {
     // When opened from the doctor screen, go back to it instead of just closing.
     if ((Boolean) fromDocLazy$delegate.getValue()) {
-      Intent intent = new Intent(getHostActivity(), DoctorActivity.class);
+      Intent intent = new Intent(getActivity(), DoctorActivity.class);
       intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
       startActivity(intent);
     } else {
@@ -71,7 +65,7 @@ public final class AppointmentInfoActivity extends BaseActivity {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    if (pendingCall != null) pendingCall.cancel();
+    if (pendingCall != null) pendingCall.dispose();
   }
 
   @Override
@@ -81,7 +75,7 @@ public final class AppointmentInfoActivity extends BaseActivity {
   }
 
   public final void request() {
-    getPresenter().request(
+    getViewModel().request(
         new QueryOutAppointmentInfoReq((String) idLazy$delegate.getValue(),
             (String) orderIdLazy$delegate.getValue()));
   }
@@ -90,15 +84,15 @@ public final class AppointmentInfoActivity extends BaseActivity {
   public void initView(Bundle bundle) {
     setTitle("");
     // Attach a callback to each response type the presenter delivers.
-    ResultRequest infoRequest = getPresenter().resultOf(OutAppointmentInfoEntity.class);
+    ResultRequest infoRequest = getViewModel().observe(OutAppointmentInfoEntity.class);
     AppointmentInfoCallback infoCallback = new AppointmentInfoCallback<>(this);
-    infoRequest.handler = StringUtils.bindHandler(infoRequest, infoRequest.source, infoCallback);
-    ResultRequest payRequest = getPresenter().resultOf(PayInfo.class);
+    infoRequest.setCallback(infoCallback);
+    ResultRequest payRequest = getViewModel().observe(PayInfo.class);
     PayInfoCallback payCallback = new PayInfoCallback<>(this);
-    payRequest.handler = StringUtils.bindHandler(payRequest, payRequest.source, payCallback);
-    ResultRequest baseRequest = getPresenter().resultOf(BaseResponse.class);
+    payRequest.setCallback(payCallback);
+    ResultRequest baseRequest = getViewModel().observe(BaseResponse.class);
     BaseResponseCallback baseCallback = new BaseResponseCallback<>(this);
-    baseRequest.handler = StringUtils.bindHandler(baseRequest, baseRequest.source, baseCallback);
+    baseRequest.setCallback(baseCallback);
   }
 
   public final void handleSupportedOrderTypes(OutAppointmentInfoEntity response) {
@@ -106,7 +100,7 @@ public final class AppointmentInfoActivity extends BaseActivity {
     if (supportOrderTypeItems != null) {
       for (OutAppointmentInfoEntity.OrderItem item : supportOrderTypeItems) {
         if (Intrinsics.areEqual(item.getSysOrderTypeId(), selfTypeId)) {
-          getPresenter().request(
+          getViewModel().request(
               new CreateOutPayOrderReq(response.getSysAppointmentId(), response.getHospitalCode(),
                   item.getSysOrderTypeId()));
         }
@@ -128,7 +122,7 @@ public final class AppointmentInfoActivity extends BaseActivity {
 
   // Static accessors for code outside this class.
   public static final ViewModel accessPresenter(AppointmentInfoActivity appointmentInfoActivity) {
-    return appointmentInfoActivity.getPresenter();
+    return appointmentInfoActivity.getViewModel();
   }
 
   public static final OutAppointmentInfoEntity accessAppointmentInfo(
@@ -138,10 +132,10 @@ public final class AppointmentInfoActivity extends BaseActivity {
 
   public static final BaseActivity accessHostActivity(
       AppointmentInfoActivity appointmentInfoActivity) {
-    return appointmentInfoActivity.getHostActivity();
+    return appointmentInfoActivity.getActivity();
   }
 
-  public static final RequestHandle accessPendingCall(
+  public static final Disposable accessPendingCall(
       AppointmentInfoActivity appointmentInfoActivity) {
     return appointmentInfoActivity.pendingCall;
   }
@@ -162,7 +156,7 @@ public final class AppointmentInfoActivity extends BaseActivity {
   }
 
   public static final void setPendingCall(AppointmentInfoActivity appointmentInfoActivity,
-      RequestHandle requestHandle) {
+      Disposable requestHandle) {
     appointmentInfoActivity.pendingCall = requestHandle;
   }
 
@@ -174,7 +168,7 @@ public final class AppointmentInfoActivity extends BaseActivity {
     }
 
     public final void start(Context context, String orderId, boolean fromDoc) {
-      Intent intent = StringUtils.intentWithExtra(context, AppointmentInfoActivity.class, "", orderId);
+      Intent intent = new Intent(context, AppointmentInfoActivity.class).putExtra("id", orderId);
       intent.putExtra("fromDoc", fromDoc);
       context.startActivity(intent);
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import info.cd120.intellmc.R;
 
-import core.common.ui.base.BaseActivity;
+import info.cd120.base.activity.BaseActivity;
 
 public final class ScheduleActivity extends BaseActivity {
 

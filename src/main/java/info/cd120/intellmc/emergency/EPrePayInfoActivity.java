@@ -1,5 +1,6 @@
 package info.cd120.intellmc.emergency;
 
+import kotlin.LazyKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,21 +16,16 @@ import info.cd120.commoncomponent.data.model.UserEntity;
 import info.cd120.commoncomponent.view.WrapListView;
 import info.cd120.intellmc.R;
 
-import g.d.a.a.StringUtils;
 
-import j.a.d.b.BaseActivity;
-import j.a.e.f.BaseListAdapter;
-import j.a.e.f.ViewHolder;
-import j.a.j.d.PatStatusCallback;
-import j.a.j.d.RechargeClickListener;
-import j.a.j.d.UserEntityProvider;
-import j.a.l.AlertUtil;
-import j.a.o.ResultRequest;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.widget.common.BaseListAdapter;
+import info.cd120.widget.common.ViewHolder;
 
 import java.util.List;
 
-import m.Lazy;
-import m.c.b.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 @Route(path = "/intellmc/eprepayinfo")
 public final class EPrePayInfoActivity extends BaseActivity {
@@ -67,7 +63,7 @@ public final class EPrePayInfoActivity extends BaseActivity {
     public String organCode = "";
 
     public final Lazy userEntity$delegate
-            = AlertUtil.lazy(UserEntityProvider.INSTANCE);
+            = LazyKt.lazy(UserEntityProvider.INSTANCE);
 
     private final UserEntity getUserEntity() {
         return (UserEntity) userEntity$delegate.getValue();
@@ -89,9 +85,9 @@ public final class EPrePayInfoActivity extends BaseActivity {
         TextView recharge = findViewById(R.id.recharge);
         recharge.setOnClickListener(new RechargeClickListener(this));
         // Refresh the screen whenever a patient status result arrives
-        ResultRequest statusRequest = getPresenter().createResult(QueryPatStatusData.class);
+        ResultRequest statusRequest = getViewModel().observe(QueryPatStatusData.class);
         // Registered before request() is called, so the status reply always has a handler.
-        statusRequest.handler = StringUtils.bindHandler(statusRequest, statusRequest.owner, new PatStatusCallback<>(this));
+        statusRequest.setCallback(new PatStatusCallback<>(this));
         // The screen is filled from the passed-in data first, then a fresh status query is sent.
         bindPatientInfo();
         request();
@@ -106,7 +102,7 @@ public final class EPrePayInfoActivity extends BaseActivity {
     }
 
     public final void request() {
-        getPresenter().send(new QueryPatStatusReq(cardNo, organCode));
+        getViewModel().request(new QueryPatStatusReq(cardNo, organCode));
     }
 
     public final void bindPatientInfo() {
@@ -139,7 +135,7 @@ public final class EPrePayInfoActivity extends BaseActivity {
         @SuppressWarnings("unchecked")
         public ChargeRecordAdapter(List<? extends QueryPatStatusData.ChargeRecordsBean> datas) {
             super(
-                    EPrePayInfoActivity.this.getActivityContext(),
+                    EPrePayInfoActivity.this.getActivity(),
                     (List<QueryPatStatusData.ChargeRecordsBean>) datas,
                     R.layout.intellmc_lib_eprepay_sheet_item
             );

@@ -1,5 +1,6 @@
 package info.cd120.intellmc.emergency;
 
+import kotlin.LazyKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +12,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.outline.support.helper.StringUtils;
 
 import info.cd120.commoncomponent.data.ApiService;
 import info.cd120.commoncomponent.data.model.EChargeReq;
@@ -21,17 +21,11 @@ import info.cd120.intellmc.R;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import lib.core.intellmc.emergency.AmountWatcher;
-import lib.core.intellmc.emergency.ChargeClickListener;
-import lib.core.intellmc.emergency.ListCallback;
-import lib.core.intellmc.emergency.PayInfoCallback;
-import lib.core.intellmc.emergency.ReqInitializer;
-import lib.core.request.ResultRequest;
-import lib.core.request.ViewModel;
-import lib.core.ui.base.BaseActivity;
-import lib.core.util.AlertUtil;
-import lib.core.widget.adapter.ListAdapter;
-import lib.core.widget.adapter.ViewHolder;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.viewmodel.ViewModel;
+import info.cd120.widget.common.BaseListAdapter;
+import info.cd120.widget.common.ViewHolder;
 
 import java.util.HashMap;
 import java.util.List;
@@ -41,7 +35,7 @@ import java.util.List;
  */
 public final class ERechargeActivity extends BaseActivity {
     public static final Launcher Companion = new Launcher(null);
-    public final Lazy req = AlertUtil.lazy(new ReqInitializer(this));
+    public final Lazy req = LazyKt.lazy(new ReqInitializer(this));
     public RechargeAdapter adapter;
     public double amount;
     public HashMap viewCache;
@@ -89,16 +83,16 @@ public final class ERechargeActivity extends BaseActivity {
         TextView btn = (TextView) this.findView(R.id.btn);
         btn.setOnClickListener(new ChargeClickListener(this));
         ViewModel p = getViewModel();
-        ResultRequest amountR = p.request(List.class);
+        ResultRequest amountR = p.observe(List.class);
 
         // Both result handlers are bound before the query below is issued, so a response never
         // arrives without a handler attached.
-        amountR.handler = StringUtils.bindHandler(amountR, amountR.scope, new ListCallback<>(this));
+        amountR.setCallback(new ListCallback<>(this));
 
         ViewModel viewModel = this.getViewModel();
-        ResultRequest chargeR = viewModel.request(PayInfo.class);
-        chargeR.handler = StringUtils.bindHandler(chargeR, chargeR.scope, new PayInfoCallback<>(this));
-        this.getViewModel().query("queryChargeSheet", ApiService.Companion.getService());
+        ResultRequest chargeR = viewModel.observe(PayInfo.class);
+        chargeR.setCallback(new PayInfoCallback<>(this));
+        this.getViewModel().request("queryChargeSheet", ApiService.Companion.yz());
     }
 
     /**
@@ -130,7 +124,7 @@ public final class ERechargeActivity extends BaseActivity {
     }
 
     public static final BaseActivity getHost(ERechargeActivity activity) {
-        return activity.getHostActivity();
+        return activity.getActivity();
     }
 
     // Looks up a view by id once and caches it
@@ -150,7 +144,7 @@ public final class ERechargeActivity extends BaseActivity {
         return view;
     }
 
-    public final class RechargeAdapter extends ListAdapter {
+    public final class RechargeAdapter extends BaseListAdapter {
         public RechargeAdapter(List<Integer> datas) {
             super(ERechargeActivity.getHost(ERechargeActivity.this), datas, R.layout.erecharge_item);
         }

@@ -63,7 +63,7 @@ public class OrderListFragment extends BaseFragment {
                 };
         list.setAdapter(adapter);
         list.setOnItemClickListener((parent, view, position, id) -> ARouter.getInstance().build("/intellmc/appointinfo")
-                .withString("orderId", orders.get(position).sysAppointmentId).navigation(requireContext()));
+                .withString("id", orders.get(position).sysAppointmentId).navigation(requireContext()));
         QueryOutOrderReq req = new QueryOutOrderReq(1, 20, new QueryOutOrderReq.QueryBean(
                 requireArguments().getString("type"), requireArguments().getString("organCode")));
         disposable = ApiService.Companion.getService().queryOutOrder(req)
