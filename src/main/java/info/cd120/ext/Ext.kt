@@ -17,3 +17,6 @@ fun Context.dialogAlert(message: String?, listener: DialogInterface.OnClickListe
         .setPositiveButton("确定", listener)
         .show()
 }
+
+/** dp as pixels of this screen. */
+fun Context.dpTopx(dp: Float): Int = (dp * resources.displayMetrics.density + 0.5f).toInt()

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
-import info.cd120.common.base.BaseActivity
+import info.cd120.base.activity.BaseActivity
 import info.cd120.commoncomponent.data.ApiService
 import info.cd120.commoncomponent.data.model.NavDetailReq
 import info.cd120.commoncomponent.data.model.NavDetailRes
@@ -17,7 +17,7 @@ import info.cd120.ext.dpTopx
 import info.cd120.intellmc.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import kotlinx.android.synthetic.main.intellmc_lib_nav_details_activity.*
+import android.widget.ImageView
 
 @Route(path = "/intellmc/navdetails")
 class NavDetailsActivity : BaseActivity() {
@@ -30,10 +30,10 @@ class NavDetailsActivity : BaseActivity() {
         // Without an organ code the jump lookup is skipped. The detail request in initView still
         // runs.
         val organCode = this.organCode ?: return
-        ApiService.service.getOnlineJump(organCode, "DZD", "")
+        ApiService.Companion.getService().getOnlineJump(organCode, "DZD", "")
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe(OnlineJumpConsumer(this), OnlineJumpErrorConsumer)
+            .subscribe(OnlineJumpConsumer(this), OnlineJumpErrorConsumer.INSTANCE)
     }
 
     override fun getLayoutId(): Int {
@@ -79,6 +79,7 @@ class NavDetailsActivity : BaseActivity() {
     override fun initView(bundle: Bundle?) {
         title = "导诊单"
         // 图片宽度与屏幕同宽，高度为宽度的 1/6
+        val detalImage = requireViewById<ImageView>(R.id.detalImage)
         val layoutParams = detalImage.layoutParams
         val wm = getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val screenWidth = wm.defaultDisplay.width
@@ -95,10 +96,10 @@ class NavDetailsActivity : BaseActivity() {
         organCode = intent.getStringExtra("organCode")
 
         // The NavDetailRes observer is attached before request() is called.
-        getRequestModel().observe(NavDetailRes::class.java)
-            .onSuccess(NavDetailObserver(this))
+        viewModel.observe(NavDetailRes::class.java)
+            .setCallback(NavDetailObserver(this))
 
-        getRequestModel().request(
+        viewModel.request(
             NavDetailReq(
                 cardId,
                 guideInfoId,

@@ -1,5 +1,6 @@
 package info.cd120.intellmc.pay;
 
+import kotlin.LazyKt;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -15,24 +16,22 @@ import info.cd120.commoncomponent.data.model.QueryNavListRes;
 import info.cd120.intellmc.R;
 import info.cd120.view.PowerListView;
 
-import app.core.alert.AlertUtil;
-import app.core.intellmc.pay.NavItemClickListener;
-import app.core.intellmc.pay.NavResultCallback;
-import app.core.request.ResultRequest;
-import app.core.ui.base.BaseActivity;
-import app.core.util.DensityUtil;
-import app.core.widget.ListDividerDecoration;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.util.DensityUtil;
+import info.cd120.viewmodel.ResultRequest;
+import kotlin.jvm.internal.Intrinsics;
+import info.cd120.widget.ListDividerDecoration;
 
 import java.util.HashMap;
 import java.util.List;
 
-import m.c.b.n_2;
-import m.c.b.q_2;
-import m.c_2;
-import m.f.i_2;
-import m.g_2;
-
-import unnamed.FieldInitializer;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
 
 /**
  * 导诊单列表界面
@@ -43,19 +42,19 @@ public final class NavListActivity extends BaseActivity {
     /**
      * Metadata for the three lazy fields, in this order: mPapmi, mCardId, mOrganCode.
      */
-    public static final i_2[] properties;
+    public static final KProperty[] properties;
     public static final Companion Companion;
 
     static {
-        i_2[] delegatedProperties = new i_2[3];
-        n_2 papmiProperty = new n_2(q_2.O(NavListActivity.class), "mPapmi", "getMPapmi()Ljava/lang/String;");
-        q_2.factory.a(papmiProperty);
+        KProperty[] delegatedProperties = new KProperty[3];
+        PropertyReference1Impl papmiProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(NavListActivity.class), "mPapmi", "getMPapmi()Ljava/lang/String;");
+        Reflection.property1(papmiProperty);
         delegatedProperties[0] = papmiProperty;
-        n_2 cardIdProperty = new n_2(q_2.O(NavListActivity.class), "mCardId", "getMCardId()Ljava/lang/String;");
-        q_2.factory.a(cardIdProperty);
+        PropertyReference1Impl cardIdProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(NavListActivity.class), "mCardId", "getMCardId()Ljava/lang/String;");
+        Reflection.property1(cardIdProperty);
         delegatedProperties[1] = cardIdProperty;
-        n_2 organCodeProperty = new n_2(q_2.O(NavListActivity.class), "mOrganCode", "getMOrganCode()Ljava/lang/String;");
-        q_2.factory.a(organCodeProperty);
+        PropertyReference1Impl organCodeProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(NavListActivity.class), "mOrganCode", "getMOrganCode()Ljava/lang/String;");
+        Reflection.property1(organCodeProperty);
         delegatedProperties[2] = organCodeProperty;
         properties = delegatedProperties;
         Companion = new Companion(null);
@@ -65,42 +64,42 @@ public final class NavListActivity extends BaseActivity {
      * Each value is computed on first access. The number passed to FieldInitializer tells the
      * fields apart: 2 for mPapmi, 0 for mCardId, 1 for mOrganCode.
      */
-    public final c_2 mPapmi$delegate = AlertUtil.lazy(new FieldInitializer(2, this));
-    public final c_2 mCardId$delegate = AlertUtil.lazy(new FieldInitializer(0, this));
-    public final c_2 mOrganCode$delegate = AlertUtil.lazy(new FieldInitializer(1, this));
+    public final Lazy mPapmi$delegate = LazyKt.lazy(new FieldInitializer(2, this));
+    public final Lazy mCardId$delegate = LazyKt.lazy(new FieldInitializer(0, this));
+    public final Lazy mOrganCode$delegate = LazyKt.lazy(new FieldInitializer(1, this));
 
     /**
      * Static accessors that expose the lazy values and the base activity outside this class.
      */
     public static final String access$getMCardId$p(NavListActivity activity) {
-        return (String) ((g_2) activity.mCardId$delegate).getValue();
+        return (String) activity.mCardId$delegate.getValue();
     }
 
     public static final String access$getMOrganCode$p(NavListActivity activity) {
-        return (String) ((g_2) activity.mOrganCode$delegate).getValue();
+        return (String) activity.mOrganCode$delegate.getValue();
     }
 
     public static final BaseActivity access$getBaseActivity(NavListActivity activity) {
-        return activity.getBaseActivity();
+        return activity.getActivity();
     }
 
     @Override
     public void initView(Bundle savedInstanceState) {
         setTitle("导诊单列表");
         // Rows are separated by a transparent 10dp gap instead of a drawn line.
-        ListDividerDecoration decoration = new ListDividerDecoration(getBaseActivity(), 1);
+        ListDividerDecoration decoration = new ListDividerDecoration(getActivity(), 1);
         decoration.setDivider(
                 new ColorDrawable(Color.TRANSPARENT),
-                DensityUtil.dp2px(getBaseActivity(), 10f)
+                DensityUtil.dp2px(getActivity(), 10f)
         );
 
         ((PowerListView) _$_findCachedViewById(R.id.list)).setEmptyView((TextView) _$_findCachedViewById(R.id.empty));
         ((PowerListView) _$_findCachedViewById(R.id.list)).addItemDecoration(decoration);
 
         // The callback is registered before onStart sends the first query.
-        ResultRequest request = getViewModel().resultRequest(QueryNavListRes.class);
+        ResultRequest request = getViewModel().observe(QueryNavListRes.class);
         NavResultCallback callback = new NavResultCallback<>(this);
-        request.callback = g.d.a.a.a_2.a(request, request.source, callback);
+        request.setCallback(callback);
     }
 
     @Override
@@ -113,33 +112,33 @@ public final class NavListActivity extends BaseActivity {
         super.onStart();
         // The query runs on every onStart, so the list reloads each time the screen comes back
         // into view, not only on first creation.
-        getViewModel().sendRequest(
+        getViewModel().request(
                 new QueryNavListReq(
-                        (String) ((g_2) mCardId$delegate).getValue(),
-                        (String) ((g_2) mOrganCode$delegate).getValue(),
-                        (String) ((g_2) mPapmi$delegate).getValue()));
+                        (String) mCardId$delegate.getValue(),
+                        (String) mOrganCode$delegate.getValue(),
+                        (String) mPapmi$delegate.getValue()));
     }
 
     /**
      * Binds the date, hospital and patient for each row. A row click hands that row's bean to
      * NavItemClickListener.
      */
-    public final class NavListAdapter extends g.x.a.a.b_2<QueryNavListRes.ContentBean> {
+    public final class NavListAdapter extends CommonAdapter<QueryNavListRes.ContentBean> {
 
         @Override
-        public void a(g.x.a.a.a.c_2 holder, QueryNavListRes.ContentBean t, int position) {
+        public void convert(ViewHolder holder, QueryNavListRes.ContentBean t, int position) {
             if (holder == null) {
-                m.c.b.h_2.Mc("holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
             }
 
             if (t == null) {
-                m.c.b.h_2.Mc("t");
+                Intrinsics.checkNotNullParameter(t, "t");
             }
 
             holder.setText(R.id.date, t.getAdmTime());
-            holder.setText(R.id.his, g.d.a.a.a_2.Wa("医院：").append(t.getHospitalName()).toString());
-            holder.setText(R.id.pat, g.d.a.a.a_2.Wa("患者：").append(t.getPatientName()).toString());
-            holder.yKa.setOnClickListener(new NavItemClickListener(this, t));
+            holder.setText(R.id.his, new StringBuilder("医院：").append(t.getHospitalName()).toString());
+            holder.setText(R.id.pat, new StringBuilder("患者：").append(t.getPatientName()).toString());
+            holder.itemView.setOnClickListener(new NavItemClickListener(this, t));
         }
 
         /**
@@ -150,13 +149,13 @@ public final class NavListActivity extends BaseActivity {
             super(access$getBaseActivity(NavListActivity.this), R.layout.intellmc_lib_nav_item,
                     (List<QueryNavListRes.ContentBean>) datas);
             if (datas == null) {
-                m.c.b.h_2.Mc("datas");
+                Intrinsics.checkNotNullParameter(datas, "datas");
             }
         }
     }
 
     public static final class Companion {
-        public Companion(m.c.b.f_2 constructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
         }
 
         /**
@@ -165,22 +164,22 @@ public final class NavListActivity extends BaseActivity {
          */
         public final void start(Context context, String papami, String cardid, String organcode) {
             if (context == null) {
-                m.c.b.h_2.Mc("context");
+                Intrinsics.checkNotNullParameter(context, "context");
             }
 
             if (papami == null) {
-                m.c.b.h_2.Mc("papami");
+                Intrinsics.checkNotNullParameter(papami, "papami");
             }
 
             if (cardid == null) {
-                m.c.b.h_2.Mc("cardid");
+                Intrinsics.checkNotNullParameter(cardid, "cardid");
             }
 
             if (organcode == null) {
-                m.c.b.h_2.Mc("organcode");
+                Intrinsics.checkNotNullParameter(organcode, "organcode");
             }
 
-            Intent intent = g.d.a.a.a_2.a(context, NavListActivity.class, "papmi", papami);
+            Intent intent = new Intent(context, NavListActivity.class).putExtra("papmi", papami);
             intent.putExtra("cardid", cardid);
             intent.putExtra("organcode", organcode);
 

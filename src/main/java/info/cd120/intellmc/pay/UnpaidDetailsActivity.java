@@ -1,5 +1,6 @@
 package info.cd120.intellmc.pay;
 
+import kotlin.LazyKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -14,29 +15,22 @@ import info.cd120.commoncomponent.data.model.QueryUnpaidDetailsRes;
 import info.cd120.commoncomponent.data.model.UnPaidDetailReq;
 import info.cd120.intellmc.R;
 
-import lib.core.adapter.list.BaseListAdapter;
-import lib.core.adapter.list.ViewHolder;
-import lib.core.intellmc.pay.PayInfoResultCallback;
-import lib.core.intellmc.pay.UnpaidDetailsResultCallback;
-import lib.core.request.RequestViewModel;
-import lib.core.request.ResultRequest;
-import lib.core.ui.base.BaseActivity;
-import lib.core.util.LazyUtil;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.viewmodel.ViewModel;
+import info.cd120.widget.common.BaseListAdapter;
+import info.cd120.widget.common.ViewHolder;
 
-import support.common.util.helper.SharedHelper;
 
 import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-
-import unnamed.LazyFieldInit;
 
 /**
  * Desc : 门诊缴费 - 账单详情页
@@ -50,29 +44,29 @@ public final class UnpaidDetailsActivity extends BaseActivity {
      * The outpatient id is read once, on first access, and then kept. A null value makes initView
      * take the admin-id request path instead of the outpatient-id one.
      */
-    public final Lazy outpatientIdDelegate = LazyUtil.lazy(new LazyFieldInit(5, this));
+    public final Lazy outpatientIdDelegate = LazyKt.lazy(new LazyFieldInit(5, this));
     public final String getOutpatientId() {
         Lazy outpatientIdDelegate = this.outpatientIdDelegate;
         KProperty kProperty = propertyRefs[0];
-        return (String)((SynchronizedLazyImpl) outpatientIdDelegate).getValue();
+        return (String)outpatientIdDelegate.getValue();
     }
 
-    public final Lazy adminIdDelegate = LazyUtil.lazy(new LazyFieldInit(0, this));
+    public final Lazy adminIdDelegate = LazyKt.lazy(new LazyFieldInit(0, this));
 
-    public final Lazy cardIdDelegate = LazyUtil.lazy(new LazyFieldInit(1, this));
+    public final Lazy cardIdDelegate = LazyKt.lazy(new LazyFieldInit(1, this));
 
-    public final Lazy organCodeDelegate = LazyUtil.lazy(new LazyFieldInit(3, this));
+    public final Lazy organCodeDelegate = LazyKt.lazy(new LazyFieldInit(3, this));
     public final String getOrganCode() {
         Lazy organCodeDelegate = this.organCodeDelegate;
         KProperty kProperty = propertyRefs[3];
-        return (String)((SynchronizedLazyImpl) organCodeDelegate).getValue();
+        return (String)organCodeDelegate.getValue();
     }
 
-    public final Lazy papmiDelegate = LazyUtil.lazy(new LazyFieldInit(4, this));
+    public final Lazy papmiDelegate = LazyKt.lazy(new LazyFieldInit(4, this));
 
     {
         // the node code delegate is created but never kept
-        LazyUtil.lazy(new LazyFieldInit(2, this));
+        LazyKt.lazy(new LazyFieldInit(2, this));
     }
 
     /**
@@ -99,10 +93,10 @@ public final class UnpaidDetailsActivity extends BaseActivity {
     public static final String accessCardId(UnpaidDetailsActivity activity) {
         Lazy cardIdDelegate = activity.cardIdDelegate;
         KProperty kProperty = propertyRefs[2];
-        return (String)((SynchronizedLazyImpl) cardIdDelegate).getValue();
+        return (String)cardIdDelegate.getValue();
     }
 
-    public static final RequestViewModel accessViewModel(UnpaidDetailsActivity activity) {
+    public static final ViewModel accessViewModel(UnpaidDetailsActivity activity) {
         return activity.getViewModel();
     }
 
@@ -117,11 +111,11 @@ public final class UnpaidDetailsActivity extends BaseActivity {
     public static final String accessPapmi(UnpaidDetailsActivity activity) {
         Lazy papmiDelegate = activity.papmiDelegate;
         KProperty kProperty = propertyRefs[4];
-        return (String)((SynchronizedLazyImpl) papmiDelegate).getValue();
+        return (String)papmiDelegate.getValue();
     }
 
     public static final BaseActivity accessHost(UnpaidDetailsActivity activity) {
-        return activity.getHostActivity();
+        return activity.getActivity();
     }
 
     public static final String accessOutpatientId(UnpaidDetailsActivity activity) {
@@ -148,17 +142,17 @@ public final class UnpaidDetailsActivity extends BaseActivity {
         // Keep these bindings ahead of the request calls.
         ResultRequest payInfoRequest = getViewModel().observe(PayInfo.class);
         PayInfoResultCallback payInfoCallback = new PayInfoResultCallback<>(this);
-        payInfoRequest.callback = SharedHelper.bindCallback(payInfoRequest, payInfoRequest.config, payInfoCallback);
+        payInfoRequest.setCallback(payInfoCallback);
         ResultRequest detailsRequest = getViewModel().observe(QueryUnpaidDetailsRes.class);
         UnpaidDetailsResultCallback detailsCallback = new UnpaidDetailsResultCallback<>(this);
-        detailsRequest.callback = SharedHelper.bindCallback(detailsRequest, detailsRequest.config, detailsCallback);
+        detailsRequest.setCallback(detailsCallback);
         // startByAdminId passes no "outpatientId" extra, so that launch path relies on this null
         // branch. It queries by admin id, card id and organ code. Any other launch queries by
         // outpatient id and organ code.
         if (getOutpatientId() == null) {
-            getViewModel().request(new Object[]{new UnPaidDetailReq((String)this.adminIdDelegate.getValue(), (String)this.cardIdDelegate.getValue(), getOrganCode())});
+            getViewModel().request(new UnPaidDetailReq((String)this.adminIdDelegate.getValue(), (String)this.cardIdDelegate.getValue(), getOrganCode()));
         } else {
-            getViewModel().request(new Object[]{new QueryUnpaidDetailsReq(getOutpatientId(), getOrganCode())});
+            getViewModel().request(new QueryUnpaidDetailsReq(getOutpatientId(), getOrganCode()));
         }
     }
 
@@ -224,16 +218,16 @@ public final class UnpaidDetailsActivity extends BaseActivity {
     public final class DetailAdapter extends BaseListAdapter {
 
         @Override
-        public void bindData(ViewHolder holder, Object item, int position) {
+        public void convert(ViewHolder holder, Object item, int position) {
             // Both holder and item must be non-null, or the null check throws. The price is the ￥
             // sign joined to the sum as it stands, so a sum of 12.5 shows as "￥12.5" and a null
             // sum shows as "￥null".
             QueryUnpaidDetailsRes.ItemsBean t = (QueryUnpaidDetailsRes.ItemsBean) item;
             if (holder == null) {
-                Intrinsics.throwParameterIsNullException("holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 throw null;
             } else if (t == null) {
-                Intrinsics.throwParameterIsNullException("t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 throw null;
             } else {
                 holder.setText(R.id.name, t.getDesc());
@@ -245,9 +239,9 @@ public final class UnpaidDetailsActivity extends BaseActivity {
          * Rows use the unpaid sheet item layout, showing a name and a price for each bill item.
          */
         public DetailAdapter(List<? extends QueryUnpaidDetailsRes.ItemsBean> datas) {
-            super(UnpaidDetailsActivity.this.getHostActivity(), (List<QueryUnpaidDetailsRes.ItemsBean>) datas, R.layout.intellmc_lib_unpaid_sheet_item);
+            super(UnpaidDetailsActivity.this.getActivity(), (List<QueryUnpaidDetailsRes.ItemsBean>) datas, R.layout.intellmc_lib_unpaid_sheet_item);
             if (datas == null) {
-                Intrinsics.throwParameterIsNullException("datas");
+                Intrinsics.checkNotNullParameter(datas, "datas");
                 throw null;
             }
         }
@@ -266,35 +260,35 @@ public final class UnpaidDetailsActivity extends BaseActivity {
          */
         public final void start(Context context, String id, String organCode, String papmi, String cardid, String nodecode) {
             if (context == null) {
-                Intrinsics.throwParameterIsNullException("context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             }
             if (id == null) {
-                Intrinsics.throwParameterIsNullException("id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 throw null;
             }
 
             if (organCode == null) {
-                Intrinsics.throwParameterIsNullException("organCode");
+                Intrinsics.checkNotNullParameter(organCode, "organCode");
                 throw null;
             }
 
             if (papmi == null) {
-                Intrinsics.throwParameterIsNullException("papmi");
+                Intrinsics.checkNotNullParameter(papmi, "papmi");
                 throw null;
             }
 
             if (cardid == null) {
-                Intrinsics.throwParameterIsNullException("cardid");
+                Intrinsics.checkNotNullParameter(cardid, "cardid");
                 throw null;
             }
 
             if (nodecode == null) {
-                Intrinsics.throwParameterIsNullException("nodecode");
+                Intrinsics.checkNotNullParameter(nodecode, "nodecode");
                 throw null;
             }
 
-            Intent intent = SharedHelper.newIntent(context, UnpaidDetailsActivity.class, "outpatientId", id);
+            Intent intent = new Intent(context, UnpaidDetailsActivity.class).putExtra("outpatientId", id);
             intent.putExtra("hiscode", organCode);
             intent.putExtra("cardid", cardid);
             intent.putExtra("papmi", papmi);
@@ -308,19 +302,19 @@ public final class UnpaidDetailsActivity extends BaseActivity {
          */
         public final void startByAdminId(Context context, String adminid, String cardid, String organCode) {
             if (context == null) {
-                Intrinsics.throwParameterIsNullException("context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             } else if (adminid == null) {
-                Intrinsics.throwParameterIsNullException("adminid");
+                Intrinsics.checkNotNullParameter(adminid, "adminid");
                 throw null;
             } else if (cardid == null) {
-                Intrinsics.throwParameterIsNullException("cardid");
+                Intrinsics.checkNotNullParameter(cardid, "cardid");
                 throw null;
             } else if (organCode == null) {
-                Intrinsics.throwParameterIsNullException("organCode");
+                Intrinsics.checkNotNullParameter(organCode, "organCode");
                 throw null;
             } else {
-                Intent intent = SharedHelper.newIntent(context, UnpaidDetailsActivity.class, "adminid", adminid);
+                Intent intent = new Intent(context, UnpaidDetailsActivity.class).putExtra("adminid", adminid);
                 intent.putExtra("cardid", cardid);
                 intent.putExtra("hiscode", organCode);
                 context.startActivity(intent);

@@ -49,7 +49,7 @@ public class OutpatientPaymentTest {
 
     @Test
     public void unpaidBillsComeFromTheServerAndTheMenuOpensThePayOrders() throws Exception {
-        server.replies.put("pendingOrder", "{\"code\":\"1\",\"data\":{\"content\":[{\"hospitalName\":\"第一医院\",\"deptName\":\"内科\",\"docName\":\"李医生\",\"admTime\":\"2026-12-01\"}]}}");
+        server.replies.put("pendingOrder", "{\"code\":\"1\",\"data\":{\"content\":[{\"hospitalName\":\"第一医院\",\"deptName\":\"内科\",\"docName\":\"李医生\",\"admTime\":\"2026-12-01\",\"outpatientId\":\"OP1\"}]}}");
         server.replies.put("degreeOrder", "{\"code\":\"1\",\"data\":{\"content\":[{\"payType\":\"西药费\",\"status\":1,\"patientName\":\"王五\"},"
                 + "{\"payType\":\"检查费\",\"status\":4}]}}");
         CardBean card = new CardBean();
@@ -64,6 +64,13 @@ public class OutpatientPaymentTest {
         await(() -> bills.getRecyclerView().getAdapter().getItemCount() == 1);
         assertTrue(server.body("pendingOrder").contains("\"cardId\":\"C1\""));
         assertEquals("第一医院", firstRowText(bills, R.id.his));
+        server.replies.put("query/order", "{\"code\":\"1\",\"data\":{\"money\":\"36.5\",\"items\":[{}]}}");
+        bills.getRecyclerView().getChildAt(0).performClick();
+        UnpaidDetailsActivity details = next(unpaid);
+        TextView money = details.findViewById(R.id.money);
+        await(() -> money.getText().length() > 0);
+        assertEquals("￥36.5", money.getText().toString());
+        assertTrue(server.body("query/order").contains("\"id\":\"OP1\""));
 
         unpaid.onOptionsItemSelected(new RoboMenuItem(R.id.tv));
         OutpatientPayOrderActivity orders = next(unpaid);

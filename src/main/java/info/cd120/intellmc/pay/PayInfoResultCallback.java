@@ -1,0 +1,24 @@
+package info.cd120.intellmc.pay;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import info.cd120.commoncomponent.data.model.PayInfo;
+import info.cd120.viewmodel.ResultRequest;
+
+/** The bill's payment opens the cashier; paying there closes the bill (result code 21). */
+final class PayInfoResultCallback<T extends PayInfo> implements ResultRequest.Callback<T> {
+    private final UnpaidDetailsActivity activity;
+
+    PayInfoResultCallback(UnpaidDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(T payInfo) {
+        UnpaidDetailsActivity.setPending(activity, true);
+        ARouter.getInstance().build("/home/pay")
+                .withString("organCode", UnpaidDetailsActivity.accessOrganCode(activity))
+                .withSerializable("new_pay_bean_key", payInfo)
+                .navigation(activity, UnpaidDetailsActivity.accessRequestCode(activity));
+    }
+}
