@@ -8,18 +8,16 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
-import core.common.component.helper.AppointRouter
-import core.common.component.helper.CommonListAdapter
-import core.common.component.helper.GridDividerDecoration
-import core.common.component.helper.ListViewHolder
-import core.common.component.model.entity.AppointConfirmInfo
-import core.common.ui.base.BaseActivity
-import core.common.util.DensityUtil
-import core.common.util.dateText
-import core.common.util.dayOfWeekText
-import core.common.util.toDate
-import core.common.util.toDateString
-import core.common.util.toWeekDay
+import android.view.View
+import android.widget.GridView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import info.cd120.base.activity.BaseActivity
+import info.cd120.commoncomponent.busi.props.AppointProps
+import info.cd120.util.DateUtil
+import info.cd120.util.DensityUtil
+import info.cd120.widget.common.BaseListAdapter
+import info.cd120.widget.common.ViewHolder as ListViewHolder
 import info.cd120.commoncomponent.data.model.DocBean
 import info.cd120.commoncomponent.data.model.OutAppointmentReq
 import info.cd120.commoncomponent.data.model.QueryAppointStatusReq
@@ -27,7 +25,6 @@ import info.cd120.commoncomponent.data.model.QueryAppointStatusRes
 import info.cd120.commoncomponent.data.model.QueryWeekScheduleReq
 import info.cd120.commoncomponent.data.model.WeekScheduleBean
 import info.cd120.intellmc.R
-import kotlinx.android.synthetic.main.intellmc_lib_week_activity.*
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -47,7 +44,7 @@ class WeekActivity : BaseActivity() {
     override fun getLayoutId() = R.layout.intellmc_lib_week_activity
 
     private val monthFormat = SimpleDateFormat("yyyy年MM月", Locale.CHINA)
-    private val mReq by lazy { intent.getParcelableExtra<QueryWeekScheduleReq>("req") }
+    private val mReq by lazy { intent.getParcelableExtra<QueryWeekScheduleReq>("req")!! }
     private val spanCount = 7
     private var isMorning = true
     private val schedules: MutableList<WeekScheduleBean> = mutableListOf()
@@ -56,25 +53,25 @@ class WeekActivity : BaseActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         val title = "周排班"
         setTitle(title)
-        last.setOnClickListener {
+        requireViewById<View>(R.id.last).setOnClickListener {
             mCurrentMondayOfWeekOfMonth.add(Calendar.DATE, -7)
             refreshWeek()
         }
-        next.setOnClickListener {
+        requireViewById<View>(R.id.next).setOnClickListener {
             mCurrentMondayOfWeekOfMonth.add(Calendar.DATE, 7)
             refreshWeek()
         }
-        morning.setOnClickListener {
+        requireViewById<TextView>(R.id.morning).setOnClickListener {
             isMorning = true
             updateIndicator()
         }
-        afternoon.setOnClickListener {
+        requireViewById<TextView>(R.id.afternoon).setOnClickListener {
             isMorning = false
             updateIndicator()
         }
         refreshWeek()
-        rv.layoutManager = GridLayoutManager(getActivity(), spanCount)
-        rv.addItemDecoration(
+        requireViewById<RecyclerView>(R.id.rv).layoutManager = GridLayoutManager(getActivity(), spanCount)
+        requireViewById<RecyclerView>(R.id.rv).addItemDecoration(
             GridDividerDecoration(
                 DensityUtil.dp2px(
                     getActivity(),
@@ -85,13 +82,13 @@ class WeekActivity : BaseActivity() {
         )
         // Any successful List response from vm is treated as week schedules. The cast is
         // unchecked.
-        vm.observe(List::class.java).onSuccess {
+        viewModel.observe(List::class.java).setCallback {
             schedules.clear()
             @Suppress("UNCHECKED_CAST")
             schedules.addAll(it as List<WeekScheduleBean>)
             updateIndicator()
         }
-        vm.observe(QueryAppointStatusRes::class.java).onSuccess {
+        viewModel.observe(QueryAppointStatusRes::class.java).setCallback {
             // Passing null leaves sysTimeArrangeId unset and keeps the period as the schedule's
             // own period, with no time range appended.
             appoint(null)
@@ -99,12 +96,12 @@ class WeekActivity : BaseActivity() {
     }
 
     private fun updateIndicator() {
-        val params = indicator.layoutParams as ConstraintLayout.LayoutParams
+        val params = requireViewById<View>(R.id.indicator).layoutParams as ConstraintLayout.LayoutParams
         // Reassigning layoutParams after the change makes the indicator relayout under the
         // selected tab.
-        params.jca = (if (isMorning) morning else afternoon).id
-        params.mca = (if (isMorning) morning else afternoon).id
-        indicator.layoutParams = params
+        params.startToStart = (if (isMorning) requireViewById<TextView>(R.id.morning) else requireViewById<TextView>(R.id.afternoon)).id
+        params.endToEnd = (if (isMorning) requireViewById<TextView>(R.id.morning) else requireViewById<TextView>(R.id.afternoon)).id
+        requireViewById<View>(R.id.indicator).layoutParams = params
         if (schedules.isEmpty()) return
         // Keep only the schedules whose range belongs to the selected half of the day
         val filterItems = schedules.filter {
@@ -116,13 +113,13 @@ class WeekActivity : BaseActivity() {
                 .contains(it.sourceItemsRespVos.scheduleRange)
             if (isMorning) morning else afternoon
         }
-        val listMon = filterItems.filter { it.scheduleDate.toDate().get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY }
-        val listTues = filterItems.filter { it.scheduleDate.toDate().get(Calendar.DAY_OF_WEEK) == Calendar.TUESDAY }
-        val listWed = filterItems.filter { it.scheduleDate.toDate().get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY }
-        val listThur = filterItems.filter { it.scheduleDate.toDate().get(Calendar.DAY_OF_WEEK) == Calendar.THURSDAY }
-        val listFri = filterItems.filter { it.scheduleDate.toDate().get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY }
-        val listSat = filterItems.filter { it.scheduleDate.toDate().get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY }
-        val listSun = filterItems.filter { it.scheduleDate.toDate().get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY }
+        val listMon = filterItems.filter { DateUtil.toCalendar(it.scheduleDate)!!.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY }
+        val listTues = filterItems.filter { DateUtil.toCalendar(it.scheduleDate)!!.get(Calendar.DAY_OF_WEEK) == Calendar.TUESDAY }
+        val listWed = filterItems.filter { DateUtil.toCalendar(it.scheduleDate)!!.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY }
+        val listThur = filterItems.filter { DateUtil.toCalendar(it.scheduleDate)!!.get(Calendar.DAY_OF_WEEK) == Calendar.THURSDAY }
+        val listFri = filterItems.filter { DateUtil.toCalendar(it.scheduleDate)!!.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY }
+        val listSat = filterItems.filter { DateUtil.toCalendar(it.scheduleDate)!!.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY }
+        val listSun = filterItems.filter { DateUtil.toCalendar(it.scheduleDate)!!.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY }
         val maxOtherSize = listOf(
             listTues.size,
             listWed.size,
@@ -159,7 +156,7 @@ class WeekActivity : BaseActivity() {
                 list.add(listSun[i])
             } else list.add(WeekScheduleBean.newNone())
         }
-        rv.adapter = WeekScheduleAdapter(list)
+        requireViewById<RecyclerView>(R.id.rv).adapter = WeekScheduleAdapter(list)
     }
 
     private fun appoint(detail: DocBean.SourceItemsRespVosBean.SourceItemsDetailRespVosBean?) {
@@ -176,18 +173,18 @@ class WeekActivity : BaseActivity() {
             // 08:00-08:30".
             period = "$period ${detail.startTime}-${detail.endTime}"
         }
-        val info = AppointConfirmInfo(
+        val info = AppointProps(
             mReq.hospitalCode,
             mSchedule.docName,
             mSchedule.deptName,
-            "${mSchedule.scheduleDate} ${mSchedule.scheduleDate.toWeekDay()}",
+            "${mSchedule.scheduleDate} ${DateUtil.dayOfWeek(mSchedule.scheduleDate)}",
             period,
             (mSchedule.sourceItemsRespVos.regFee + mSchedule.sourceItemsRespVos.serviceFee).toString(),
             mSchedule.sourceItemsRespVos.admLocation,
             outReq,
             null
         )
-        AppointRouter.open(getActivity(), 4, info.organCode, info)
+        AppointRouter.open(getActivity(), AppointRouter.CONFIRM, info.organCode, info)
     }
 
     private fun queryAppointStatus(schedule: WeekScheduleBean) {
@@ -195,7 +192,7 @@ class WeekActivity : BaseActivity() {
         // the QueryAppointStatusRes arrives. Calling appoint() before any cell is tapped would hit
         // an uninitialised lateinit.
         mSchedule = schedule
-        vm.request(
+        viewModel.request(
             QueryAppointStatusReq(
                 "1".toInt(),
                 mReq.hospitalCode,
@@ -212,8 +209,8 @@ class WeekActivity : BaseActivity() {
             holder.itemView.setOnClickListener(null)
             if (bean.isNone) {
                 holder.setText(R.id.tv, "—")
-                holder.Ea(R.id.tv, R.color.c69)
-                holder.Ca(R.id.tv, ContextCompat.getColor(getActivity(), R.color.white))
+                holder.setTextColorRes(R.id.tv, R.color.c69)
+                holder.setBackgroundColor(R.id.tv, ContextCompat.getColor(getActivity(), R.color.white))
             } else {
                 holder.setText(
                     R.id.tv,
@@ -222,14 +219,14 @@ class WeekActivity : BaseActivity() {
                 )
                 // Only status 1 opens the booking flow. Every other status only shows a toast.
                 if (bean.status == 1) {
-                    holder.Ea(R.id.tv, R.color.white)
-                    holder.Ca(R.id.tv, ContextCompat.getColor(getActivity(), R.color.colorPrimary))
+                    holder.setTextColorRes(R.id.tv, R.color.white)
+                    holder.setBackgroundColor(R.id.tv, ContextCompat.getColor(getActivity(), R.color.colorPrimary))
                     holder.itemView.setOnClickListener {
                         queryAppointStatus(bean)
                     }
                 } else {
-                    holder.Ea(R.id.tv, R.color.c69)
-                    holder.Ca(R.id.tv, ContextCompat.getColor(getActivity(), R.color.white))
+                    holder.setTextColorRes(R.id.tv, R.color.c69)
+                    holder.setBackgroundColor(R.id.tv, ContextCompat.getColor(getActivity(), R.color.white))
                     holder.itemView.setOnClickListener {
                         showToast("无排班")
                     }
@@ -239,7 +236,7 @@ class WeekActivity : BaseActivity() {
     }
 
     private fun refreshWeek() {
-        week.text = StringBuilder()
+        requireViewById<TextView>(R.id.week).text = StringBuilder()
             .append(monthFormat.format(mCurrentMondayOfWeekOfMonth.time))
             .append(" 第")
             .append(
@@ -265,21 +262,21 @@ class WeekActivity : BaseActivity() {
             calendar.add(Calendar.DATE, i)
             list.add(calendar)
         }
-        week_grid.adapter = DayAdapter(list)
+        requireViewById<GridView>(R.id.week_grid).adapter = DayAdapter(list)
         // mReq is updated in place with the Monday–Sunday range and re-sent, so every week request
         // keeps the hospital fields from the extra and only changes the dates.
         mReq.apply {
-            scheduleDateStart = list[0].toDateString()
-            scheduleDateEnd = list[list.size - 1].toDateString()
+            scheduleDateStart = DateUtil.formatDate(list[0])
+            scheduleDateEnd = DateUtil.formatDate(list[list.size - 1])
         }
-        vm.request(mReq)
+        viewModel.request(mReq)
     }
 
     inner class DayAdapter(datas: List<Calendar>) :
-        CommonListAdapter<Calendar>(getActivity(), datas, R.layout.intellmc_lib_day_of_week_item) {
+        BaseListAdapter<Calendar>(getActivity(), datas, R.layout.intellmc_lib_day_of_week_item) {
         override fun convert(holder: ListViewHolder, item: Calendar, position: Int) {
-            holder.setText(R.id.day_of_week, item.dayOfWeekText())
-            holder.setText(R.id.date, item.dateText())
+            holder.setText(R.id.day_of_week, DateUtil.getDayOfWeek(item))
+            holder.setText(R.id.date, DateUtil.getMonthDay(item))
         }
     }
 
