@@ -67,7 +67,7 @@ public final class RetrofitFactory {
         public Response intercept(Chain chain) throws IOException {
             Request.Builder builder = chain.request().newBuilder();
             for (Map.Entry<String, String> header : headers.entrySet()) {
-                // A signed-out user has no token: that header is left off.
+                // signed out: setToken(null) leaves the token headers off
                 if (header.getValue() != null) {
                     builder.header(header.getKey(), header.getValue());
                 }

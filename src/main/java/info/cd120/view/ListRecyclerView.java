@@ -33,7 +33,7 @@ public final class ListRecyclerView extends RecyclerView {
         if (divider != null) {
             ListDividerDecoration itemDecoration = new ListDividerDecoration(context, orientation);
             //设置Divider颜色，粗细等参数
-            itemDecoration.setDivider(divider, a.getDimensionPixelSize(R.styleable.ListRecyclerView_android_dividerHeight, 0));
+            itemDecoration.setDrawable(divider, a.getDimensionPixelSize(R.styleable.ListRecyclerView_android_dividerHeight, 0));
             addItemDecoration(itemDecoration);
         }
         // Recycled only after every attribute has been read.

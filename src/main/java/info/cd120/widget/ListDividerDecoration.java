@@ -18,7 +18,7 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
         this.orientation = orientation;
     }
 
-    public void setDivider(Drawable drawable, int size) {
+    public void setDrawable(Drawable drawable, int size) {
         this.divider = drawable;
         this.size = size;
     }

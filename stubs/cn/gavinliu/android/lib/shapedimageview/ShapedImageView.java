@@ -1,5 +1,3 @@
-// Stand-in for ShapedImageView (cn.gavinliu:ShapedImageView, not served): an image view, drawn
-// without the rounded shape.
 package cn.gavinliu.android.lib.shapedimageview;
 
 import android.content.Context;
@@ -7,6 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+/** Stand-in for ShapedImageView (cn.gavinliu, not served): an image view; its picture is drawn unclipped. */
 public class ShapedImageView extends AppCompatImageView {
     public ShapedImageView(Context context, AttributeSet attrs) {
         super(context, attrs);

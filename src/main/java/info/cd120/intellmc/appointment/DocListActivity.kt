@@ -85,7 +85,7 @@ class DocListActivity : BaseActivity() {
         requireViewById<TextView>(R.id.source).setOnClickListener { openNoticePage() }
         mDocAdapter = DocAdapter(getActivity(), mProps.appointType, mDatas)
         val itemDecoration = ListDividerDecoration(getActivity(), 1).apply {
-            setDivider(ColorDrawable(Color.TRANSPARENT), DensityUtil.dp2px(getActivity(), 10f))
+            setDrawable(ColorDrawable(Color.TRANSPARENT), DensityUtil.dp2px(getActivity(), 10f))
         }
         requireViewById<PowerListView>(R.id.list).addItemDecoration(itemDecoration)
         requireViewById<PowerListView>(R.id.list).setEmptyView(requireViewById<View>(R.id.empty))

@@ -195,7 +195,7 @@ public class InHospitalProfActivity extends BaseActivity {
 
         ListDividerDecoration divider = new ListDividerDecoration(this, LinearLayout.VERTICAL);
         // A transparent 10dp divider only adds spacing between cards.
-        divider.setDivider(new ColorDrawable(0), DensityUtil.dp2px(this, 10));
+        divider.setDrawable(new ColorDrawable(0), DensityUtil.dp2px(this, 10));
         mPullReFresh.addItemDecoration(divider);
 
         mPullReFresh.setEmptyView(empty);

@@ -88,7 +88,7 @@ public final class NavListActivity extends BaseActivity {
         setTitle("导诊单列表");
         // Rows are separated by a transparent 10dp gap instead of a drawn line.
         ListDividerDecoration decoration = new ListDividerDecoration(getActivity(), 1);
-        decoration.setDivider(
+        decoration.setDrawable(
                 new ColorDrawable(Color.TRANSPARENT),
                 DensityUtil.dp2px(getActivity(), 10f)
         );

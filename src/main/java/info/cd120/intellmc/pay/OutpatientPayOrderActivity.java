@@ -110,7 +110,7 @@ public final class OutpatientPayOrderActivity extends BaseActivity {
 
         ListDividerDecoration decoration = new ListDividerDecoration(getActivity(), 1);
         // Rows are separated by a transparent 8dp gap.
-        decoration.setDivider(
+        decoration.setDrawable(
                 new ColorDrawable(Color.TRANSPARENT),
                 DensityUtil.dp2px(getActivity(), 8f)
         );
