@@ -4,16 +4,15 @@ import android.os.Bundle;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.m.a.Fragment;
-import c.m.a.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
 
 import info.cd120.intellmc.R;
 
-import j.a.d.b.BaseActivity;
-import j.a.j.c.a.OrderListFragment;
+import info.cd120.base.activity.BaseActivity;
 
 @Route(path = "/intellmc/cvorder")
 public final class CvOrderActivity extends BaseActivity {
