@@ -9,6 +9,9 @@ import androidx.appcompat.app.AlertDialog;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** The app's plain alert dialogs; the last one shown for a screen can be dismissed with it. */
 public final class DialogUtil {
     private static final Map<Context, Dialog> shown = new WeakHashMap<>();
@@ -42,5 +45,11 @@ public final class DialogUtil {
     /** A message with an OK button. */
     public static void show(Context context, String message) {
         remember(context, new AlertDialog.Builder(context).setMessage(message).setPositiveButton("确定", null).show());
+    }
+
+    /** A question with OK, which runs onOk, and cancel. */
+    public static void ask(String title, String message, Context context, Function0<Unit> onOk) {
+        remember(context, new AlertDialog.Builder(context).setTitle(title).setMessage(message)
+                .setPositiveButton("确定", (dialog, which) -> onOk.invoke()).setNegativeButton("取消", null).show());
     }
 }

@@ -14,15 +14,16 @@ import com.zhy.view.flowlayout.TagFlowLayout
 import info.cd120.R
 import info.cd120.base.activity.BaseActivity
 import info.cd120.base.annotation.PageInfo
-import info.cd120.commoncomponent.data.database.AppDatabase
-import info.cd120.commoncomponent.data.database.dao.HistoryDao
+import info.cd120.commoncomponent.data.database.HytDatabase
+import info.cd120.commoncomponent.data.database.dao.SearchHistoryDao
 import info.cd120.commoncomponent.data.database.entity.SearchHistory
+import info.cd120.view.DialogUtil
 
 @PageInfo
 class SynthesisSearchActivity : BaseActivity() {
     private val searchSource = "SynthesisSearch"
     private val sourceTag = searchSource
-    private val historyDao: HistoryDao by lazy { AppDatabase.getInstance().historyDao() }
+    private val historyDao: SearchHistoryDao by lazy { HytDatabase.getDatabase().getSearchHistoryDao() }
     /**
      * History rows are keyed by this number. A missing extra falls back to an empty string rather
      * than null.
@@ -39,29 +40,28 @@ class SynthesisSearchActivity : BaseActivity() {
     fun loadHistoryTags() {
         // Only the five most recent entries for this user are shown.
         val history = historyDao.findRecent(phoneNum, 5)
-                .map { it.content }
-        findViewById<TextView>(R.id.empty).visibility = if (history.isEmpty()) View.VISIBLE else View.GONE
-        findViewById<TagFlowLayout>(R.id.history).adapter =
+        findViewById<TextView>(R.id.empty)!!.visibility = if (history.isEmpty()) View.VISIBLE else View.GONE
+        findViewById<TagFlowLayout>(R.id.history)!!.adapter =
                 SearchHistoryAdapter(history)
         // Positions index the same list given to the adapter just above, so the lambda's captured
         // history always matches the tags shown. Re-saving reloads the tags before navigating.
-        findViewById<TagFlowLayout>(R.id.history).setOnTagClickListener { _, position, _ ->
+        findViewById<TagFlowLayout>(R.id.history)!!.setOnTagClickListener { _, position, _ ->
             saveHistory(history[position])
-            SearchActivityRouter.start(this, history[position], this.sourceTag)
+            SynthesisSearchResultActivity.Companion.start(this, history[position])
             true
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        findViewById<LinearLayout>(R.id.back).setOnClickListener { finish() }
-        findViewById<TextView>(R.id.search).setOnClickListener {
+        findViewById<LinearLayout>(R.id.back)!!.setOnClickListener { finish() }
+        findViewById<TextView>(R.id.search)!!.setOnClickListener {
             // Hide the keyboard before moving to the results screen.
-            getSystemService(InputMethodManager::class.java)
+            getSystemService(InputMethodManager::class.java)!!
                     .hideSoftInputFromWindow(currentFocus?.windowToken, 0)
-            saveHistory(findViewById<TextView>(R.id.edit).text.toString())
-            SearchActivityRouter.start(this, findViewById<TextView>(R.id.edit).text.toString(), this.sourceTag)
+            saveHistory(findViewById<TextView>(R.id.edit)!!.text.toString())
+            SynthesisSearchResultActivity.Companion.start(this, findViewById<TextView>(R.id.edit)!!.text.toString())
         }
-        findViewById<ImageView>(R.id.clear_history).setOnClickListener {
+        findViewById<ImageView>(R.id.clear_history)!!.setOnClickListener {
             DialogUtil.ask(
                     getString(R.string.hint),
                     getString(R.string.clear_history_confirm),
