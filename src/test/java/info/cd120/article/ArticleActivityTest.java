@@ -13,6 +13,8 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +37,9 @@ public class ArticleActivityTest {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                if (!request.getPath().endsWith("article/articleList")) {
+                    return new MockResponse().setResponseCode(404);
+                }
                 String column = request.getBody().readUtf8().contains("\"JKTT\"") ? "头条" : "讲堂";
                 return new MockResponse().setBody("{\"code\":\"1\",\"data\":[{\"title\":\"" + column + "一\"},{\"title\":\"" + column + "二\"}]}");
             }
@@ -45,10 +50,9 @@ public class ArticleActivityTest {
         ListView first = null;
         for (int i = 0; i < 100 && (first == null || first.getAdapter() == null); i++) {
             Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             first = activity.findViewById(R.id.article_list);
         }
-        assertTrue(server.takeRequest().getPath().endsWith("article/articleList"));
         assertEquals(2, first.getAdapter().getCount());
         assertEquals("头条一", ((TextView) first.getAdapter().getView(0, null, first).findViewById(R.id.article_title)).getText().toString());
 

@@ -22,9 +22,15 @@ import info.cd120.view.PowerListView;
 import java.util.Collections;
 import java.util.Date;
 
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -56,10 +62,21 @@ public class ChattingDelegateTest {
 
     @Test
     public void showsItsConversationAndTheMessageSent() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"code\":\"1\",\"data\":[{\"msgId\":\"s1\",\"Sender\":\"doc\","
+        String synced = "{\"code\":\"1\",\"data\":[{\"msgId\":\"s1\",\"Sender\":\"doc\","
                 + "\"appointmentId\":\"adm1\",\"MsgType\":\"TEXT\",\"MsgContent\":\"请上传检查单\",\"SendTime\":\"2020-05-01 10:00:02\"},"
                 + "{\"msgId\":\"s2\",\"Sender\":\"doc\",\"appointmentId\":\"adm1\",\"MsgType\":\"system\","
-                + "\"MsgContent\":\"{bad json\",\"SendTime\":\"2020-05-01 10:00:03\"}]}"));
+                + "\"MsgContent\":\"{bad json\",\"SendTime\":\"2020-05-01 10:00:03\"}]}";
+        BlockingQueue<String> asked = new LinkedBlockingQueue<>();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!request.getPath().endsWith("message/sync")) {
+                    return new MockResponse().setResponseCode(404);
+                }
+                asked.add(request.getBody().readUtf8());
+                return new MockResponse().setBody(synced);
+            }
+        });
         server.start();
         System.setProperty("app.server", server.url("/").toString());
         stored("h1", "adm1", "您好，医生", 1000);
@@ -82,11 +99,9 @@ public class ChattingDelegateTest {
         delegate.init("doc", SessionType.C2C, ext, "adm1", Collections.singletonList("adm1"), list, preview, footer);
         for (int i = 0; i < 100 && delegate.messages.size() < 2; i++) {
             Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
-        RecordedRequest sync = server.takeRequest();
-        assertTrue(sync.getPath().endsWith("message/sync"));
-        assertTrue(sync.getBody().readUtf8().contains("\"msgType\":\"1\""));
+        assertTrue(asked.poll(5, TimeUnit.SECONDS).contains("\"msgType\":\"1\""));
         assertEquals(2, delegate.messages.size());
         assertEquals("您好，医生", ((IMMessage) delegate.messages.get(0)).getBody());
         assertEquals("请上传检查单", ((IMMessage) delegate.messages.get(1)).getBody());

@@ -11,9 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import info.cd120.view.PowerListView;
 
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,15 +41,26 @@ public class MsgListActivityTest {
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
     }
 
     @Test
     public void showsTheServersMessagesOfItsKind() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"code\":\"1\",\"data\":{\"content\":["
+        String reply = "{\"code\":\"1\",\"data\":{\"content\":["
                 + "{\"title\":\"检查提醒\",\"showContent\":\"请按时检查\",\"sendTime\":\"2020-05-01\",\"readStatus\":0,\"msgDetails\":\"<p>x</p>\"},"
-                + "{\"title\":\"停诊通知\",\"showContent\":\"明日停诊\",\"sendTime\":\"2020-05-02\",\"readStatus\":1}]}}"));
+                + "{\"title\":\"停诊通知\",\"showContent\":\"明日停诊\",\"sendTime\":\"2020-05-02\",\"readStatus\":1}]}}";
+        BlockingQueue<String> asked = new LinkedBlockingQueue<>();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!request.getPath().endsWith("pushcenter/getmodelmsg")) {
+                    return new MockResponse().setResponseCode(404);
+                }
+                asked.add(request.getBody().readUtf8());
+                return new MockResponse().setBody(reply);
+            }
+        });
         server.start();
         System.setProperty("app.server", server.url("/").toString());
 
@@ -52,9 +69,7 @@ public class MsgListActivityTest {
         RecyclerView list = ((PowerListView) activity.findViewById(R.id.list)).getRecyclerView();
         await(() -> list.getAdapter().getItemCount() == 2);
 
-        RecordedRequest request = server.takeRequest();
-        assertTrue(request.getPath().endsWith("pushcenter/getmodelmsg"));
-        assertTrue(request.getBody().readUtf8().contains("\"modelCode\":\"NOTICE_MSG\""));
+        assertTrue(asked.poll(5, TimeUnit.SECONDS).contains("\"modelCode\":\"NOTICE_MSG\""));
         assertEquals("通知公告", activity.getTitle().toString());
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);

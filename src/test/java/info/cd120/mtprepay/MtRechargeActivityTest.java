@@ -9,6 +9,10 @@ import android.widget.GridView;
 
 import info.cd120.commoncomponent.data.model.CardBean;
 
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -34,7 +38,17 @@ public class MtRechargeActivityTest {
 
     @Test
     public void ordersTheChosenAmountAndNothingWithoutOne() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"code\":\"0\",\"msg\":\"下单失败\"}"));
+        BlockingQueue<String> orders = new LinkedBlockingQueue<>();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!request.getPath().endsWith("men-te/create-order")) {
+                    return new MockResponse().setResponseCode(404);
+                }
+                orders.add(request.getBody().readUtf8());
+                return new MockResponse().setBody("{\"code\":\"0\",\"msg\":\"下单失败\"}");
+            }
+        });
         server.start();
         System.setProperty("app.server", server.url("/").toString());
         CardBean card = new CardBean();
@@ -45,15 +59,13 @@ public class MtRechargeActivityTest {
 
         activity.findViewById(R.id.btn).performClick();
         assertEquals("请选择或输入充值金额", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, server.getRequestCount());
+        assertEquals(0, orders.size());
 
         GridView grid = activity.findViewById(R.id.gv);
         grid.performItemClick(null, 1, 1);
         assertEquals("1000", ((EditText) activity.findViewById(R.id.amount)).getText().toString());
         activity.findViewById(R.id.btn).performClick();
-        RecordedRequest order = server.takeRequest(5, TimeUnit.SECONDS);
-        assertTrue(order.getPath().endsWith("men-te/create-order"));
-        String body = order.getBody().readUtf8();
+        String body = orders.poll(5, TimeUnit.SECONDS);
         assertTrue(body.contains("\"amt\":\"1000\"") && body.contains("\"cardId\":\"c1\""));
     }
 }

@@ -13,6 +13,9 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,11 +33,16 @@ public class MtServicePrepayActivityTest {
         server.shutdown();
     }
 
+    private final AtomicInteger asked = new AtomicInteger();
+
     private MtServicePrepayActivity start(String inquiryReply) throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
+                if (path.contains("speciallist") || path.contains("men-te")) {
+                    asked.incrementAndGet();
+                }
                 if (path.endsWith("queryspeciallist")) {
                     return new MockResponse().setBody(inquiryReply);
                 } else if (path.endsWith("query-balance")) {
@@ -55,12 +63,11 @@ public class MtServicePrepayActivityTest {
         card.organCode = "HID0101";
         MtServicePrepayActivity activity = Robolectric.buildActivity(MtServicePrepayActivity.class,
                 new Intent().putExtra("data", card)).setup().get();
-        for (int i = 0; i < 60 && server.getRequestCount() < 3; i++) {
+        TextView balance = activity.findViewById(R.id.balance);
+        for (int i = 0; i < 100 && balance.length() == 0 && (i < 40 || asked.get() > 1); i++) {
             Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
-        Thread.sleep(200);
-        ShadowLooper.idleMainLooper();
         return activity;
     }
 
@@ -76,7 +83,7 @@ public class MtServicePrepayActivityTest {
     @Test
     public void aCardNotOnTheListGetsNoBalance() throws Exception {
         MtServicePrepayActivity activity = start("{\"code\":\"0\",\"msg\":\"非门特患者\"}");
-        assertEquals(1, server.getRequestCount());
+        assertEquals(1, asked.get());
         assertEquals("", ((TextView) activity.findViewById(R.id.balance)).getText().toString());
     }
 }

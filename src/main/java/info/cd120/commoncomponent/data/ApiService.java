@@ -1110,8 +1110,10 @@ public interface ApiService {
          */
         public final void setToken(String token) {
             HashMap<String, String> headers = new HashMap<>();
-            headers.put("accessToken", token);
-            headers.put("token", token);
+            if (token != null) {
+                headers.put("accessToken", token);
+                headers.put("token", token);
+            }
             RetrofitFactory.INSTANCE.setHeaders(headers);
         }
     }

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import info.cd120.commoncomponent.data.model.UserEntity;
 import info.cd120.user.manager.UserManager;
 
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -33,7 +37,17 @@ public class EntrustServiceActivityTest {
 
     @Test
     public void opensTheServicePageTheServerAnswersForTheUser() throws Exception {
-        server.enqueue(new MockResponse().setBody("<html><body>委托服务</body></html>"));
+        BlockingQueue<RecordedRequest> asked = new LinkedBlockingQueue<>();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!request.getPath().endsWith("entrustweb/app/page/validate/entrustServiceIndex")) {
+                    return new MockResponse().setResponseCode(404);
+                }
+                asked.add(request);
+                return new MockResponse().setBody("<html><body>委托服务</body></html>");
+            }
+        });
         server.start();
         System.setProperty("app.server", server.url("/").toString());
         UserEntity user = new UserEntity();
@@ -43,13 +57,12 @@ public class EntrustServiceActivityTest {
         UserManager.INSTANCE.store(user);
 
         EntrustServiceActivity activity = Robolectric.buildActivity(EntrustServiceActivity.class).setup().get();
-        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
-        assertTrue(request.getPath().endsWith("entrustweb/app/page/validate/entrustServiceIndex"));
+        RecordedRequest request = asked.poll(5, TimeUnit.SECONDS);
         assertTrue(request.getBody().readUtf8().contains("\"accountNo\":\"13800000000\""));
         ShadowWebView web = Shadows.shadowOf(activity.webView.getWeb());
         for (int i = 0; i < 100 && web.getLastLoadDataWithBaseURL() == null; i++) {
             Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
         assertTrue(web.getLastLoadDataWithBaseURL().data.contains("委托服务"));
         assertEquals(request.getRequestUrl().toString().replace(server.url("/").toString(), ""),
