@@ -64,7 +64,8 @@ public class MtServicePrepayActivityTest {
         MtServicePrepayActivity activity = Robolectric.buildActivity(MtServicePrepayActivity.class,
                 new Intent().putExtra("data", card)).setup().get();
         TextView balance = activity.findViewById(R.id.balance);
-        for (int i = 0; i < 100 && balance.length() == 0 && (i < 40 || asked.get() > 1); i++) {
+        ListView list = activity.findViewById(R.id.list);
+        for (int i = 0; i < 100 && (balance.length() == 0 || list.getAdapter() == null) && (i < 40 || asked.get() > 1); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
