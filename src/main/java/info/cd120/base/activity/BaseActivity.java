@@ -1,10 +1,12 @@
 package info.cd120.base.activity;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 
 import butterknife.ButterKnife;
 
@@ -69,5 +71,15 @@ public abstract class BaseActivity extends AppCompatActivity {
             viewModel.dispose();
         }
         super.onDestroy();
+    }
+
+    /** Opens the screen of that class. */
+    public void launch(Class<?> screen) {
+        startActivity(new Intent(this, screen));
+    }
+
+    /** The screen's title bar: the window's action bar view, or null without one. */
+    public Toolbar getToolbar() {
+        return findViewById(androidx.appcompat.R.id.action_bar);
     }
 }

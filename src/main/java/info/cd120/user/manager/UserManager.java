@@ -8,6 +8,12 @@ import com.google.gson.Gson;
 import info.cd120.common.app.AppContext;
 import info.cd120.commoncomponent.data.ApiService;
 import info.cd120.commoncomponent.data.model.UserEntity;
+import info.cd120.util.AlertUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * The signed-in user, kept in the app's preferences; its token goes with every API request.
@@ -18,6 +24,7 @@ public final class UserManager {
     private static final String KEY = "user_info";
 
     private UserEntity userInfo;
+    private final List<Function1<UserEntity, ?>> userInfoListeners = new ArrayList<>();
 
     private UserManager() {
     }
@@ -27,7 +34,7 @@ public final class UserManager {
         if (userInfo == null) {
             String json = PreferenceManager.getDefaultSharedPreferences(AppContext.context).getString(KEY, null);
             userInfo = json == null ? new UserEntity() : new Gson().fromJson(json, UserEntity.class);
-            ApiService.Companion.setToken(userInfo.token);
+            ApiService.Companion.setToken(AlertUtil.toText(userInfo.token));
         }
         return userInfo;
     }
@@ -36,7 +43,10 @@ public final class UserManager {
         userInfo = user;
         PreferenceManager.getDefaultSharedPreferences(AppContext.context).edit()
                 .putString(KEY, user == null ? null : new Gson().toJson(user)).apply();
-        ApiService.Companion.setToken(user == null ? null : user.token);
+        ApiService.Companion.setToken(user == null ? "" : AlertUtil.toText(user.token));
+        for (Function1<UserEntity, ?> listener : new ArrayList<>(userInfoListeners)) {
+            listener.invoke(getUserInfo());
+        }
     }
 
     public boolean isLogin() {
@@ -55,5 +65,10 @@ public final class UserManager {
         }
         ARouter.getInstance().build("/user/login").navigation();
         return false;
+    }
+
+    /** Told the user each time it is stored. */
+    public List<Function1<UserEntity, ?>> getUserInfoListeners() {
+        return userInfoListeners;
     }
 }
