@@ -29,13 +29,8 @@ public class MainApplication extends Application {
     /**
      * Registers the route tables that ARouter's processor wrote, as its build plugin would: the
      * class scan of ARouter.init finds only those in an installed dex file. ARouter's
-<<<<<<< HEAD
      * interceptor service is one of arouter-api's own routes, so it is looked up again after. A table
      * that is not there is reported in ARouter's log.
-=======
-     * interceptor service is one of arouter-api's own routes, so it is looked up again after. A table that
-     * is not there is reported in ARouter's log.
->>>>>>> h10
      */
     private static void registerRoutes() {
         try {

@@ -48,14 +48,11 @@ public class ViewHolder {
         return this;
     }
 
-<<<<<<< HEAD
     public ViewHolder setTextColor(int viewId, int color) {
         ((TextView) getView(viewId)).setTextColor(color);
         return this;
     }
 
-=======
->>>>>>> h10
     public ViewHolder setBackgroundRes(int viewId, int backgroundRes) {
         getView(viewId).setBackgroundResource(backgroundRes);
         return this;
