@@ -2,8 +2,8 @@ package info.cd120;
 
 import android.app.Fragment;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 import android.util.Log;
 
 import com.android.volley.Request;
@@ -32,7 +32,7 @@ public class AppointPaymentListActivity extends FragmentActivity implements Appo
     private RequestQueue requestQueue;
     AppointPaymentRadioGroup radioGroup;
 
-    private List<android.support.v4.app.Fragment> fragments;
+    private List<androidx.fragment.app.Fragment> fragments;
     private AppointPagerAdapter pagerAdapter;
     ViewPager viewPager;
     int currentPage;

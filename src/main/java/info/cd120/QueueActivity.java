@@ -2,7 +2,7 @@ package info.cd120;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 
 import cn.sharesdk.framework.ShareSDK;

@@ -15,6 +15,8 @@ import info.cd120.combean.RespNotifyCenterList;
 import info.cd120.db.NotifyDbHelper;
 import info.cd120.model.Notify;
 import info.cd120.common.VolleyManager;
+import info.cd120.fragment.NotifyListErrorListener;
+import info.cd120.fragment.NotifyListResponseListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,9 +48,9 @@ public class AppApplication extends Application {
     }
 
     // 请求通知中心列表
-    static void requestNotifyList(AppApplication application, Context context){
+    public static void requestNotifyList(AppApplication application, Context context){
 
-        NotifyListRequest request=new NotifyListRequest(application, "http://203.0.113.10:8080/patientAppServer/notifyCentertList.jspx",
+        NotifyCenterListRequest request=new NotifyCenterListRequest(application, "http://203.0.113.10:8080/patientAppServer/notifyCentertList.jspx",
                 new NotifyListResponseListener(application, context), new NotifyListErrorListener(application), context);
 
         // The queue is taken from VolleyManager on the first request and then reused by later
@@ -60,7 +62,7 @@ public class AppApplication extends Application {
         application.requestQueue.add(request);
     }
 
-    static void openNotifyActivity(AppApplication application, Context context, String type){
+    public static void openNotifyActivity(AppApplication application, Context context, String type){
 
         Intent intent=new Intent(context, NotifyActivity.class);
         // The context may be the application rather than an activity, and starting an activity
@@ -71,7 +73,7 @@ public class AppApplication extends Application {
     }
 
     // 保存通知并广播更新提醒数量
-    static void saveNotifyList(AppApplication application, String json){
+    public static void saveNotifyList(AppApplication application, String json){
 
         List<Notify> notifyList=new Gson().fromJson(json, RespNotifyCenterList.class).getNotifyList();
 
@@ -79,6 +81,7 @@ public class AppApplication extends Application {
         // when something new was stored.
         if(notifyList.size()>0){
 
+            application.notifyCenter=new NotifyDbHelper(application);
             application.notifyCenter.insertNotifies(notifyList);
             application.sendBroadcast(new Intent("info.cd120.action.UPDATE_REMIND_AMOUNT"));
         }

@@ -21,7 +21,7 @@ import com.umeng.message.UmengNotificationClickHandler;
     public void dealWithCustomAction(Context context, com.umeng.message.a.a_2 msg) {
         // Only the n field of the push message is passed on, as it stands, to the application's
         // handler.
-        AppApplication.handleCustomAction(application, context, msg.n);
+        AppApplication.openNotifyActivity(application, context, msg.n);
     }
     
     /**

@@ -2,7 +2,7 @@ package info.hospital;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import androidx.appcompat.app.AppCompatActivity;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -10,7 +10,7 @@ import com.umeng.a.b;
 
 import info.cd120.util.AppHelper;
 
-public class DisclaimerActivity extends c {
+public class DisclaimerActivity extends AppCompatActivity {
     private static final String TAG = DisclaimerActivity.class.getSimpleName();
 
     private TextView agreementText;

@@ -11,7 +11,7 @@ final class DisclaimerBackClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		// The back click is passed to access$1700 on the activity.
-		DisclaimerActivity.access$1700(activity);
+		// The click opens the main screen on its home tab.
+		DisclaimerActivity.startMainActivity(activity);
 	}
 }

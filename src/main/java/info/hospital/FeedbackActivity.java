@@ -1,7 +1,7 @@
 package info.hospital;
 
 import android.os.Bundle;
-import android.support.v7.app.c;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -27,7 +27,7 @@ import java.util.Collections;
 import org.json.JSONObject;
 
 @SuppressWarnings({"all"})
-public class FeedbackActivity extends c implements View.OnClickListener {
+public class FeedbackActivity extends AppCompatActivity implements View.OnClickListener {
     static final String TAG = FeedbackActivity.class.getSimpleName();
 
     private Spinner typeSpinner;

@@ -1,12 +1,12 @@
 package info.hospital;
 
-import android.support.v4.view.cj;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * 页面改变监听器
  *
  */
-final class GuidePageChangeListener implements cj {
+final class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
     final GuideActivity activity;
 
     GuidePageChangeListener(GuideActivity activity) {
@@ -14,7 +14,7 @@ final class GuidePageChangeListener implements cj {
     }
 
     @Override
-    public final void a(int position) {
+    public final void onPageSelected(int position) {
         // Position 2 hides the indicator (4 is INVISIBLE, which keeps its space). Every other
         // position shows it (0 is VISIBLE).
         if (position == 2) {
@@ -25,10 +25,10 @@ final class GuidePageChangeListener implements cj {
     }
 
     @Override
-    public final void a(int position, float offset, int offsetPixels) {
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {
     }
 
     @Override
-    public final void b(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 }

@@ -1,6 +1,6 @@
 package info.hospital;
 
-import android.support.v4.view.av;
+import androidx.viewpager.widget.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * 页面适配器
  *
  */
-final class GuidePagerAdapter extends av {
+final class GuidePagerAdapter extends PagerAdapter {
     final GuideActivity activity;
     private List<View> items;
 
@@ -20,7 +20,7 @@ final class GuidePagerAdapter extends av {
     }
 
     @Override
-    public final Object a(ViewGroup container, int position) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         // Each page view is added and then returned as its own key. That is why the identity check
         // below matches it.
         container.addView(this.items.get(position), 0);
@@ -28,18 +28,18 @@ final class GuidePagerAdapter extends av {
     }
 
     @Override
-    public final void a(ViewGroup container, int position, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         // The view to remove is looked up by position, not taken from the passed object.
         container.removeView(this.items.get(position));
     }
 
     @Override
-    public final boolean a(View view, Object object) {
+    public final boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 
     @Override
-    public final int b() {
+    public final int getCount() {
         // The page count follows the view list.
         return this.items.size();
     }

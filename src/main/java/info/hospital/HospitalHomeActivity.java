@@ -2,7 +2,7 @@ package info.hospital;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -13,7 +13,7 @@ import com.umeng.analytics.MobclickAgent;
 import info.cd120.util.AppHelper;
 
 @SuppressWarnings({"all"})
-public class HospitalHomeActivity extends c implements View.OnClickListener {
+public class HospitalHomeActivity extends AppCompatActivity implements View.OnClickListener {
     private static final String TAG = HospitalHomeActivity.class.getSimpleName();
     private TextView selectHospitalView, newsCenterView, publicInformationView, medicalCardView;
     private TextView menuItem1, menuItem2, menuItem3, menuItem4, menuItem5, moreView, menuItem6, mainHomeButton;
@@ -41,16 +41,16 @@ public class HospitalHomeActivity extends c implements View.OnClickListener {
                 finish();
                 break;
             case R.id.masterDoctorGuide:
-                openActivity(SelectHospitalActivity.class);
+                startActivity(new Intent().setClassName(this, "info.hospital.SelectHospitalActivity"));
                 break;
             case R.id.visitingSchedule:
-                openActivity(NewsCenterActivity.class);
+                startActivity(new Intent().setClassName(this, "info.hospital.NewsCenterActivity"));
                 break;
             case R.id.doctorInformation:
-                openActivity(PublicInformationActivity.class);
+                startActivity(new Intent().setClassName(this, "info.hospital.PublicInformationActivity"));
                 break;
             case R.id.singleSettlement:
-                openActivity(MedicalCardActivity.class);
+                startActivity(new Intent().setClassName(this, "info.hospital.MedicalCardActivity"));
                 break;
             case R.id.moreHospital:
                 openActivity(MoreActivity.class);

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -28,12 +30,12 @@ import info.cd120.util.AppHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainActivity extends c
+public class MainActivity extends AppCompatActivity
 		implements View.OnClickListener {
 	static final String TAG = MainActivity.class.getSimpleName();
 
 	private long lastBackPressTime;
-	private android.support.v4.app.u fragmentManager;
+	private FragmentManager fragmentManager;
 	private int currentIndex = -1;
 
 	private List<ColorChangeableIconText> tabIcons = new ArrayList<ColorChangeableIconText>();
@@ -53,7 +55,7 @@ public class MainActivity extends c
 	private void selectTab(int i) {
 		resetTabIcons();
 		tabIcons.get(i).setIconTextAlpha(1f);
-		android.support.v4.app.k fragment = null;
+		Fragment fragment = null;
 		switch (i) {
 		case 0:
 			fragment = new MedicalRecordFragment();
@@ -72,7 +74,7 @@ public class MainActivity extends c
 		default:
 			break;
 		}
-		fragmentManager.a().a(fragment).a();
+		fragmentManager.beginTransaction().replace(R.id.main_fragment_container, fragment).commit();
 
 		currentIndex = i;
 		Log.i(TAG, "----------------->setIndicatorAndFragment-->  " + i);
@@ -128,7 +130,7 @@ public class MainActivity extends c
 		AppHelper.applyTintStyle(this);
 		AppApplication.getInstance().addActivity(this);
 
-		fragmentManager = this.b;
+		fragmentManager = getSupportFragmentManager();
 		ColorChangeableIconText recordTabIcon, homeTabIcon;
 		getApplication();
 		recordTabIcon = (ColorChangeableIconText) findViewById(R.id.record_tab_btn);
@@ -165,7 +167,7 @@ public class MainActivity extends c
 			selectTab(1);
 		}
 		// version check
-		RequestQueue mQueue = Volley.newRequestQueue(MainActivity.this);
+		RequestQueue mQueue = VolleyManager.getInstance().requestQueue;
 		String url = "http://203.0.113.10:8080/patientAppServer/checkAppVersion.jspx";
 
 		StringRequest stringRequest = new StringRequest(url,
@@ -215,7 +217,7 @@ public class MainActivity extends c
 	@Override
 	protected void onResume() {
 		refreshUnreadCount();
-		thirdTabIcon.setUnreadCount(unreadCount);
+		thirdTabIcon.setBadgeNumber(unreadCount);
 		SharedPreferences pref = getSharedPreferences("requestMessageHeader", 0);
 		int i = pref.getInt("indicator", -1);
 

@@ -103,9 +103,9 @@ public class MessageCenterActivity extends Activity implements AdapterView.OnIte
                 .setMessage(activity.getText(R.string.message_center_clear_message))
                 .setCancelable(false)
                 .setPositiveButton(activity.getText(R.string.message_dialog_close),
-                        new ClearAllConfirmListener(activity))
+                        new MessageCenterConfirmListener(activity))
                 .setNegativeButton(activity.getText(R.string.dialog_cancel),
-                        new ClearAllCancelListener(activity))
+                        new MessageCenterCancelListener(activity))
                 .create().show();
     }
 

@@ -19,9 +19,9 @@ final class MessageCenterClearClickListener implements View.OnClickListener {
    */
   public void onClick(View paramView) {
     if (activity.messages.size() > 0) {
-      activity.showClearConfirmDialog();
+      MessageCenterActivity.showClearConfirmDialog(activity);
       return;
     }
-    activity.showToast(activity.getString(R.string.text_message_list_empty));
+    MessageCenterActivity.showToast(activity, activity.getString(R.string.text_message_list_empty));
   }
 }

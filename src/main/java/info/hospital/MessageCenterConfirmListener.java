@@ -18,7 +18,7 @@ final class MessageCenterConfirmListener implements DialogInterface.OnClickListe
    * Clears before dismissing, so the dialog stays up until clearAllMessages returns.
    */
   public void onClick(DialogInterface dialogInterface, int i) {
-    activity.clearAllMessages();
+    MessageCenterActivity.clearAllMessages(activity);
     dialogInterface.dismiss();
   }
 }

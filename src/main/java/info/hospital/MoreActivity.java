@@ -2,7 +2,7 @@ package info.hospital;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageButton;
@@ -39,7 +39,7 @@ public class MoreActivity extends AppCompatActivity implements View.OnClickListe
                 intent.setClass(activity, CaptureActivity.class);
                 break;
             case 2:
-                intent.setClass(activity, SelfDiagnosisActivity.class);
+                intent.setClassName(activity, "info.hospital.SelfDiagnosisActivity");
                 break;
             default:
                 break;

@@ -17,9 +17,9 @@ final class MoreItemClickListener implements AdapterView.OnItemClickListener {
   }
 
   /**
-   * Only the position is passed on, so handleMenuItemClick relies on the list order.
+   * Only the position is passed on, so openMenuItem relies on the list order.
    */
   public void onItemClick(AdapterView<?> arg0, View arg1, int position, long id) {
-    activity.handleMenuItemClick(position);
+    MoreActivity.openMenuItem(activity, position);
   }
 }

@@ -3,7 +3,7 @@ package info.hospital;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.Html;
 import android.util.Log;
 import android.view.View;
@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * 消息通知列表
  */
-public class NotifyActivity extends c implements View.OnClickListener, NotifyDetailCallback, NotifyCancelCallback, NotifyActionCallback
+public class NotifyActivity extends AppCompatActivity implements View.OnClickListener, NotifyDetailCallback, NotifyCancelCallback, NotifyActionCallback
 {
 
     public static final String TAG = NotifyActivity.class.getSimpleName();

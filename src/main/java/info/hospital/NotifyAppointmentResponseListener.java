@@ -53,9 +53,9 @@ import info.cd120.util.StringUtils;
             Log.d(NotifyActivity.TAG, data);
             // Empty or null data skips parsing, so no screen opens.
             if (!StringUtils.isNullOrEmpty(data)) {
-            	RespAppointNotifyAction react = NotifyActivity.parseAppointAction(data);//解析数据
+            	RespAppointNotifyAction react = NotifyActivity.parseAppointNotify(data);//解析数据
                 
-                Intent intent = new Intent(activity.activity, BookingFeeInfo.class);
+                Intent intent = new Intent().setClassName(activity.activity, "info.hospital.BookingFeeInfo");
                 // These extra names are what BookingFeeInfo is started with; appointmentId comes
                 // from this listener, the rest from the parsed reply.
                 intent.putExtra("info.cd120.extra_appointment_id", appointmentId);

@@ -3,7 +3,7 @@ package info.hospital;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageButton;
@@ -31,7 +31,7 @@ import java.util.Map;
 /**
  * 消息分类
  */
-public class NotifyCategoryActivity extends c implements View.OnClickListener, ItemClickCallback
+public class NotifyCategoryActivity extends AppCompatActivity implements View.OnClickListener, ItemClickCallback
 {
 
     public static final String TAG = NotifyCategoryActivity.class.getSimpleName();
@@ -221,8 +221,8 @@ public class NotifyCategoryActivity extends c implements View.OnClickListener, I
         // 获取所有消息的状态信息
         if (AppHelper.isNetworkAvailable(this))
         {
-            NotifyCenterRequest notifyCenterRequest = new NotifyCenterRequest(this, "http://203.0.113.10:8080/patientAppServer/notifyCentertList.jspx",
-                    new NotifyCategoryResponseListener(this), new NotifyCategoryErrorListener(this));
+            NotifyCenterListRequest notifyCenterRequest = new NotifyCenterListRequest(AppApplication.getInstance(), "http://203.0.113.10:8080/patientAppServer/notifyCentertList.jspx",
+                    new NotifyCategoryResponseListener(this), new NotifyCategoryErrorListener(this), this);
             // 发送请求
             if (requestQueue == null)
             {

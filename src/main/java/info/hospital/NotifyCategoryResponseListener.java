@@ -42,7 +42,7 @@ import info.cd120.util.DialogUtils;
 	            break;//失败
 	        case "1":
 	            Log.d(NotifyCategoryActivity.TAG, data);
-	            NotifyCategoryActivity.updateCategoryCounts(activity, data);
+	            NotifyCategoryActivity.handleNotifyCenterResponse(activity, data);
 	            break;//成功
 	        default:
 	        	break;

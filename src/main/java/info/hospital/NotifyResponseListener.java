@@ -35,10 +35,10 @@ import info.cd120.util.StringUtils;
         case "1":
             Log.d(NotifyActivity.TAG, data);
             if (!StringUtils.isNullOrEmpty(data)) {
-            	NotifyActivity.logData(data);
+            	NotifyActivity.parseOrderItemNotify(data);
             	// Empty or null data opens nothing; detailId travels under the extra key spelled
             	// "extra_pasteradmdetaild", which the receiving screen must match.
-            	Intent intent = new Intent(activity.activity, PaymentDetailActivity.class);
+            	Intent intent = new Intent().setClassName(activity.activity, "info.hospital.PaymentDetailActivity");
             	intent.putExtra("info.cd120.extra_pasteradmdetaild", detailId);
                 activity.startActivity(intent);//启动缴费详细界面
             }

@@ -2,7 +2,7 @@ package info.hospital;
 
 import android.app.Notification;
 import android.content.Context;
-import android.support.v4.app.bd;
+import androidx.core.app.NotificationCompat;
 import android.util.Log;
 import android.widget.RemoteViews;
 
@@ -27,7 +27,7 @@ final class PushMessageHandler extends UmengMessageHandler {
   public void dealWithNotificationMessage(Context paramContext, a_2 paramMessage) {
     super.dealWithNotificationMessage(paramContext, paramMessage);
     Log.d(AppApplication.TAG, "=====dealWithNotificationMessage=====");
-    activity.handleNotification(paramContext);
+    AppApplication.requestNotifyList(activity, paramContext);
   }
 
   public Notification getNotification(Context paramContext, a_2 paramMessage) {
@@ -39,16 +39,16 @@ final class PushMessageHandler extends UmengMessageHandler {
         localNotification = super.getNotification(paramContext, paramMessage);
         break;
       case 1:
-      bd localNotificationBuilder = new bd(paramContext);
+      NotificationCompat.Builder localNotificationBuilder = new NotificationCompat.Builder(paramContext, "push");
       RemoteViews localRemoteViews = new RemoteViews(paramContext.getPackageName(), R.layout.push_item_notification_layout);
 
       localRemoteViews.setTextViewText(R.id.title, paramMessage.g);
       localRemoteViews.setTextViewText(R.id.text, paramMessage.h);
       localRemoteViews.setImageViewBitmap(R.id.ticker_icon, getLargeIcon(paramContext, paramMessage));
       localRemoteViews.setImageViewResource(R.id.small_icon, getSmallIconId(paramContext, paramMessage));
-      localNotificationBuilder.B.contentView = localRemoteViews;
-      localNotificationBuilder.a();
-      localNotification = localNotificationBuilder.b();
+      localNotificationBuilder.setContent(localRemoteViews);
+      localNotificationBuilder.setSmallIcon(getSmallIconId(paramContext, paramMessage));
+      localNotification = localNotificationBuilder.build();
       // The built notification's contentView is set again to the same RemoteViews, so the custom
       // layout is used whatever the builder produced.
       localNotification.contentView = localRemoteViews;

@@ -10,7 +10,7 @@ import info.cd120.db.NotifyDbHelper;
 
 final class ReminderAmountReceiver extends BroadcastReceiver {
 	final MainActivity activity;
-	private ReminderAmountReceiver(MainActivity activity){
+	ReminderAmountReceiver(MainActivity activity){
 		this.activity=activity;
 	}
 	@Override
@@ -30,7 +30,7 @@ final class ReminderAmountReceiver extends BroadcastReceiver {
 					// A logged-out user always gets a zero badge, and the database is not read.
 					activity.unreadCount = 0;
 				}
-				activity.thirdTabIcon.setBadgeCount(activity.unreadCount);
+				activity.thirdTabIcon.setBadgeNumber(activity.unreadCount);
 				Log.i(MainActivity.TAG, "mAllRemindAmount:==============\n" + activity.unreadCount);
 				Log.e(MainActivity.TAG,"------------------------------>>>>>>>>>\nrequest ReminderShow");
 				break;

@@ -3,7 +3,7 @@ package info.hospital;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import androidx.appcompat.app.AppCompatActivity;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -18,7 +18,7 @@ import info.cd120.util.AppHelper;
  * Settings screen with items for clearing the cache, about, and resetting the password. Each click
  * listener holds this activity.
  */
-public class SettingsActivity extends c {
+public class SettingsActivity extends AppCompatActivity {
 
 	private static final String TAG = SettingsActivity.class.getSimpleName();
 

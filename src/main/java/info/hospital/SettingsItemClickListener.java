@@ -12,7 +12,7 @@ final class SettingsItemClickListener implements View.OnClickListener {
 	
 	@Override
 	public final void onClick(View view) {
-		// Each click flips the setting; this listener keeps no state of its own.
-		activity.toggleSetting();
+		// Back closes the settings with the exit animation.
+		SettingsActivity.finishWithAnimation(activity);
 	}
 }

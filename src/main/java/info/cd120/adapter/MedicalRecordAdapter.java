@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageRequest;
-import com.android.volley.toolbox.Volley;
+import info.cd120.common.VolleyManager;
 
 import info.hospital.R;
 import info.cd120.model.MedicalRecordOutPatient;
@@ -30,7 +30,7 @@ public final class MedicalRecordAdapter extends BaseAdapter {
         this.context = context;
         this.inflater = LayoutInflater.from(context);
 
-        this.requestQueue = Volley.newRequestQueue(this.context);
+        this.requestQueue = VolleyManager.getInstance().requestQueue;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package info.cd120.adapter;
 
 import android.view.View;
+import androidx.viewpager.widget.PagerAdapter;
 import android.view.ViewGroup;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
 /**
  * ViewPager视图适配器
  */
-public final class ViewPagerAdapter extends android.support.v4.view.av {
+public final class ViewPagerAdapter extends PagerAdapter {
 
     /**
      * The page views are created up front and kept by reference. Each one is reused whenever its
@@ -21,7 +22,7 @@ public final class ViewPagerAdapter extends android.support.v4.view.av {
     }
 
     @Override
-    public final Object a(ViewGroup container, int position) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         // The page view itself is returned as the page key, which a(View, Object) matches by
         // identity.
         container.addView(views.get(position), 0);
@@ -29,17 +30,17 @@ public final class ViewPagerAdapter extends android.support.v4.view.av {
     }
 
     @Override
-    public final void a(ViewGroup container, int position, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView(views.get(position));
     }
 
     @Override
-    public final boolean a(View view, Object object) {
+    public final boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 
     @Override
-    public final int b() {
+    public final int getCount() {
         return views.size();
     }
 }

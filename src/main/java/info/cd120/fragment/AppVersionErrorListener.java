@@ -13,7 +13,7 @@ class AppVersionErrorListener implements Response.ErrorListener {
 	  }
     @Override
     public void onErrorResponse(VolleyError error) {
-        UserCenterFragment.access$2400(this.fragment);
+        this.fragment.dismissProgressDialog();
         Log.e(UserCenterFragment.TAG, error.toString());
     }
 }

@@ -19,13 +19,13 @@ class AppVersionResponseListener implements Response.Listener<String> {
 	
     @Override
     public void onResponse(String response) {
-        UserCenterFragment.access$2400(this.fragment);
+        this.fragment.dismissProgressDialog();
         Log.e("=>", response);
         ResponseDataMessage responseDataMessage = ResponseParser.parse(response);
         String code = responseDataMessage.getCode();
         String data = responseDataMessage.getData();
         String msg = responseDataMessage.getMsg();
-        UserCenterFragment.access$2400(this.fragment);
+        this.fragment.dismissProgressDialog();
         switch(code){
          case "0":
         	this.fragment.showToast(msg);

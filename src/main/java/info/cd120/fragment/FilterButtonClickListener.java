@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import info.hospital.MedicalRecordFilterActivity;
 import info.cd120.util.AppHelper;
 
 import java.io.Serializable;
@@ -18,7 +17,7 @@ class FilterButtonClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (AppHelper.ensureLoggedIn((Context) this.fragment.activity)) {
-            Intent intent = new Intent(this.fragment.activity, MedicalRecordFilterActivity.class);
+            Intent intent = new Intent().setClassName(this.fragment.activity, "info.hospital.MedicalRecordFilterActivity");
             intent.putExtra("info.cd120.extra_filter_hospital", (Serializable) this.fragment.hospitalFilters);
             intent.putExtra("info.cd120.extra_filter_member", (Serializable) this.fragment.memberFilters);
             intent.putExtra("info.cd120.extra_filter_status", (Serializable) this.fragment.statusFilters);

@@ -7,14 +7,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import info.hospital.HospitalPublicityActivity;
-import info.hospital.NaviActivity;
 import info.hospital.NotifyCategoryActivity;
-import info.hospital.PaymentRecordActivity;
-import info.hospital.QueryActivity;
 import info.hospital.R;
-import info.hospital.SelectDepartmentNewActivity;
-import info.hospital.SelfDiagnosisActivity;
 import info.cd120.model.Hospital;
 import info.cd120.util.AppHelper;
 
@@ -30,11 +24,11 @@ final class FunctionItemClickListener implements AdapterView.OnItemClickListener
                             int position, long id) {
         switch (fragment.items.get(position).getFunctionCode()) {
             case 4369: {
-                fragment.startActivity(new Intent(fragment.activity, HospitalPublicityActivity.class));
+                fragment.startActivity(new Intent().setClassName(fragment.activity, "info.hospital.HospitalPublicityActivity"));
                 return;
             }
             case 4386: {
-                fragment.startActivity(new Intent(fragment.getActivity(), SelfDiagnosisActivity.class));
+                fragment.startActivity(new Intent().setClassName(fragment.getActivity(), "info.hospital.SelfDiagnosisActivity"));
                 return;
             }
             case 4420: {
@@ -50,7 +44,7 @@ final class FunctionItemClickListener implements AdapterView.OnItemClickListener
                     hospital.setHospitalName("明德诊疗中心");
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("hospital", hospital);
-                    Intent intent = new Intent(fragment.getActivity(), SelectDepartmentNewActivity.class);
+                    Intent intent = new Intent().setClassName(fragment.getActivity(), "info.hospital.SelectDepartmentNewActivity");
                     intent.putExtras(bundle);
                     fragment.startActivity(intent);
                 }
@@ -58,20 +52,20 @@ final class FunctionItemClickListener implements AdapterView.OnItemClickListener
             }
             case 4437: {
                 if (AppHelper.ensureLoggedIn((Context) fragment.getActivity())) {
-                    fragment.startActivity(new Intent(fragment.activity, QueryActivity.class));
+                    fragment.startActivity(new Intent().setClassName(fragment.activity, "info.hospital.QueryActivity"));
                 }
                 return;
             }
             case 4454: {
                 if (AppHelper.ensureLoggedIn((Context) fragment.getActivity())) {
-                    Intent intent = new Intent(fragment.getActivity(), PaymentRecordActivity.class);
+                    Intent intent = new Intent().setClassName(fragment.getActivity(), "info.hospital.PaymentRecordActivity");
                     intent.putExtra("startBy", HomeFragment.class.getSimpleName());
                     fragment.startActivity(intent);
                 }
                 return;
             }
             case 4471: {
-                fragment.startActivity(new Intent(fragment.activity, NaviActivity.class));
+                fragment.startActivity(new Intent().setClassName(fragment.activity, "info.hospital.NaviActivity"));
                 return;
             }
             case 4488: {

@@ -15,6 +15,6 @@ class LogoutErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         Log.i(UserCenterFragment.TAG, error.toString());
-        UserCenterFragment.access$2400(this.fragment);
+        this.fragment.dismissProgressDialog();
     }
 }

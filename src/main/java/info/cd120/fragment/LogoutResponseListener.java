@@ -5,7 +5,6 @@ import android.util.Log;
 
 import com.android.volley.Response;
 
-import info.hospital.LoginActivity;
 import info.cd120.combean.ResponseDataMessage;
 import info.cd120.common.ResponseParser;
 import info.cd120.common.UserPrefs;
@@ -24,7 +23,7 @@ class LogoutResponseListener implements Response.Listener<String> {
         String code = responseDataMessage.getCode();
         String data = responseDataMessage.getData();
         String msg = responseDataMessage.getMsg();
-        UserCenterFragment.access$2400(this.fragment);
+        this.fragment.dismissProgressDialog();
         switch(code){
         	case "0":
         		this.fragment.showToast(msg);
@@ -33,7 +32,7 @@ class LogoutResponseListener implements Response.Listener<String> {
         		Log.d(UserCenterFragment.TAG, data);
                 UserPrefs.clearUserInfo(this.fragment.activity);
                 UserPrefs.clearRequestHeader(this.fragment.activity);
-                this.fragment.startActivity(new Intent(this.fragment.activity, LoginActivity.class));
+                this.fragment.startActivity(new Intent().setClassName(this.fragment.activity, "info.hospital.LoginActivity"));
         		break;
         	default:
         		break;

@@ -4,12 +4,17 @@ import android.util.Log;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import info.hospital.AppApplication;
 
-final class NotifyListErrorListener implements Response.ErrorListener {
+public final class NotifyListErrorListener implements Response.ErrorListener {
     final UserCenterFragment fragment;
 
     NotifyListErrorListener(UserCenterFragment usercenterfragment) {
         fragment = usercenterfragment;
+    }
+
+    public NotifyListErrorListener(AppApplication application) {
+        this((UserCenterFragment) null);
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.util.Log;
 import com.android.volley.Response;
 import com.google.gson.Gson;
 
+import android.content.Context;
+import info.hospital.AppApplication;
 import info.hospital.MainActivity;
 import info.cd120.common.ResponseParser;
 import info.cd120.combean.RespNotifyCenterList;
@@ -15,11 +17,18 @@ import info.cd120.util.AppHelper;
 
 import java.util.List;
 
-final class NotifyListResponseListener implements Response.Listener {
+public final class NotifyListResponseListener implements Response.Listener {
     final UserCenterFragment fragment;
+    /** Set when the application asks for the list (a push arrived): the reply is saved through it. */
+    AppApplication application;
 
     NotifyListResponseListener(UserCenterFragment usercenterfragment) {
         fragment = usercenterfragment;
+    }
+
+    public NotifyListResponseListener(AppApplication application, Context context) {
+        this((UserCenterFragment) null);
+        this.application = application;
     }
 
     @Override
@@ -36,6 +45,10 @@ final class NotifyListResponseListener implements Response.Listener {
                 break;
             case "1": {
                 Log.d(UserCenterFragment.TAG, data);
+                if (application != null) {
+                    AppApplication.saveNotifyList(application, data);
+                    break;
+                }
                 NotifyDbHelper notifydbhelper = new NotifyDbHelper(fragment.activity);
                 List<Notify> list = new Gson().fromJson(data, RespNotifyCenterList.class).getNotifyList();
                 if (list.size() > 0) {
@@ -48,10 +61,10 @@ final class NotifyListResponseListener implements Response.Listener {
                 break;
             }
             case "-1":
-                AppHelper.showLoginExpiredDialog(fragment.activity);
+                if (fragment != null) AppHelper.showLoginExpiredDialog(fragment.activity);
                 break;
             case "-2":
-                AppHelper.showKickedDialog(fragment.activity);
+                if (fragment != null) AppHelper.showKickedDialog(fragment.activity);
                 break;
             default:
                 break;

@@ -1,6 +1,6 @@
 package info.cd120.fragment;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 import info.hospital.R;
 

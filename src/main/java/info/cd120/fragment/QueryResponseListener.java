@@ -36,8 +36,8 @@ final class QueryResponseListener implements Response.Listener {
                 break;
             case "1":
                 Log.d(UserCenterFragment.TAG, data);
-                fragment.userInformation = UserCenterFragment.parseUserInformation(fragment, data);
-                UserCenterFragment.onUserInfoLoaded(fragment);
+                fragment.userInformation = fragment.parseUserInformation(data);
+                fragment.saveUserInformation();
                 fragment.refreshUserInfo();
                 break;
             default:

@@ -1,7 +1,7 @@
 package info.cd120.fragment;
 
 import android.content.Context;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import info.cd120.util.AppHelper;
 

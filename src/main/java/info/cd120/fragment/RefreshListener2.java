@@ -1,6 +1,6 @@
 package info.cd120.fragment;
 
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 final class RefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
     final AppointPaymentListFragment fragment;

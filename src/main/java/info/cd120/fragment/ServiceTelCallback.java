@@ -31,13 +31,13 @@ class ServiceTelCallback extends RequestCallBack<Object> {
 			Log.e("=>",responseInfo.result.toString());
 			JSONObject json1 = new JSONObject(responseInfo.result.toString());
 			if(json1.getString("code").trim().equals("1")){
-				this.fragment.pendingValue = json1.getString("data").trim();
-				JSONObject json3 = new JSONObject(this.fragment.pendingValue);
-        		this.fragment.pendingValue = json3.getString("serviceTel").trim();
-        		if(this.fragment.pendingValue.isEmpty() || this.fragment.pendingValue==null){
+				this.fragment.message = json1.getString("data").trim();
+				JSONObject json3 = new JSONObject(this.fragment.message);
+        		this.fragment.message = json3.getString("serviceTel").trim();
+        		if(this.fragment.message.isEmpty() || this.fragment.message==null){
         			toast.show();
         		}
-        		AppHelper.showCallServiceDialog(this.fragment.activity,"工作时间：\n"+Html.fromHtml(json3.getString("msg").trim())+"\n客服电话："+this.fragment.pendingValue,this.fragment.pendingValue);
+        		AppHelper.showCallServiceDialog(this.fragment.activity,"工作时间：\n"+Html.fromHtml(json3.getString("msg").trim())+"\n客服电话："+this.fragment.message,this.fragment.message);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

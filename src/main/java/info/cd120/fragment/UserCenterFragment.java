@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,11 +27,7 @@ import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
 
 import info.hospital.FeedbackActivity;
-import info.hospital.LoginActivity;
-import info.hospital.MedicalCardActivity;
 import info.hospital.NotifyCategoryActivity;
-import info.hospital.PaymentRecordActivity;
-import info.hospital.PersonalInfoActivity;
 import info.hospital.R;
 import info.hospital.SettingsActivity;
 import info.cd120.cache2.BitmapCache;
@@ -92,9 +88,9 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
 
     void startPersonalInfoOrLogin() {
         if (loggedIn) {
-            startActivity(new Intent(activity, PersonalInfoActivity.class));
+            startActivity(new Intent().setClassName(activity, "info.hospital.PersonalInfoActivity"));
         } else {
-            startActivity(new Intent(activity, LoginActivity.class));
+            startActivity(new Intent().setClassName(activity, "info.hospital.LoginActivity"));
         }
     }
 
@@ -212,7 +208,7 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
             case R.id.avatar:
             case R.id.layout_personal_info:
                 if (AppHelper.ensureLoggedIn(activity)) {
-                    startActivity(new Intent(activity, PersonalInfoActivity.class));
+                    startActivity(new Intent().setClassName(activity, "info.hospital.PersonalInfoActivity"));
                 }
                 break;
 
@@ -228,7 +224,7 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
 
             case R.id.layout_payments:
                 if (AppHelper.ensureLoggedIn(activity)) {
-                    Intent intent = new Intent(activity, PaymentRecordActivity.class);
+                    Intent intent = new Intent().setClassName(activity, "info.hospital.PaymentRecordActivity");
                     intent.putExtra("startBy", UserCenterFragment.class.getSimpleName());
                     startActivity(intent);
                 }
@@ -236,7 +232,7 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
 
             case R.id.layout_medical_card:
                 if (AppHelper.ensureLoggedIn(activity)) {
-                    startActivity(new Intent(activity, MedicalCardActivity.class));
+                    startActivity(new Intent().setClassName(activity, "info.hospital.MedicalCardActivity"));
                 }
                 break;
 
@@ -326,7 +322,7 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
         avatarView.setOnClickListener(this);
 
         // avatar request queue
-        requestQueue = Volley.newRequestQueue(activity);
+        requestQueue = VolleyManager.getInstance().requestQueue;
         imageLoader = new ImageLoader(requestQueue, new BitmapCache());
 
 

@@ -11,7 +11,7 @@ final class ValidateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UserCenterFragment.handleClick(fragment);
+        fragment.startPersonalInfoOrLogin();
     }
 
 }

@@ -1,6 +1,6 @@
 package info.cd120.v2;
 
-import android.app.Application;
+import info.hospital.AppApplication;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -11,7 +11,7 @@ import info.cd120.commoncomponent.data.database.HytDatabase;
 import java.lang.reflect.Method;
 
 /** The application: sets up what the screens read at start. */
-public class MainApplication extends Application {
+public class MainApplication extends AppApplication {
     /** 1 once a launcher entry (the splash or a deep link) has started the app. */
     public static int launchState;
 
