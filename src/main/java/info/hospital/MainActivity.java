@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity
 		default:
 			break;
 		}
-		fragmentManager.beginTransaction().replace(R.id.main_fragment_container, fragment).commit();
+		fragmentManager.beginTransaction().replace(R.id.container, fragment).commit();
 
 		currentIndex = i;
 		Log.i(TAG, "----------------->setIndicatorAndFragment-->  " + i);

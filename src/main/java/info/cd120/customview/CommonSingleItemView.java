@@ -147,6 +147,7 @@ public class CommonSingleItemView extends LinearLayout {
 
 	public void setClickListener(ItemClickCallback listener) {
 		this.clickListener = listener;
+		setOnClickListener(new ItemClickListener(this));
 	}
 
 	/**
