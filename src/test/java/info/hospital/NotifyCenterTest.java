@@ -31,15 +31,17 @@ import java.util.concurrent.TimeUnit;
 /** The notification centre lists the server's notices by type, marks one read and recounts. */
 @RunWith(RobolectricTestRunner.class)
 public class NotifyCenterTest {
-    private static final String PHONE = "13800000001";
+    private static final String PHONE = "13900000009";
     private static final String REPLY = "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"phoneno\":\"" + PHONE + "\",\"notifyList\":["
-            + "{\"id\":\"n1\",\"notifyTitle\":\"停诊通知\",\"notifyType\":\"101\",\"notifyMsg\":\"m1\",\"date\":\"d\",\"phoneno\":\"" + PHONE + "\",\"state\":\"0\",\"actionType\":\"1001\"},"
-            + "{\"id\":\"n2\",\"notifyTitle\":\"门诊公告\",\"notifyType\":\"101\",\"notifyMsg\":\"m2\",\"date\":\"d\",\"phoneno\":\"" + PHONE + "\",\"state\":\"0\",\"actionType\":\"1001\"},"
-            + "{\"id\":\"n3\",\"notifyTitle\":\"活动\",\"notifyType\":\"102\",\"notifyMsg\":\"m3\",\"date\":\"d\",\"phoneno\":\"" + PHONE + "\",\"state\":\"0\",\"actionType\":\"1001\"}]}}";
+            + "{\"id\":\"c1\",\"notifyTitle\":\"停诊通知\",\"notifyType\":\"101\",\"notifyMsg\":\"m1\",\"date\":\"d\",\"phoneno\":\"" + PHONE + "\",\"state\":\"0\",\"actionType\":\"1001\"},"
+            + "{\"id\":\"c2\",\"notifyTitle\":\"门诊公告\",\"notifyType\":\"101\",\"notifyMsg\":\"m2\",\"date\":\"d\",\"phoneno\":\"" + PHONE + "\",\"state\":\"0\",\"actionType\":\"1001\"},"
+            + "{\"id\":\"c3\",\"notifyTitle\":\"活动\",\"notifyType\":\"102\",\"notifyMsg\":\"m3\",\"date\":\"d\",\"phoneno\":\"" + PHONE + "\",\"state\":\"0\",\"actionType\":\"1001\"}]}}";
     private final MockWebServer server = new MockWebServer();
 
     @After
     public void tearDown() throws Exception {
+        // the database helper is one instance for the whole run: leave no rows to later tests
+        new NotifyDbHelper(RuntimeEnvironment.getApplication()).database.delete("notify_message", "phone = ?", new String[]{PHONE});
         System.clearProperty("app.server");
         server.shutdown();
     }
