@@ -75,7 +75,7 @@ public class BindCardSuccessActivity extends Activity implements View.OnClickLis
     @Override public void onClick(View view) {
         switch (view.getId()) {
             case R.id.card_bind_success_bind_more_payment:
-                this.startActivity(new Intent().setClassName(this, "info.cd120.PaymentActivity"));
+                this.startActivity(new Intent(this, PaymentActivity.class));
                 this.finish();
                 break;
             case R.id.card_bind_success_bind_more_department:

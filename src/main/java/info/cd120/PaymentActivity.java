@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import info.cd120.common.VolleyManager;
 import com.google.gson.Gson;
 
 import info.cd120.adapter.PaymentAdapter;
@@ -34,7 +34,7 @@ public class PaymentActivity extends Activity
     LinearLayout emptyLayout;
     List<Payment> payments = new ArrayList<>();
 
-    private List<Payment> parsePayments(String string) {
+    List<Payment> parsePayments(String string) {
         Type type = new PaymentListTypeToken(this).getType();
         Gson gson = new Gson();
         List<Payment> payments = gson.fromJson(string, type);
@@ -58,7 +58,7 @@ public class PaymentActivity extends Activity
     private void createOrder(int position) {
         final String url = "http://patient-server.example:8080/patientAppServer/createDisPayDetialOrderFromPayList.jspx";
         Log.e("cs", "url______>"+url);
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = VolleyManager.getInstance().requestQueue;
         CreateOrderRequest request = new CreateOrderRequest(this,
                 Request.Method.POST,
                 url,
@@ -69,7 +69,7 @@ public class PaymentActivity extends Activity
     }
 
     final void loadPayments() {
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = VolleyManager.getInstance().requestQueue;
         PaymentListRequest request = new PaymentListRequest(this,
                 Request.Method.POST,
                 "http://patient-server.example:8080/patientAppServer/payList.jspx",
@@ -85,7 +85,7 @@ public class PaymentActivity extends Activity
         switch (view.getId()) {
             case R.id.payment_item_layout:
                 if (payment.getPayType().equals("1")) {
-                    Intent intent = new Intent(this, OrderPayment.class);
+                    Intent intent = new Intent().setClassName(this, "info.hospital.OrderPayment");
                     intent.putExtra("info.cd120.OrderPayment.orderId", payment.getOrderId());
                     intent.putExtra("info.cd120.OrderPayment.passkey", payment.getPasskey());
                     this.startActivity(intent);
