@@ -9,10 +9,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import info.cd120.combean.RequestMessageHeader;
 import info.cd120.common.UserPrefs;
+import info.cd120.common.VolleyManager;
 import info.cd120.model.UserInfo;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -31,6 +33,7 @@ public class MedicalRecordFragmentTest {
 
     @After
     public void tearDown() throws Exception {
+        VolleyManager.getInstance().requestQueue.cancelAll(request -> true); // e.g. the rows' avatars: not for later tests
         System.clearProperty("app.server");
         server.shutdown();
     }
@@ -51,7 +54,11 @@ public class MedicalRecordFragmentTest {
 
         MedicalRecordFragment tab = new MedicalRecordFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        String form = server.takeRequest(10, TimeUnit.SECONDS).getBody().readUtf8();
+        RecordedRequest sent = server.takeRequest(10, TimeUnit.SECONDS);
+        while (!sent.getPath().endsWith("/getMyOutpatientList.jspx")) { // the shared queue may still hold an earlier test's request
+            sent = server.takeRequest(10, TimeUnit.SECONDS);
+        }
+        String form = sent.getBody().readUtf8();
         JSONObject body = new JSONObject(URLDecoder.decode(form.substring(form.indexOf("data=") + 5), "UTF-8")).getJSONObject("body");
         assertEquals("13900000005", body.getString("phoneno"));
         assertEquals(1, body.getInt("currentPage"));
