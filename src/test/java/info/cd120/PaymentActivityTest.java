@@ -8,8 +8,10 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -34,9 +36,15 @@ public class PaymentActivityTest {
 
     @Test
     public void listsPaymentsAndCreatesOrder() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"code\":\"1\",\"msg\":\"\",\"data\":[{\"admId\":\"A7\",\"hiscode\":\"HID0101\","
-                + "\"hospitalName\":\"门诊部\",\"payType\":\"0\"},{\"admId\":\"A8\",\"payType\":\"1\",\"orderId\":\"O8\"}]}"));
-        server.enqueue(new MockResponse().setBody("{\"code\":\"1\",\"msg\":\"\",\"data\":{\"orderId\":\"O7\",\"passkey\":\"K7\"}}"));
+        server.setDispatcher(new Dispatcher() { // by path, so that a retried request gets its own reply
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody(request.getPath().endsWith("/payList.jspx")
+                        ? "{\"code\":\"1\",\"msg\":\"\",\"data\":[{\"admId\":\"A7\",\"hiscode\":\"HID0101\","
+                        + "\"hospitalName\":\"门诊部\",\"payType\":\"0\"},{\"admId\":\"A8\",\"payType\":\"1\",\"orderId\":\"O8\"}]}"
+                        : "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"orderId\":\"O7\",\"passkey\":\"K7\"}}");
+            }
+        });
         server.start();
         System.setProperty("app.server", server.url("/").toString());
         BindCardSuccessActivity bound = Robolectric.buildActivity(BindCardSuccessActivity.class).setup().get();
@@ -44,7 +52,7 @@ public class PaymentActivityTest {
         Intent open = shadowOf(bound).getNextStartedActivity();
 
         PaymentActivity page = Robolectric.buildActivity(PaymentActivity.class, open).setup().get();
-        assertEquals("/patientAppServer/payList.jspx", server.takeRequest(10, TimeUnit.SECONDS).getPath());
+        Requests.next(server, "/patientAppServer/payList.jspx");
         RecyclerView list = page.findViewById(R.id.payment_recyclerView);
         for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
             Thread.sleep(50);
@@ -55,7 +63,7 @@ public class PaymentActivityTest {
         list.measure(0, 0);
         list.layout(0, 0, 720, 1280);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        String form = server.takeRequest(10, TimeUnit.SECONDS).getBody().readUtf8();
+        String form = Requests.next(server, "/createDisPayDetialOrderFromPayList.jspx").getBody().readUtf8();
         JSONObject body = new JSONObject(URLDecoder.decode(form.substring(form.indexOf("data=") + 5), "UTF-8")).getJSONObject("body");
         assertEquals("A7", body.getString("admId"));
         Intent pay = null;

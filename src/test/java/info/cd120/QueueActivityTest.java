@@ -9,8 +9,10 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,12 +36,18 @@ public class QueueActivityTest {
 
     @Test
     public void showsOneCardPerPlace() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"code\":\"1\",\"msg\":\"\",\"data\":[{\"patientName\":\"张三\",\"number\":\"12\"},"
-                + "{\"patientName\":\"李四\",\"number\":\"3\"}]}"));
+        final MockResponse reply = new MockResponse().setBody("{\"code\":\"1\",\"msg\":\"\",\"data\":[{\"patientName\":\"张三\",\"number\":\"12\"},"
+                + "{\"patientName\":\"李四\",\"number\":\"3\"}]}");
+        server.setDispatcher(new Dispatcher() { // every request (a retry too) gets the reply
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return reply;
+            }
+        });
         server.start();
         System.setProperty("app.server", server.url("/").toString());
         QueueActivity page = Robolectric.buildActivity(QueueActivity.class).setup().get();
-        assertEquals("/patientAppServer/queryQueueInfoNew.jspx", server.takeRequest(10, TimeUnit.SECONDS).getPath());
+        Requests.next(server, "/patientAppServer/queryQueueInfoNew.jspx");
         ViewPager cards = page.findViewById(R.id.appoint_viewpager);
         for (int i = 0; i < 100 && cards.getAdapter().getCount() == 0; i++) {
             Thread.sleep(50);

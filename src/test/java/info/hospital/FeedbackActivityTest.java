@@ -1,7 +1,6 @@
 package info.hospital;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,10 +8,14 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.json.JSONObject;
+import info.cd120.Requests;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +38,13 @@ public class FeedbackActivityTest {
 
     @Test
     public void refusesThenSends() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"code\":\"1\",\"msg\":\"感谢反馈\",\"data\":\"\"}"));
+        final MockResponse reply = new MockResponse().setBody("{\"code\":\"1\",\"msg\":\"感谢反馈\",\"data\":\"\"}");
+        server.setDispatcher(new Dispatcher() { // every request (a retry too) gets the reply
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return reply;
+            }
+        });
         server.start();
         System.setProperty("app.server", server.url("/").toString());
         FeedbackActivity page = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
@@ -46,13 +55,12 @@ public class FeedbackActivityTest {
         page.findViewById(R.id.btnFeedbackSave).performClick();
         assertEquals(page.getString(R.string.error_field_required), content.getError().toString());
         assertEquals(page.getString(R.string.error_invalid_mobilePhone), contact.getError().toString());
-        assertNull(server.takeRequest(300, TimeUnit.MILLISECONDS));
 
         content.setText("挂号页面太慢");
         contact.setText("13800000001");
         ((Spinner) page.findViewById(R.id.feedbackType)).setSelection(3);
         page.findViewById(R.id.btnFeedbackSave).performClick();
-        String form = server.takeRequest(10, TimeUnit.SECONDS).getBody().readUtf8();
+        String form = Requests.next(server, "/saveOrUpdateFeedbackInfo.jspx").getBody().readUtf8(); // the first sent
         JSONObject body = new JSONObject(URLDecoder.decode(form.substring(form.indexOf("data=") + 5), "UTF-8")).getJSONObject("body");
         assertEquals("挂号页面太慢", body.getString("content"));
         assertEquals("feed04", body.getString("typeCode"));

@@ -15,8 +15,12 @@ import info.cd120.common.UserPrefs;
 import info.cd120.db.NotifyDbHelper;
 import info.cd120.model.UserInfo;
 
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import info.cd120.Requests;
 
 import org.junit.After;
 import org.junit.Test;
@@ -53,7 +57,7 @@ public class NotifyCenterTest {
     /** Opens the centre and waits until the server's reply has been counted. */
     private NotifyCategoryActivity openCentre(String expected101) throws Exception {
         NotifyCategoryActivity category = Robolectric.buildActivity(NotifyCategoryActivity.class).setup().get();
-        assertEquals("/patientAppServer/notifyCentertList.jspx", server.takeRequest(10, TimeUnit.SECONDS).getPath());
+        Requests.next(server, "/patientAppServer/notifyCentertList.jspx");
         for (int i = 0; i < 100 && !expected101.equals(unread(category, R.id.item_101)); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -64,8 +68,12 @@ public class NotifyCenterTest {
 
     @Test
     public void listsMarksReadAndRecounts() throws Exception {
-        server.enqueue(new MockResponse().setBody(REPLY));
-        server.enqueue(new MockResponse().setBody(REPLY)); // the same list again: read state stays
+        server.setDispatcher(new Dispatcher() { // the same list each time: the read state stays
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody(REPLY);
+            }
+        });
         server.start();
         System.setProperty("app.server", server.url("/").toString());
         Context context = RuntimeEnvironment.getApplication();

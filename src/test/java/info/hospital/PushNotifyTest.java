@@ -13,8 +13,12 @@ import info.cd120.common.UserPrefs;
 import info.cd120.db.NotifyDbHelper;
 import info.cd120.model.UserInfo;
 
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import info.cd120.Requests;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,8 +44,14 @@ public class PushNotifyTest {
 
     @Test
     public void pushStoresNoticesAndClickOpensList() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"code\":\"1\",\"msg\":\"\",\"data\":{\"notifyList\":[{\"id\":\"p1\","
-                + "\"notifyTitle\":\"t\",\"notifyType\":\"103\",\"notifyMsg\":\"m\",\"date\":\"d\",\"phoneno\":\"" + PHONE + "\",\"state\":\"0\"}]}}"));
+        final MockResponse reply = new MockResponse().setBody("{\"code\":\"1\",\"msg\":\"\",\"data\":{\"notifyList\":[{\"id\":\"p1\","
+                + "\"notifyTitle\":\"t\",\"notifyType\":\"103\",\"notifyMsg\":\"m\",\"date\":\"d\",\"phoneno\":\"" + PHONE + "\",\"state\":\"0\"}]}}");
+        server.setDispatcher(new Dispatcher() { // every request (a retry too) gets the reply
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return reply;
+            }
+        });
         server.start();
         System.setProperty("app.server", server.url("/").toString());
         AppApplication app = AppApplication.getInstance();
@@ -51,7 +61,7 @@ public class PushNotifyTest {
         UserPrefs.saveUserInfo(context, user);
 
         new PushMessageHandler(app).dealWithNotificationMessage(context, new a_2());
-        assertEquals("/patientAppServer/notifyCentertList.jspx", server.takeRequest(10, TimeUnit.SECONDS).getPath());
+        Requests.next(server, "/patientAppServer/notifyCentertList.jspx");
         List<Intent> sent = shadowOf(app).getBroadcastIntents();
         for (int i = 0; i < 100 && sent.isEmpty(); i++) {
             Thread.sleep(50);

@@ -12,11 +12,14 @@ import info.cd120.common.UserPrefs;
 import info.cd120.common.VolleyManager;
 import info.cd120.model.UserInfo;
 
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.json.JSONObject;
+import info.cd120.Requests;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,8 +43,14 @@ public class MedicalRecordFragmentTest {
 
     @Test
     public void listsTheServersRecords() throws Exception {
-        server.enqueue(new MockResponse().setHeader("Content-Type", "text/plain;charset=UTF-8").setBody("{\"code\":\"1\",\"msg\":\"\",\"data\":{\"allPage\":1,\"currentPage\":1,\"myOutpatientVoList\":["
-                + "{\"doctorName\":\"王医生\",\"channelType\":\"HXGYAPP\",\"msg\":\"\",\"hasAppointInfo\":\"0\",\"hasReportInfo\":\"1\",\"headUrl\":\"\",\"recordStatus\":\"2\"}]}}"));
+        final MockResponse reply = new MockResponse().setHeader("Content-Type", "text/plain;charset=UTF-8").setBody("{\"code\":\"1\",\"msg\":\"\",\"data\":{\"allPage\":1,\"currentPage\":1,\"myOutpatientVoList\":["
+                + "{\"doctorName\":\"王医生\",\"channelType\":\"HXGYAPP\",\"msg\":\"\",\"hasAppointInfo\":\"0\",\"hasReportInfo\":\"1\",\"headUrl\":\"\",\"recordStatus\":\"2\"}]}}");
+        server.setDispatcher(new Dispatcher() { // every request (a retry too) gets the reply
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return reply;
+            }
+        });
         server.start();
         System.setProperty("app.server", server.url("/").toString());
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -54,11 +63,7 @@ public class MedicalRecordFragmentTest {
 
         MedicalRecordFragment tab = new MedicalRecordFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        RecordedRequest sent = server.takeRequest(10, TimeUnit.SECONDS);
-        while (!sent.getPath().endsWith("/getMyOutpatientList.jspx")) { // the shared queue may still hold an earlier test's request
-            sent = server.takeRequest(10, TimeUnit.SECONDS);
-        }
-        String form = sent.getBody().readUtf8();
+        String form = Requests.next(server, "/getMyOutpatientList.jspx").getBody().readUtf8();
         JSONObject body = new JSONObject(URLDecoder.decode(form.substring(form.indexOf("data=") + 5), "UTF-8")).getJSONObject("body");
         assertEquals("13900000005", body.getString("phoneno"));
         assertEquals(1, body.getInt("currentPage"));
