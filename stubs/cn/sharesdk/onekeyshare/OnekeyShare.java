@@ -42,4 +42,19 @@ public class OnekeyShare {
             callback.onError(null, 0, new UnsupportedOperationException("share is not available"));
         }
     }
+
+    public void disableSSOWhenAuthorize() {
+    }
+
+    public void setTitleUrl(String titleUrl) {
+    }
+
+    public void setComment(String comment) {
+    }
+
+    public void setSite(String site) {
+    }
+
+    public void setSiteUrl(String siteUrl) {
+    }
 }
