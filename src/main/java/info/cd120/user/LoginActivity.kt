@@ -9,7 +9,6 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.nestia.biometriclib.BiometricPromptManager
-import g.o.a.d_2
 import info.cd120.common.app.AppContext
 import info.cd120.common.app.wechat.WeChat
 import info.cd120.base.activity.BaseActivity
@@ -58,7 +57,7 @@ class LoginActivity : BaseActivity() {
             val phoneNo: String = phone.text.toString()
             // Milliseconds divided by 1000, with the remainder dropped, giving whole seconds.
             val timestamp = System.currentTimeMillis() / 1000
-            val imei = d_2.za(getActivity())
+            val imei = AppUtils.getDeviceId(getActivity())
             val sig = AppUtils.encrypt("$phoneNo+++$timestamp+++$imei+++SIGN_SALT_PLACEHOLDER")
             sig
         } catch (e: Exception) {
@@ -179,7 +178,7 @@ class LoginActivity : BaseActivity() {
                 telphone,
                 pwdMd5,
                 AlertUtil.getString(AppContext.context, "sp_uemng_device_id_key", null),
-                d_2.za(getActivity())
+                AppUtils.getDeviceId(getActivity())
             )
         )
     }
@@ -203,7 +202,7 @@ class LoginActivity : BaseActivity() {
             WxLoginReq(
                 wxCode.code,
                 AlertUtil.getString(AppContext.context, "sp_uemng_device_id_key", null),
-                d_2.za(getActivity())
+                AppUtils.getDeviceId(getActivity())
             )
         )
     }

@@ -2,7 +2,7 @@ package info.cd120.user
 
 import android.content.DialogInterface
 import com.nestia.biometriclib.BiometricPromptManager
-import g.o.a.d_2
+import info.cd120.utils.AppUtils
 import info.cd120.commoncomponent.data.model.BioLoginReq
 import info.cd120.commoncomponent.data.model.QueryBioStatusRes
 import info.cd120.ext.toast
@@ -26,7 +26,7 @@ class SafeKeyboardInitializer(private val activity: android.app.Activity) : () -
 class BioStatusObserver(private val activity: LoginActivity) : ResultRequest.Callback<QueryBioStatusRes> {
     override fun onResult(result: QueryBioStatusRes) {
         if (result.biologyOption) {
-            activity.getViewModel().request(BioLoginReq(d_2.za(activity), activity.buildSignature()))
+            activity.getViewModel().request(BioLoginReq(AppUtils.getDeviceId(activity), activity.buildSignature()))
         } else {
             activity.toast("未开启生物识别登录")
         }

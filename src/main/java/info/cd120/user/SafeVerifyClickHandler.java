@@ -3,7 +3,7 @@ package info.cd120.user;
 import android.view.View;
 import android.widget.EditText;
 
-import g.o.a.d_2;
+import info.cd120.utils.AppUtils;
 
 import info.cd120.commoncomponent.data.model.AccountVerifyReq;
 import info.cd120.commoncomponent.data.model.ValidateRes;
@@ -33,6 +33,6 @@ public class SafeVerifyClickHandler implements View.OnClickListener {
             return;
         }
         SafeVerifyActivity.apiOf(activity).request(new AccountVerifyReq(SafeVerifyActivity.phoneOf(activity), code,
-                res.authKey, d_2.za(activity), android.os.Build.MANUFACTURER));
+                res.authKey, AppUtils.getDeviceId(activity), android.os.Build.MANUFACTURER));
     }
 }

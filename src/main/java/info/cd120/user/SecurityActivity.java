@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g.o.a.d_2;
+import info.cd120.utils.AppUtils;
 
 import info.cd120.base.activity.BaseActivity;
 import info.cd120.common.app.AppContext;
@@ -165,7 +165,7 @@ public final class SecurityActivity extends BaseActivity implements Function1 {
             String code = wxCode.code;
             Context context = AppContext.context;
             if (context != null) {
-                wxLoginReqArr[0] = new WxLoginReq(code, AlertUtil.getString(context, "sp_uemng_device_id_key", null), d_2.za(getActivity()));
+                wxLoginReqArr[0] = new WxLoginReq(code, AlertUtil.getString(context, "sp_uemng_device_id_key", null), AppUtils.getDeviceId(getActivity()));
                 viewModel.request(wxLoginReqArr[0]);
                 return;
             }
@@ -233,7 +233,7 @@ public final class SecurityActivity extends BaseActivity implements Function1 {
             // second match.
             sb.append(System.currentTimeMillis() / 1000);
             sb.append("+++");
-            sb.append(d_2.za(getActivity()));
+            sb.append(AppUtils.getDeviceId(getActivity()));
             sb.append("+++");
             sb.append("YOUR_SIGN_SALT");
             String token = AlertUtil.md5(sb.toString());

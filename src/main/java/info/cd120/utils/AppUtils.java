@@ -2,6 +2,7 @@ package info.cd120.utils;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.provider.Settings;
 
 import info.cd120.util.AlertUtil;
 
@@ -21,5 +22,10 @@ public final class AppUtils {
     /** The text's MD5 digest in hex (passwords and signatures are sent so). */
     public static String encrypt(String text) {
         return AlertUtil.md5(text);
+    }
+
+    /** The device's Android id. */
+    public static String getDeviceId(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 }
