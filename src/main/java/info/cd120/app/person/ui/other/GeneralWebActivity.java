@@ -69,7 +69,6 @@ import info.cd120.commoncomponent.data.model.PayInfo;
 import info.cd120.commoncomponent.data.model.QueryDocReq;
 import info.cd120.commoncomponent.data.model.ShareInfo;
 import info.cd120.v2.ui.home.SelectHisActivity;
-import info.cd120.v2.ui.message.OnlineConsultActivity;
 import info.cd120.view.DialogUtil;
 import info.cd120.widget.callback.CancelCallback;
 import info.cd120.widget.callback.ShareCallback;
@@ -387,7 +386,7 @@ public class GeneralWebActivity extends BaseActivity
                 break;
 
             case "/action/organ":
-                SelectHisActivity.Companion.start(getActivity(), uri.getQueryParameter("organCode"));
+                SelectHisActivity.Companion.openWithOrgan(getActivity(), uri.getQueryParameter("organCode"));
                 break;
 
             case "/action/myconsult":
@@ -549,7 +548,7 @@ public class GeneralWebActivity extends BaseActivity
             case "/action/online/chat":
                 // action/online/chat?account=
                 // 开启在线问诊
-                Intent chatIntent = new Intent(getActivity(), OnlineConsultActivity.class);
+                Intent chatIntent = new Intent().setClassName(getActivity(), "info.cd120.v2.ui.message.OnlineConsultActivity");
                 String pValue_online;
                 for (String pName_online : parameters) {
                     pValue_online = uri.getQueryParameter(pName_online);

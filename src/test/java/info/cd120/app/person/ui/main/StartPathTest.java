@@ -14,6 +14,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 
 import info.cd120.R;
+import info.cd120.user.manager.UserManager;
 import info.cd120.util.AlertUtil;
 import info.cd120.v2.ui.home.HisActivity;
 
@@ -120,6 +121,7 @@ public class StartPathTest {
 
     @Test
     public void tabsBeyondHomeAskForSignIn() throws Exception {
+        UserManager.INSTANCE.store(null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         main.tabLayout.getChildAt(MainTab.MSG.ordinal()).performClick();
