@@ -51,4 +51,9 @@ public final class AlertUtil {
             manager.hideSoftInputFromWindow(((Activity) context).getCurrentFocus().getWindowToken(), 0);
         }
     }
+
+    /** Where downloads (the update package) go: the app's cache, which the installer reads through the FileProvider. */
+    public static File getDownloadDir(Context context) {
+        return context.getCacheDir();
+    }
 }

@@ -14,6 +14,7 @@ import android.os.Message;
 import androidx.core.app.NotificationCompat;
 
 import info.cd120.R;
+import info.cd120.app.person.util.CommonUtils;
 import info.cd120.util.AlertUtil;
 
 import java.io.File;
@@ -23,7 +24,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import lib.file.CommonUtils;
 
 public class UpdateService extends Service {
 
@@ -72,7 +72,7 @@ public class UpdateService extends Service {
     }
 
     public long downloadFile(String urlStr, String path) throws Exception {
-        URL url = new URL(urlStr);
+        URL url = new URL(info.cd120.common.VolleyManager.serverUrl(urlStr));
         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
         conn.setConnectTimeout(10 * 1000);
         conn.setReadTimeout(10 * 1000);
@@ -114,7 +114,7 @@ public class UpdateService extends Service {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         File file=updateService.apkFile;
         if (Build.VERSION.SDK_INT >= 24){
-            Uri uri = CommonUtils.getFileUri(updateService,file);
+            Uri uri = CommonUtils.getUriForFile(updateService,file);
             intent.setDataAndType(uri,"application/vnd.android.package-archive");
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
