@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import info.cd120.R;
 import info.cd120.app.person.data.model.PayListRes;
 
-import app.common.data.order.status.constant.OrderStatus;
+import info.cd120.app.person.data.constant.OrderStatus;
 
 import java.util.List;
 

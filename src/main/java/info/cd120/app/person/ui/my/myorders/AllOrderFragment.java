@@ -13,25 +13,24 @@ import android.widget.ListView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.m.a.Fragment;
-import c.m.a.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import info.cd120.R;
 import info.cd120.app.person.data.model.PayListRes;
 import info.cd120.app.person.ui.adapter.MyOrderAdapter;
+import info.cd120.commoncomponent.data.model.PayInfo;
 import info.cd120.app.person.ui.my.appointmentBook.PayWebViewActivity;
 
-import j.a.a.a.d.c.b.OrderFragmentHelper;
-import j.a.a.a.d.g.b.MyOrderPresenter;
-import j.a.a.a.d.g.b.OrderItemClickListener;
+import info.cd120.app.person.ui.base.ProgressHelper;
 
 import java.util.List;
 
-import static j.a.a.a.a.a.OrderStatus.ORDER_TYPE;
-import static j.a.a.a.a.a.OrderStatus.ORDER_TYPE1;
-import static j.a.a.a.a.a.OrderStatus.ORDER_TYPE2;
-import static j.a.a.a.a.a.OrderStatus.ORDER_TYPE3;
-import static j.a.a.a.a.a.OrderStatus.ORDER_TYPE4;
+import static info.cd120.app.person.data.constant.OrderStatus.ORDER_TYPE;
+import static info.cd120.app.person.data.constant.OrderStatus.ORDER_TYPE1;
+import static info.cd120.app.person.data.constant.OrderStatus.ORDER_TYPE2;
+import static info.cd120.app.person.data.constant.OrderStatus.ORDER_TYPE3;
+import static info.cd120.app.person.data.constant.OrderStatus.ORDER_TYPE4;
 
 /**
  * Data arrives through public fields that MyOrderActivity sets before the page is shown, not
@@ -73,7 +72,7 @@ public class AllOrderFragment extends Fragment {
 
         FragmentActivity fragmentActivity = getActivity();
 
-        new OrderFragmentHelper(fragmentActivity);
+        new ProgressHelper(fragmentActivity);
 
 
         // With a null list, no adapter, empty view or click listener is installed, so the page
@@ -104,9 +103,11 @@ public class AllOrderFragment extends Fragment {
      * status outside the five types sends no title extra, and a null status throws.
      */
     public final void openOrderPage(int i) {
-        Intent intent = new Intent(getActivity(),PayWebViewActivity.class);
-        intent.putExtra("orderId",orderId);
-        intent.putExtra("passkey", passkey);
+        PayInfo payInfo = new PayInfo();
+        payInfo.setDealSeq(orderId);
+        payInfo.setBizSysSeq(passkey);
+        Intent intent = PayWebViewActivity.newIntent(getActivity(), payInfo);
+        intent.putExtra("organCode", list.get(i).getHisCode());
         if(list.get(i).getStatus().equals(ORDER_TYPE.toString())){
             intent.putExtra("title","支付");
         }else if(list.get(i).getStatus().equals(ORDER_TYPE1.toString())){

@@ -11,14 +11,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import c.m.a.C;
-import c.m.a.Fragment;
-import c.m.a.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
-import g.j.c.a.OnTabSelectListener;
-import g.l.a.b.k.CommonUtils;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import info.cd120.app.person.data.model.OrderReq;
 import info.cd120.app.person.data.model.OrderRes;
@@ -27,35 +26,27 @@ import info.cd120.app.person.ui.customview.TitleBar;
 import info.cd120.card.R;
 import info.cd120.commoncomponent.view.MyPtrFrameLayout;
 
-import j.a.a.a.c.a.ActivityComponent;
-import j.a.a.a.d.b.MvpActivity;
-import j.a.a.a.d.g.b.MyOrderPresenter;
-import j.a.a.a.d.g.b.MyOrderView;
-import j.a.a.a.d.g.b.OrderBackRunnable;
-import j.a.a.a.d.g.b.OrderCheckCallback;
-import j.a.a.a.d.g.b.OrderInitTask;
-import j.a.a.a.d.g.b.OrderPageChangeListener;
-import j.a.a.a.d.g.b.OrderRefreshHandler;
-import j.a.a.a.d.g.b.OrderTabSwitchTask;
+import info.cd120.app.person.ui.base.BaseActivity;
+import info.cd120.user.manager.UserManager;
+import info.cd120.util.AlertUtil;
 
-import j.a.l.AlertUtil;
-import k.a.a.a.AndroidSchedulers;
-import k.a.g.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import static j.a.a.a.a.a.OrderStatus.ORDER_TYPE;
-import static j.a.a.a.a.a.OrderStatus.ORDER_TYPE1;
-import static j.a.a.a.a.a.OrderStatus.ORDER_TYPE4;
-import static j.a.a.a.a.a.ResponseCode.SUCESS;
+import static info.cd120.app.person.data.constant.OrderStatus.ORDER_TYPE;
+import static info.cd120.app.person.data.constant.OrderStatus.ORDER_TYPE1;
+import static info.cd120.app.person.data.constant.OrderStatus.ORDER_TYPE4;
+import static info.cd120.app.person.data.constant.ResponseCode.SUCESS;
 
 /**
  * Tab index is shared by mFragments, titles, the listViews keys and the refresh switch: 0 all, 1
  * ORDER_TYPE, 2 ORDER_TYPE1, 3 card orders.
  */
 @Deprecated
-public class MyOrderActivity extends MvpActivity implements MyOrderView, TitleBar.OnTitleLeftClickListener, OnTabSelectListener {
+public class MyOrderActivity extends BaseActivity implements MyOrderView, TitleBar.OnTitleLeftClickListener, OnTabSelectListener {
 
     /**
      * Must stay in the same order as mFragments in setupPages, since getPageTitle indexes this
@@ -107,8 +98,7 @@ public class MyOrderActivity extends MvpActivity implements MyOrderView, TitleBa
         mTitleBar.setOnTitleLeftListener(this);
 
         // The presenter is injected here, so this must run before presenter.view is assigned.
-        ActivityComponent component = (ActivityComponent) getActivityComponent();
-        component.myOrderActivityMembersInjector.injectMembers(this);
+        presenter = new MyOrderPresenter(this);
         presenter.view = this;
 
         Intent intent = getIntent();
@@ -165,7 +155,7 @@ public class MyOrderActivity extends MvpActivity implements MyOrderView, TitleBa
         viewPager.setAdapter(new OrderPagerAdapter(getSupportFragmentManager()));
 
         tabLayout = decorView.findViewById(info.cd120.R.id.tl_2);
-        tabLayout.E(page);
+        tabLayout.setCurrentTab(page);
         tabLayout.setOnTabSelectListener(this);
 
         tabLayout.setViewPager(viewPager);
@@ -173,7 +163,7 @@ public class MyOrderActivity extends MvpActivity implements MyOrderView, TitleBa
         // Same parse as page, so the initially selected tab equals page.
         tabLayout.setCurrentTab(pos != null ? Integer.valueOf(pos) : 0);
         updateTabBadge();
-        viewPager.a(new OrderPageChangeListener(MyOrderActivity.this));
+        viewPager.addOnPageChangeListener(new OrderPageChangeListener(MyOrderActivity.this));
     }
 
     /**
@@ -247,9 +237,9 @@ public class MyOrderActivity extends MvpActivity implements MyOrderView, TitleBa
     public void updateTabBadge() {
         // 刷新待支付标签上的数量角标，没有待支付订单时隐藏
         if (filterOrders(ORDER_TYPE.toString()).size() == 0) {
-            tabLayout.va(1);
+            tabLayout.hideMsg(1);
         }else{
-            tabLayout.ua(1).setTextSize(8);
+            tabLayout.getMsgView(1).setTextSize(8);
             tabLayout.showMsg(1, filterOrders(ORDER_TYPE.toString()).size());
             tabLayout.setMsgMargin(1,25, 10);
         }
@@ -262,7 +252,7 @@ public class MyOrderActivity extends MvpActivity implements MyOrderView, TitleBa
      */
     @Override
     public void onPayListLoaded(PayListRes res) {
-        if(isInvalidCode(res.getCode())){
+        if(handleErrorCode(res.getCode())){
             return;
         }
         payListRes = res;
@@ -333,13 +323,13 @@ public class MyOrderActivity extends MvpActivity implements MyOrderView, TitleBa
     }
 
     @Override
-    public void v(int position) {
+    public void onTabSelect(int position) {
         // position is not used. OrderTabSwitchTask runs 500 ms after the selection.
         mRefresh.postDelayed(new OrderTabSwitchTask(MyOrderActivity.this), 500L);
     }
 
     @Override
-    public void z(int position) {
+    public void onTabReselect(int position) {
 
     }
 
@@ -363,34 +353,34 @@ public class MyOrderActivity extends MvpActivity implements MyOrderView, TitleBa
             case 0:
                 activity.presenter.requestPayList(
                         1,
-                        CommonUtils.getUserInfo(activity).getPhoneNo(), CommonUtils.getUserInfo(activity).getUserId(), "");
+                        UserManager.INSTANCE.getUserInfo().getContactMobile(), UserManager.INSTANCE.getUserInfo().getUserId(), "");
                 break;
             case 1:
                 activity.presenter.requestPayList(
                         1,
-                        CommonUtils.getUserInfo(activity).getPhoneNo(), CommonUtils.getUserInfo(activity).getUserId(), "0");
+                        UserManager.INSTANCE.getUserInfo().getContactMobile(), UserManager.INSTANCE.getUserInfo().getUserId(), "0");
                 break;
             case 2:
                 activity.presenter.requestPayList(
                         1,
-                        CommonUtils.getUserInfo(activity).getPhoneNo(), CommonUtils.getUserInfo(activity).getUserId(), "1");
+                        UserManager.INSTANCE.getUserInfo().getContactMobile(), UserManager.INSTANCE.getUserInfo().getUserId(), "1");
                 break;
             case 3:
                 activity.presenter.requestPayList(
                         1,
-                        CommonUtils.getUserInfo(activity).getPhoneNo(), CommonUtils.getUserInfo(activity).getUserId(), "2,3");
+                        UserManager.INSTANCE.getUserInfo().getContactMobile(), UserManager.INSTANCE.getUserInfo().getUserId(), "2,3");
                 break;
             default:
                 activity.presenter.requestPayList(
                         1,
-                        CommonUtils.getUserInfo(activity).getPhoneNo(), CommonUtils.getUserInfo(activity).getUserId(), null);
+                        UserManager.INSTANCE.getUserInfo().getContactMobile(), UserManager.INSTANCE.getUserInfo().getUserId(), null);
                 break;
         }
     }
 
     @Override
     public void onOrderResult(OrderRes res) {
-        if(isInvalidCode(res.getCode())){
+        if(handleErrorCode(res.getCode())){
             return;
         }
         if (res.getCode().equals(SUCESS.toString())) {
@@ -414,7 +404,7 @@ public class MyOrderActivity extends MvpActivity implements MyOrderView, TitleBa
                     break;
             }
         }else{
-            showMessage(MyOrderActivity.this, res.getMsg());
+            progress.showMessage(res.getMsg());
         }
     }
 
@@ -450,16 +440,16 @@ public class MyOrderActivity extends MvpActivity implements MyOrderView, TitleBa
 
         presenter.prepareRequest();
         presenter.view.showLoading();
-        presenter.dataManager.apiService.checkOrder(new OrderReq(type, hsiType, orderId, passKey))
-                .a(AndroidSchedulers.mainThread()).b(Schedulers.uA())
-                .a(new OrderCheckCallback(presenter));
+        presenter.apiService.checkOrder(new OrderReq(type, hsiType, orderId, passKey))
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new OrderCheckCallback(presenter));
     }
 
     /**
      * Page count comes from mFragments and titles come from titles, so both must hold the same
      * number of entries, four here.
      */
-    private class OrderPagerAdapter extends C {
+    private class OrderPagerAdapter extends FragmentPagerAdapter {
 
         public OrderPagerAdapter(FragmentManager fm) {
             super(fm);

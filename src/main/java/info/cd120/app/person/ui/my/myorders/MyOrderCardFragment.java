@@ -12,22 +12,23 @@ import android.widget.ListView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.m.a.Fragment;
+import androidx.fragment.app.Fragment;
 
 import info.cd120.R;
 import info.cd120.app.person.data.model.PayListRes;
 import info.cd120.app.person.ui.adapter.MyOrderAdapter;
+import info.cd120.commoncomponent.data.model.PayInfo;
 import info.cd120.app.person.ui.my.appointmentBook.PayWebViewActivity;
 
-import j.a.a.a.d.g.b.CardItemClickListener;
+import info.cd120.app.person.ui.my.myorders.CardItemClickListener;
 
 import java.util.List;
 
-import static j.a.a.a.a.a.OrderStatus.ORDER_TYPE;
-import static j.a.a.a.a.a.OrderStatus.ORDER_TYPE1;
-import static j.a.a.a.a.a.OrderStatus.ORDER_TYPE2;
-import static j.a.a.a.a.a.OrderStatus.ORDER_TYPE3;
-import static j.a.a.a.a.a.OrderStatus.ORDER_TYPE4;
+import static info.cd120.app.person.data.constant.OrderStatus.ORDER_TYPE;
+import static info.cd120.app.person.data.constant.OrderStatus.ORDER_TYPE1;
+import static info.cd120.app.person.data.constant.OrderStatus.ORDER_TYPE2;
+import static info.cd120.app.person.data.constant.OrderStatus.ORDER_TYPE3;
+import static info.cd120.app.person.data.constant.OrderStatus.ORDER_TYPE4;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -100,9 +101,11 @@ public class MyOrderCardFragment extends Fragment {
      * title and other statuses get none.
      */
     public final void openOrderPage(int i) {
-        Intent intent = new Intent(getActivity(),PayWebViewActivity.class);
-        intent.putExtra("orderId",orderId);
-        intent.putExtra("passkey", passkey);
+        PayInfo payInfo = new PayInfo();
+        payInfo.setDealSeq(orderId);
+        payInfo.setBizSysSeq(passkey);
+        Intent intent = PayWebViewActivity.newIntent(getActivity(), payInfo);
+        intent.putExtra("organCode", list.get(i).getHisCode());
         if(list.get(i).getStatus().equals(ORDER_TYPE.toString())){
             intent.putExtra("title","支付");
         }else if(list.get(i).getStatus().equals(ORDER_TYPE1.toString())){

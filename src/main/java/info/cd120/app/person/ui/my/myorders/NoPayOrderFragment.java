@@ -12,21 +12,20 @@ import android.widget.ListView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.m.a.i_2;
+import androidx.fragment.app.Fragment;
 
 import info.cd120.R;
 import info.cd120.app.person.data.model.PayListRes;
 import info.cd120.app.person.ui.adapter.MyOrderAdapter;
 import info.cd120.app.person.ui.my.appointmentBook.PayWebViewActivity;
 
-import app.core.person.main.data.constant.OrderType;
-import app.core.person.main.ui.my.orders.NoPayItemClickListener;
-import app.core.person.main.ui.my.orders.OrderPresenter;
+import info.cd120.app.person.data.constant.OrderStatus;
+import info.cd120.commoncomponent.data.model.PayInfo;
 
 import java.util.List;
 
 //未支付订单
-public class NoPayOrderFragment extends i_2 {
+public class NoPayOrderFragment extends Fragment {
 
     @BindView(R.id.list_card)
     public ListView listCard;
@@ -36,7 +35,7 @@ public class NoPayOrderFragment extends i_2 {
     public MyOrderAdapter adapter;
     public List<PayListRes.OrderListBean> list;
     public int pos;
-    public OrderPresenter presenter;
+    public MyOrderPresenter presenter;
     public String orderId;
 
     public String passkey;
@@ -84,27 +83,29 @@ public class NoPayOrderFragment extends i_2 {
     }
 
     public final void startPayPage(int position) {
-        Intent intent = new Intent(getActivity(), PayWebViewActivity.class);
+        PayInfo payInfo = new PayInfo();
+        payInfo.setDealSeq(orderId);
+        payInfo.setBizSysSeq(passkey);
+        Intent intent = PayWebViewActivity.newIntent(getActivity(), payInfo);
+        intent.putExtra("organCode", list.get(position).getHisCode());
         // orderId and passkey come from fields, not from the clicked row, so they must be set
         // before this runs. position only selects the title.
-        intent.putExtra("orderId", orderId);
-        intent.putExtra("passkey", passkey);
 
         // Title by status: ORDER_TYPE gives 支付, ORDER_TYPE1 gives 已支付, ORDER_TYPE4 gives 支付确认中,
         // ORDER_TYPE2/3 give 已取消. Any other status sends no title. position must be a valid index,
         // and the status must be non-null.
-        if (list.get(position).getStatus().equals(OrderType.ORDER_TYPE.toString())) {
+        if (list.get(position).getStatus().equals(OrderStatus.ORDER_TYPE.toString())) {
             intent.putExtra("title", "支付");
-        } else if (list.get(position).getStatus().equals(OrderType.ORDER_TYPE1.toString())) {
+        } else if (list.get(position).getStatus().equals(OrderStatus.ORDER_TYPE1.toString())) {
             intent.putExtra("title", "已支付");
-        } else if (list.get(position).getStatus().equals(OrderType.ORDER_TYPE4.toString()) || list.get(position).getStatus().equals(OrderType.ORDER_TYPE2.toString()) || list.get(position).getStatus().equals(OrderType.ORDER_TYPE3.toString())) {
-            if (list.get(position).getStatus().equals(OrderType.ORDER_TYPE4.toString())) {
+        } else if (list.get(position).getStatus().equals(OrderStatus.ORDER_TYPE4.toString()) || list.get(position).getStatus().equals(OrderStatus.ORDER_TYPE2.toString()) || list.get(position).getStatus().equals(OrderStatus.ORDER_TYPE3.toString())) {
+            if (list.get(position).getStatus().equals(OrderStatus.ORDER_TYPE4.toString())) {
                 intent.putExtra("title", "支付确认中");
             } else {
                 intent.putExtra("title", "已取消");
             }
         }
-        startActivity(intent, null);
+        startActivity(intent);
     }
 
     //fragment的销毁

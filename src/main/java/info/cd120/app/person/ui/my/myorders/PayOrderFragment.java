@@ -12,20 +12,20 @@ import android.widget.ListView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.m.a.i_2;
+import androidx.fragment.app.Fragment;
 
 import info.cd120.R;
 import info.cd120.app.person.data.model.PayListRes;
 import info.cd120.app.person.ui.adapter.MyOrderAdapter;
 import info.cd120.app.person.ui.my.appointmentBook.PayWebViewActivity;
 
-import app.core.person.main.data.constant.OrderType;
-import app.core.person.main.ui.my.orders.PayItemClickListener;
+import info.cd120.app.person.data.constant.OrderStatus;
+import info.cd120.commoncomponent.data.model.PayInfo;
 
 import java.util.List;
 
 //已支付订单
-public class PayOrderFragment extends i_2 {
+public class PayOrderFragment extends Fragment {
 
     @BindView(R.id.list_card)
     public ListView listCard;
@@ -77,23 +77,25 @@ public class PayOrderFragment extends i_2 {
     }
 
     public final void startPayPage(int position) {
-        Intent intent = new Intent(getActivity(), PayWebViewActivity.class);
+        PayInfo payInfo = new PayInfo();
+        payInfo.setDealSeq(orderId);
+        payInfo.setBizSysSeq(passkey);
+        Intent intent = PayWebViewActivity.newIntent(getActivity(), payInfo);
+        intent.putExtra("organCode", list.get(position).getHisCode());
         // Extras come from fields, not from the row. The position only picks the title.
-        intent.putExtra("orderId", orderId);
-        intent.putExtra("passkey", passkey);
         // Same status-to-title mapping as the unpaid tab. An unmatched status sends no title.
-        if (list.get(position).getStatus().equals(OrderType.ORDER_TYPE.toString())) {
+        if (list.get(position).getStatus().equals(OrderStatus.ORDER_TYPE.toString())) {
             intent.putExtra("title", "支付");
-        } else if (list.get(position).getStatus().equals(OrderType.ORDER_TYPE1.toString())) {
+        } else if (list.get(position).getStatus().equals(OrderStatus.ORDER_TYPE1.toString())) {
             intent.putExtra("title", "已支付");
-        } else if (list.get(position).getStatus().equals(OrderType.ORDER_TYPE4.toString()) || list.get(position).getStatus().equals(OrderType.ORDER_TYPE2.toString()) || list.get(position).getStatus().equals(OrderType.ORDER_TYPE3.toString())) {
-            if (list.get(position).getStatus().equals(OrderType.ORDER_TYPE4.toString())) {
+        } else if (list.get(position).getStatus().equals(OrderStatus.ORDER_TYPE4.toString()) || list.get(position).getStatus().equals(OrderStatus.ORDER_TYPE2.toString()) || list.get(position).getStatus().equals(OrderStatus.ORDER_TYPE3.toString())) {
+            if (list.get(position).getStatus().equals(OrderStatus.ORDER_TYPE4.toString())) {
                 intent.putExtra("title", "支付确认中");
             } else {
                 intent.putExtra("title", "已取消");
             }
         }
-        startActivity(intent, null);
+        startActivity(intent);
     }
 
     //fragment的销毁
