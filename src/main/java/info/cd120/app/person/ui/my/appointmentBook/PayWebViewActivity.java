@@ -21,33 +21,27 @@ import info.cd120.commoncomponent.data.model.GuidePaySuccessRes;
 import info.cd120.commoncomponent.data.model.PayInfo;
 import info.cd120.commoncomponent.view.CommonWebView;
 
-import j.a.a.a.a.d.JsBridge;
-import j.a.a.a.d.b.BaseActivity;
-import j.a.a.a.d.g.a.CashierConsumer;
-import j.a.a.a.d.g.a.PayCallback;
-import j.a.a.a.d.g.a.PayPresenter;
-import j.a.a.a.d.g.a.PayView;
-import j.a.a.a.d.g.a.PayWebViewClient;
-import j.a.a.a.d.g.a.ResultConsumer;
-import j.a.d.c.PayUtil;
-import j.a.d.c.a.WxApiManager;
-import j.a.l.AlertUtil;
-import j.a.o.BaseView;
-import j.a.o.ViewModel;
-import j.a.t.DialogUtil;
+import info.cd120.app.person.data.remote.JsBridge;
+import info.cd120.app.person.ui.base.BaseActivity;
+import info.cd120.common.util.PayUtil;
+import info.cd120.common.util.WxApiManager;
+import info.cd120.user.manager.UserManager;
+import info.cd120.util.AlertUtil;
+import info.cd120.view.DialogUtil;
+import info.cd120.viewmodel.LoadingView;
+import info.cd120.viewmodel.ViewModel;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import q.b.a.EventBus;
-import q.b.a.Subscribe;
-
 @Route(path = "/home/pay")
-public class PayWebViewActivity extends BaseActivity implements PayView, TitleBar.OnTitleLeftClickListener, BaseView {
+public class PayWebViewActivity extends BaseActivity implements PayView, TitleBar.OnTitleLeftClickListener, LoadingView {
 
     public PayPresenter presenter;
     public JsBridge jsBridge;
@@ -77,13 +71,14 @@ public class PayWebViewActivity extends BaseActivity implements PayView, TitleBa
     }
 
     @Override
-    public void init(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         mTitleBar.setTitle("收银台");
         mTitleBar.setOnTitleLeftListener(this);
 
         EventBus.getDefault().register(this);
 
-        getActivityComponent().inject(this);
+        presenter = new PayPresenter(this);
+        jsBridge = new JsBridge(this);
         presenter.attachView(this);
 
         rxHelper = new ViewModel(this);
@@ -98,23 +93,21 @@ public class PayWebViewActivity extends BaseActivity implements PayView, TitleBa
         // 从意图拿到支付信息
         payInfo = (PayInfo) intent.getSerializableExtra("new_pay_bean_key");
         if (payInfo != null) {
-            SharedPreferences.Editor editor = context.getSharedPreferences("UserInfo", 0).edit();
+            SharedPreferences.Editor editor = mContext.getSharedPreferences("UserInfo", 0).edit();
             editor.putString("bizSysSeq", payInfo.getBizSysSeq());
             editor.apply();
             payInfo.setDealType("APP");
 
             Map<String, String> headers = new HashMap<>();
             headers.put("Authorization", payInfo.getBizSysSeq());
-            headers.put("accessToken", getAccessToken());
+            headers.put("accessToken", UserManager.INSTANCE.getToken());
 
-            String payUrl = "https://paygateway.example/cloud/paygateway/getCashier?dealSeq=" + payInfo.getDealSeq() + "&bizSysSeq=" + payInfo.getBizSysSeq() + "&merchantSeq=" + payInfo.getMerchantSeq() + "&deviceType=" + payInfo.getDeviceType()+ "&accessToken=" + getAccessToken();
+            String payUrl = "https://paygateway.example/cloud/paygateway/getCashier?dealSeq=" + payInfo.getDealSeq() + "&bizSysSeq=" + payInfo.getBizSysSeq() + "&merchantSeq=" + payInfo.getMerchantSeq() + "&deviceType=" + payInfo.getDeviceType()+ "&accessToken=" + UserManager.INSTANCE.getToken();
             mWeb.loadUrl(payUrl, headers); // 收银台url
         }
-        jsBridge.request(GetCCPPayRes.class)
-                .subscribe(new CashierConsumer(this));
+        jsBridge.observe(GetCCPPayRes.class).setCallback(new CashierConsumer(this));
 
-        rxHelper.request(GuidePaySuccessRes.class)
-                .subscribe(new ResultConsumer(this));
+        rxHelper.observe(GuidePaySuccessRes.class).setCallback(new ResultConsumer(this));
     }
 
     /**
@@ -149,12 +142,12 @@ public class PayWebViewActivity extends BaseActivity implements PayView, TitleBa
                                 "&timestamp=" + URLEncoder.encode(signBean.getTimestamp(), charset) +
                                 "&version=" + URLEncoder.encode(signBean.getVersion(), charset) +
                                 "&sign=" + URLEncoder.encode(signBean.getSign(), charset);
-                PayUtil.pay(context, privateContent, new PayCallback(this));
+                PayUtil.pay(mContext, privateContent, new PayCallback(this));
             } catch (UnsupportedEncodingException e) {
-                showPayError("支付调用失败");
+                progress.showError("支付调用失败");
             }
         } else {
-            showPayError(bean.getMsg());
+            progress.showError(bean.getMsg());
         }
     }
 
@@ -174,7 +167,7 @@ public class PayWebViewActivity extends BaseActivity implements PayView, TitleBa
             req.sign = (bean.getData().getSign());
             WxApiManager.INSTANCE.getApi().sendReq(req);
         } else {
-            showPayError(bean.getMsg());
+            progress.showError(bean.getMsg());
         }
     }
 
@@ -222,6 +215,7 @@ public class PayWebViewActivity extends BaseActivity implements PayView, TitleBa
         presenter.detachView();
         EventBus.getDefault().unregister(this);
         rxHelper.dispose();
+        jsBridge.dispose();
     }
 
     /**
@@ -238,13 +232,13 @@ public class PayWebViewActivity extends BaseActivity implements PayView, TitleBa
      */
     public final void queryPaidResult() {
         Map<String, String> headers = new HashMap<>();
-        headers.put("accessToken", getAccessToken());
+        headers.put("accessToken", UserManager.INSTANCE.getToken());
 
         StringBuilder url = new StringBuilder();
         url.append("https://paygateway.example/cloud/paygateway/").append("queryPaidResult").append("?");
         url.append("dealSeq").append("=").append(payInfo.getDealSeq()).append("&");
         url.append("bizSysSeq").append("=").append(payInfo.getBizSysSeq()).append("&");
-        url.append("accessToken").append("=").append(getAccessToken());
+        url.append("accessToken").append("=").append(UserManager.INSTANCE.getToken());
         mWeb.loadUrl(url.toString(), headers);
     }
 
@@ -272,7 +266,7 @@ public class PayWebViewActivity extends BaseActivity implements PayView, TitleBa
 
     @Override
     public void onError(Throwable throwable) {
-        DialogUtil.show(context, throwable.getMessage());
+        DialogUtil.show(mContext, throwable.getMessage());
     }
 
     @Override

@@ -308,7 +308,7 @@ public class MyOrderActivity extends BaseActivity implements MyOrderView, TitleB
         /*1.首先对按下屏幕的事件做出处理*/
         final int action = ev.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
-            if (mRefresh.getHeader().isLoading()) {
+            if (mRefresh.isRefreshing()) {
                 runOnUiThread(new OrderBackRunnable(this));
                 return true;
             }

@@ -1,0 +1,46 @@
+package info.cd120.view;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/** The app's plain alert dialogs; the last one shown for a screen can be dismissed with it. */
+public final class DialogUtil {
+    private static final Map<Context, Dialog> shown = new WeakHashMap<>();
+
+    private DialogUtil() {
+    }
+
+    public static void showListDialog(Context context, String[] items, DialogInterface.OnClickListener listener) {
+        remember(context, new AlertDialog.Builder(context).setItems(items, listener).show());
+    }
+
+    /** OK and cancel both go to the listener (which tells them apart by the button). */
+    public static void showConfirmDialog(Context context, String message, DialogInterface.OnClickListener listener,
+                                         String title, boolean cancelable) {
+        remember(context, new AlertDialog.Builder(context).setTitle(title).setMessage(message)
+                .setPositiveButton("确定", listener).setNegativeButton("取消", listener)
+                .setCancelable(cancelable).show());
+    }
+
+    public static void dismiss(Context context) {
+        Dialog dialog = shown.remove(context);
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+
+    private static void remember(Context context, Dialog dialog) {
+        shown.put(context, dialog);
+    }
+
+    /** A message with an OK button. */
+    public static void show(Context context, String message) {
+        remember(context, new AlertDialog.Builder(context).setMessage(message).setPositiveButton("确定", null).show());
+    }
+}
