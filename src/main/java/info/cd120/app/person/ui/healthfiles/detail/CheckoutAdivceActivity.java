@@ -7,7 +7,7 @@ import butterknife.BindView;
 import info.cd120.app.person.ui.customview.TitleBar;
 import info.cd120.card.R;
 
-import common.app.main.person.ui.base.BaseActivity;
+import info.cd120.app.person.ui.base.BaseActivity;
 
 public class CheckoutAdivceActivity extends BaseActivity implements TitleBar.OnTitleLeftClickListener  {
     @BindView(R.id.title_bar) public TitleBar mTitleBar;
