@@ -962,6 +962,10 @@ public interface ApiService {
     Observable<BaseResponse<ServicePackageByCategoryRes>> queryServicePackageByQueryServicePkgReqVo(
             @Body ServicePackageByCategoryReq req);
 
+    @POST("https://cloud.clinic.example/cloud/servicePkg/queryServicePackageByQueryServicePkgReqVo")
+    Observable<BaseResponse<ServicePackageByCategoryRes>> queryServicePackageByKeyWord(
+            @Body info.cd120.app.person.data.model.ServicePackageByQuerySearchReq req);
+
     @POST("https://cloud.clinic.example/cloud/servicePkg/queryServicePackageByServicerIdAndType")
     Observable<BaseResponse<ServicePackageByCategoryRes>> queryServicePackageByServicerIdAndType(
             @Body ServicePackageByQueryReq req);
@@ -1110,8 +1114,10 @@ public interface ApiService {
          */
         public final void setToken(String token) {
             HashMap<String, String> headers = new HashMap<>();
-            headers.put("accessToken", token);
-            headers.put("token", token);
+            if (token != null) {
+                headers.put("accessToken", token);
+                headers.put("token", token);
+            }
             RetrofitFactory.INSTANCE.setHeaders(headers);
         }
     }
