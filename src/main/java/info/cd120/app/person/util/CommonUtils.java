@@ -69,4 +69,9 @@ public class CommonUtils {
                     .hideSoftInputFromWindow(focus.getWindowToken(), 0);
         }
     }
+
+    /** Remembers that the signed-in user passed the health-file identity check. */
+    public static void markVerified(Context context) {
+        info.cd120.util.AlertUtil.putBoolean(context, "health_file_verified", true);
+    }
 }

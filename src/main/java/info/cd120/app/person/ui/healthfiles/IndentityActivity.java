@@ -11,19 +11,14 @@ import info.cd120.R;
 import info.cd120.app.person.data.model.IndentityResp;
 import info.cd120.app.person.ui.customview.TitleBar;
 
-import common.lib.app.base.util.CommonUtils;
-
-import app.core.person.mvp.di.component.ActivityComponent;
-import app.core.person.mvp.ui.base.BaseMvpActivity;
-import app.core.person.mvp.ui.healthfiles.BackClickListener;
-import app.core.person.mvp.ui.healthfiles.VerifyClickListener;
-import app.core.person.mvp.ui.healthfiles.contract.IdentityView;
-import app.core.person.mvp.ui.healthfiles.presenter.IdentityPresenter;
+import info.cd120.app.person.ui.base.BaseActivity;
+import info.cd120.app.person.util.CommonUtils;
+import info.cd120.user.manager.UserManager;
 
 /**
  * 身份验证界面
  */
-public class IndentityActivity extends BaseMvpActivity implements IdentityView {
+public class IndentityActivity extends BaseActivity implements IdentityView {
     @BindView(info.cd120.card.R.id.title_bar)
     public TitleBar titleBar;               // 导航栏
     @BindView(R.id.check_pass)
@@ -41,11 +36,11 @@ public class IndentityActivity extends BaseMvpActivity implements IdentityView {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        ((ActivityComponent)getActivityComponent()).identityInjector.injectMembers(this);
+        presenter = new IdentityPresenter(this);
         presenter.view = this;
         titleBar.setTitle("身份验证");
         // The user id is captured once at init, and getUserID returns this stored value.
-        userID = CommonUtils.getUserInfo(this).getUserId();
+        userID = UserManager.INSTANCE.getUserInfo().getUserId();
         titleBar.setOnTitleLeftListener(new BackClickListener(this));
         btnIn.setOnClickListener(new VerifyClickListener(this));
     }
@@ -81,12 +76,12 @@ public class IndentityActivity extends BaseMvpActivity implements IdentityView {
     @Override
     public void onVerifyResult(IndentityResp data) {
         // When handleError returns true, nothing more is done here.
-        if(handleError(data.getCode())) return;
+        if(handleErrorCode(data.getCode())) return;
 
         // Only code "1" marks the user verified and finishes with "is"=true. Any other code keeps
         // the screen open and shows the message.
         if(data.getCode().equals("1")) {
-            CommonUtils.markVerified(activity);
+            CommonUtils.markVerified(mActivity);
             Intent intent = new Intent();
             intent.putExtra("is", true);
             setResult(RESULT_OK, intent);
