@@ -79,4 +79,9 @@ public final class AlertUtil {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Where downloads (the update package) go: the app's cache, which the installer reads through the FileProvider. */
+    public static File getDownloadDir(Context context) {
+        return context.getCacheDir();
+    }
 }
