@@ -79,7 +79,7 @@ public class BindCardSuccessActivity extends Activity implements View.OnClickLis
                 this.finish();
                 break;
             case R.id.card_bind_success_bind_more_department:
-                this.startActivity(new Intent(this, SelectDepartmentNewActivity.class));
+                this.startActivity(new Intent().setClassName(this, "info.hospital.SelectDepartmentNewActivity"));
                 this.finish();
                 break;
             case R.id.card_bind_success_bind_more_survey:

@@ -1,6 +1,6 @@
 package info.cd120.v2;
 
-import android.app.Application;
+import info.hospital.AppApplication;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -12,7 +12,7 @@ import info.cd120.commoncomponent.data.database.HytDatabase;
 import java.lang.reflect.Method;
 
 /** The application: sets up what the screens read at start. */
-public class MainApplication extends Application {
+public class MainApplication extends AppApplication {
     /** 1 once a launcher entry (the splash or a deep link) has started the app. */
     public static int launchState;
 
@@ -29,8 +29,8 @@ public class MainApplication extends Application {
     /**
      * Registers the route tables that ARouter's processor wrote, as its build plugin would: the
      * class scan of ARouter.init finds only those in an installed dex file. ARouter's
-     * interceptor service is one of arouter-api's own routes, so it is looked up again after. A table that
-     * is not there is reported in ARouter's log.
+     * interceptor service is one of arouter-api's own routes, so it is looked up again after. A table
+     * that is not there is reported in ARouter's log.
      */
     private static void registerRoutes() {
         try {
