@@ -387,7 +387,7 @@ public class GeneralWebActivity extends BaseActivity
                 break;
 
             case "/action/organ":
-                SelectHisActivity.Companion.start(getActivity(), uri.getQueryParameter("organCode"));
+                SelectHisActivity.Companion.openWithOrgan(getActivity(), uri.getQueryParameter("organCode"));
                 break;
 
             case "/action/myconsult":
