@@ -10,6 +10,7 @@ import info.cd120.combean.ResponseDataMessage;
 import info.cd120.common.ResponseParser;
 import info.cd120.model.Payment;
 import info.cd120.util.AppHelper;
+import info.hospital.OrderPayment;
 
 /** A created order (code "1") opens the payment page with its order id and pass key. */
 final class CreateOrderResponseListener implements Response.Listener<String> {
@@ -26,7 +27,7 @@ final class CreateOrderResponseListener implements Response.Listener<String> {
         switch (String.valueOf(reply.getCode())) {
             case "1":
                 Payment order = new Gson().fromJson(reply.getData(), Payment.class);
-                Intent intent = new Intent().setClassName(activity, "info.hospital.OrderPayment");
+                Intent intent = new Intent(activity, OrderPayment.class);
                 intent.putExtra("info.cd120.OrderPayment.orderId", order.getOrderId());
                 intent.putExtra("info.cd120.OrderPayment.passkey", order.getPasskey());
                 activity.startActivity(intent);

@@ -22,6 +22,7 @@ import info.cd120.model.Payment;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import info.hospital.OrderPayment;
 
 public class PaymentActivity extends Activity
         implements PaymentItemClickListener {
@@ -85,7 +86,7 @@ public class PaymentActivity extends Activity
         switch (view.getId()) {
             case R.id.payment_item_layout:
                 if (payment.getPayType().equals("1")) {
-                    Intent intent = new Intent().setClassName(this, "info.hospital.OrderPayment");
+                    Intent intent = new Intent(this, OrderPayment.class);
                     intent.putExtra("info.cd120.OrderPayment.orderId", payment.getOrderId());
                     intent.putExtra("info.cd120.OrderPayment.passkey", payment.getPasskey());
                     this.startActivity(intent);

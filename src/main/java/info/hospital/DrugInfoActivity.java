@@ -10,9 +10,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import info.cd120.common.VolleyManager;
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.umeng.analytics.MobclickAgent;
 
 import info.cd120.adapter.PrescriptionAdapter;
@@ -44,8 +43,7 @@ public class DrugInfoActivity extends Activity {
     PrescriptionAdapter prescriptionAdapter;
 
     DrugInfo parseDrugInfo(String json) {
-        return new Gson().fromJson(json, new TypeToken<DrugInfo>() {
-        }.getType());
+        return new Gson().fromJson(json, new DrugInfoTypeToken(this).getType());
     }
 
     // Shows the loaded drug info in the header views and the prescription list.
@@ -73,7 +71,7 @@ public class DrugInfoActivity extends Activity {
         hisAdmDr = getIntent().getStringExtra("info.cd120.extra_hisadmdr");
         prescNo = getIntent().getStringExtra("info.cd120.extra_presc_no");
 
-        requestQueue = Volley.newRequestQueue(this);
+        requestQueue = VolleyManager.getInstance().requestQueue;
 
         findViewById(R.id.backImageButton).setOnClickListener(new DrugInfoBackListener(this));
 

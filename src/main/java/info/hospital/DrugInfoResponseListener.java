@@ -29,8 +29,8 @@ final class DrugInfoResponseListener implements Response.Listener {
         String data = responseMessage.getData();
         // Empty data leaves the drug info already shown untouched.
         if (!data.isEmpty()) {
-            this.activity.drugInfo = DrugInfoActivity.parseDrugInfo(this.activity, data);
-            DrugInfoActivity.showDrugInfo(this.activity);
+            this.activity.drugInfo = this.activity.parseDrugInfo(data);
+            this.activity.showDrugInfo();
         }
     }
 }

@@ -31,22 +31,22 @@ final class FilterResponseListener implements Response.Listener{
 			// Any code other than 0 counts as success, including session error codes.
 			if(!code.equals("0")){
 				String data = dataMessage.getData();
-				// Null data keeps the previous filterResult, which must then already exist.
+				// Null data keeps the previous outpatientRecord, which must then already exist.
 				if(data != null){
-					activity.filterResult = activity.parseFilterData(data);
+					activity.outpatientRecord = MedicalRecordFilterActivity.parseOutpatientRecord(activity, data);
 				}
 				activity.hospitalFilters.clear();
 				// Hospital and member lists get a selected "all" entry at index 0; the status list
 				// gets none.
 				activity.hospitalFilters.add(0, new ItemFilterHospital("全部", "", true));
-				activity.hospitalFilters.addAll(activity.filterResult.getHospitalList());
+				activity.hospitalFilters.addAll(activity.outpatientRecord.getHospitalList());
 				activity.updateHospitalFilterText();
 				activity.memberFilters.clear();
 				activity.memberFilters.add(0, new ItemFilterMember("全部", "", true));
-				activity.memberFilters.addAll(activity.filterResult.getMemberList());
+				activity.memberFilters.addAll(activity.outpatientRecord.getMemberList());
 				activity.updateMemberFilterText();
 				activity.statusFilters.clear();
-				activity.statusFilters.addAll(activity.filterResult.getStatusList());
+				activity.statusFilters.addAll(activity.outpatientRecord.getStatusList());
 				activity.adapter.notifyDataSetChanged();
 			}
 		}catch (Exception e){

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import info.cd120.common.VolleyManager;
 import com.google.gson.Gson;
 import com.iflytek.cloud.InitListener;
 import com.iflytek.cloud.RecognizerResult;
@@ -157,7 +157,7 @@ public class MedicalRecordFilterActivity extends Activity {
     }
 
     static ItemFilterOutpatientRecord parseOutpatientRecord(MedicalRecordFilterActivity activity, String json) {
-        return new Gson().fromJson(json, new OutpatientRecordTypeToken(activity).getType());
+        return new Gson().fromJson(json, new OutpatientRecordFilterTypeToken(activity).getType());
     }
 
     final void updateHospitalFilterText() {
@@ -254,7 +254,7 @@ public class MedicalRecordFilterActivity extends Activity {
         statusFilters = (List<ItemFilterStatus>) intent.getSerializableExtra(
                 "info.cd120.extra_filter_status");
 
-        requestQueue = Volley.newRequestQueue(this);
+        requestQueue = VolleyManager.getInstance().requestQueue;
 
         // 列表布局
         filterLayout = (LinearLayout) findViewById(R.id.block_medical_record_filter);

@@ -55,7 +55,7 @@ import info.cd120.util.StringUtils;
             if (!StringUtils.isNullOrEmpty(data)) {
             	RespAppointNotifyAction react = NotifyActivity.parseAppointNotify(data);//解析数据
                 
-                Intent intent = new Intent().setClassName(activity.activity, "info.hospital.BookingFeeInfo");
+                Intent intent = new Intent(activity.activity, BookingFeeInfo.class);
                 // These extra names are what BookingFeeInfo is started with; appointmentId comes
                 // from this listener, the rest from the parsed reply.
                 intent.putExtra("info.cd120.extra_appointment_id", appointmentId);

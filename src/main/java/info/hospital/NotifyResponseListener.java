@@ -38,7 +38,7 @@ import info.cd120.util.StringUtils;
             	NotifyActivity.parseOrderItemNotify(data);
             	// Empty or null data opens nothing; detailId travels under the extra key spelled
             	// "extra_pasteradmdetaild", which the receiving screen must match.
-            	Intent intent = new Intent().setClassName(activity.activity, "info.hospital.PaymentDetailActivity");
+            	Intent intent = new Intent(activity.activity, PaymentDetailActivity.class);
             	intent.putExtra("info.cd120.extra_pasteradmdetaild", detailId);
                 activity.startActivity(intent);//启动缴费详细界面
             }

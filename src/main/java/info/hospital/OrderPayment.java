@@ -12,6 +12,7 @@ import android.widget.Toast;
 import com.umeng.a.b;
 
 import info.cd120.com.net.utils.RequestSender;
+import info.cd120.common.VolleyManager;
 import info.cd120.customview.ProgressWebView;
 import info.cd120.util.AppHelper;
 
@@ -70,7 +71,7 @@ public class OrderPayment extends Activity
             url += "&payChannel=" + payChannel;
         }
 
-        webView.loadUrl(url);
+        webView.loadUrl(VolleyManager.serverUrl(url));
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import info.cd120.common.VolleyManager;
 import com.google.gson.Gson;
 import com.umeng.a.b;
 
@@ -153,7 +153,7 @@ public class PaymentDetailActivity extends Activity {
 		appointId = getIntent().getStringExtra(
 				"info.cd120.extra_pasteradmdetaild");
 
-		this.requestQueue = Volley.newRequestQueue(this);
+		this.requestQueue = VolleyManager.getInstance().requestQueue;
 		View fakeStatusBar = findViewById(R.id.fake_status_bar);
 		fakeStatusBar.setOnClickListener(new PaymentDetailBackListener(this));
 

@@ -2,9 +2,9 @@ package info.hospital;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.support.v7.app.c;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.an;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 import android.widget.GridView;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import info.cd120.common.VolleyManager;
 import com.google.gson.Gson;
 import com.umeng.a.b;
 
@@ -33,12 +33,12 @@ import java.util.Map;
 /**
  * 候诊查询
  */
-public class QueryActivity extends c implements View.OnClickListener {
+public class QueryActivity extends AppCompatActivity implements View.OnClickListener {
 	final static String logTag = QueryActivity.class.getSimpleName();
 	ProgressDialog progressDialog;
 	private GridView stateGrid;
 	private RecyclerView recyclerView;
-	private an layoutManager;
+	private LinearLayoutManager layoutManager;
 	DepartmentAdapter recyclerAdapter;
 	TextView hintView;
 	String queryParam = "";
@@ -71,8 +71,8 @@ public class QueryActivity extends c implements View.OnClickListener {
 		switchButton.setOnClickListener(this);
 		backButton.setOnClickListener(this);
 		// 前半部分 RecyclerView<RecyclerList> 初始化
-		layoutManager = new an();
-		layoutManager.a(0);
+		layoutManager = new LinearLayoutManager(this);
+		layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 		recyclerView.setLayoutManager(layoutManager);
 		recyclerAdapter = new DepartmentAdapter(recyclerData);
 		recyclerView.setAdapter(recyclerAdapter);
@@ -90,7 +90,7 @@ public class QueryActivity extends c implements View.OnClickListener {
 		super.onResume();
 		showLoading();
         requestQueueInfo(queryParam, false);
-		recyclerAdapter.a.a();
+		recyclerAdapter.notifyDataSetChanged();
 		b.a(logTag);
 		b.b(this);
 	}
@@ -105,7 +105,7 @@ public class QueryActivity extends c implements View.OnClickListener {
 	/**
 	 * 按编号排序状态表，生成候诊查询结果并刷新GridView
 	 */
-	private void showQueueStates(Map<String, String> map) {
+	final void showQueueStates(Map<String, String> map) {
 		int i = 0;
 		stateKeys.clear();
 		queryInfos.clear();
@@ -163,8 +163,8 @@ public class QueryActivity extends c implements View.OnClickListener {
 	/**
 	 * 向服务器发送查询队列和状态的请求
 	 */
-    private void requestQueueInfo(String qp, boolean autoSelect) {
-        RequestQueue queue = Volley.newRequestQueue(this);
+    final void requestQueueInfo(String qp, boolean autoSelect) {
+        RequestQueue queue = VolleyManager.getInstance().requestQueue;
         StringRequest qr = new QueryRequest(this,
 			"http://203.0.113.10:8080/patientAppServer/queryQueueInfo.jspx",
 			new QueryResponseListener(this, autoSelect),
@@ -193,7 +193,7 @@ public class QueryActivity extends c implements View.OnClickListener {
 		progressDialog.show();
 	}
 
-	private void dismissLoading() {
+	final void dismissLoading() {
 		if (progressDialog != null) {
 			progressDialog.dismiss();
 		}
@@ -260,7 +260,7 @@ public class QueryActivity extends c implements View.OnClickListener {
 			break;
 		case R.id.read_button:
 			showLoading();
-			recyclerAdapter.a.a();
+			recyclerAdapter.notifyDataSetChanged();
 			requestQueueInfo(queryParam, false);
 			break;
 		}

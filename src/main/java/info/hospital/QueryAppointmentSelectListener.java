@@ -20,20 +20,20 @@ final class QueryAppointmentSelectListener implements
          //判断点击了哪个条目
         DepartmentAdapter a = activity.recyclerAdapter;
          // Only the item at position is marked selected; every other one is cleared.
-         for (int i = 0; i < a.items.size(); i++) {
+         for (int i = 0; i < a.departments.size(); i++) {
              if (i == position) {
-                 a.items.get(position).setNameState(true);
+                 a.departments.get(position).setNameState(true);
              } else {
-                 a.items.get(i).setNameState(false);
+                 a.departments.get(i).setNameState(false);
              }
          }
-         a.a.a();
-         activity.recyclerAdapter.a.a();
+         a.notifyDataSetChanged();
+         activity.recyclerAdapter.notifyDataSetChanged();
 
         // sortedKeys is indexed by list position, so position picks the appointment id to query.
         activity.queryParam = activity.sortedKeys.get(position);
          System.out.println("appintmentId--->" + activity.queryParam);
-         activity.requestAppointment(activity.queryParam);
+         activity.requestQueueInfo(activity.queryParam, false);
     }
 
 }

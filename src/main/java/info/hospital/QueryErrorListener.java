@@ -19,7 +19,7 @@ final class QueryErrorListener implements Response.ErrorListener {
      */
     @Override
     public final void onErrorResponse(VolleyError error) {
-        activity.hideLoading();
+        activity.dismissLoading();
         Toast.makeText(activity, "连接服务器失败", Toast.LENGTH_LONG).show();
         Log.e(QueryActivity.logTag, error.getMessage(), error);
     }

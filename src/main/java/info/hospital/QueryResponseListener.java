@@ -35,7 +35,7 @@ final class QueryResponseListener implements Response.Listener<String> {
     public void onResponse(final String result) {
         
         // Loading is hidden before parsing so it closes for every result code.
-        activity.hideLoading();
+        activity.dismissLoading();
         Log.d("jsonMsg===》", result);
         
         ResponseDataMessage message = ResponseParser.parse(result);
@@ -56,7 +56,7 @@ final class QueryResponseListener implements Response.Listener<String> {
                 String departmentName = activity.parseQueryInfo(message.getData()).getDepartmentName();
                 String appointment_id = activity.parseQueryInfo(message.getData()).getAppointmentId();
                  activity.stateNames = activity.parseQueryInfo(message.getData()).getQueueState();
-                 activity.showStateName( activity.stateNames);
+                 activity.showQueueStates( activity.stateNames);
                 Map<String, String> recycerMap = activity.parseQueryInfo(
                         message.getData()).getDeptAndAppoint();
                 // Without a department name, or when autoSelect is false, the header is still
@@ -92,7 +92,7 @@ final class QueryResponseListener implements Response.Listener<String> {
                         recyclerBeans.setNameState(false);
                     }
                 }
-                 activity.recyclerAdapter.a.a();
+                 activity.recyclerAdapter.notifyDataSetChanged();
             }
             break;
         }

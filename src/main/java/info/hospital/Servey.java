@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -368,7 +368,7 @@ public class Servey extends Activity {
 		super.onCreate(savedInstanceState);
 		inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 		this.setContentView(R.layout.activity_supervy);
-		AppHelper.initWindow(this);
+		AppHelper.applyTintStyle(this);
 		viewPager = (ViewPager) findViewById(R.id.viewpager);
 		unansweredToast = Toast.makeText(getApplicationContext(), "您还有问题没回答哦!,请上下滑动检查",
 				Toast.LENGTH_SHORT);

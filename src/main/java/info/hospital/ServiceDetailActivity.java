@@ -13,7 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import info.cd120.common.VolleyManager;
 import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
 
@@ -62,14 +62,14 @@ public class ServiceDetailActivity extends Activity {
         for (int i = 0; i < activity.outpatientInfo.getAptNotifyMsg().size(); i++) {
             NotificationMsg msg = (NotificationMsg) activity.outpatientInfo.getAptNotifyMsg().get(i);
             View view = LayoutInflater.from(activity).inflate(2130968735, null);
-            view.setOnClickListener(new AptNotifyClickListener(activity, msg));
+            view.setOnClickListener(new NotificationAppointmentClickListener(activity, msg));
             ((TextView) view.findViewById(2131624622)).setText(msg.getArcimname());
             activity.aptNotifyLayout.addView(view, new LinearLayout.LayoutParams(-1, -2));
         }
         for (int i = 0; i < activity.outpatientInfo.getReportNotifyMsg().size(); i++) {
             NotificationMsg msg = (NotificationMsg) activity.outpatientInfo.getReportNotifyMsg().get(i);
             View view = LayoutInflater.from(activity).inflate(2130968735, null);
-            view.setOnClickListener(new ReportNotifyClickListener(activity, msg));
+            view.setOnClickListener(new NotificationReportClickListener(activity, msg));
             ((TextView) view.findViewById(2131624622)).setText(msg.getArcimname());
             activity.reportNotifyLayout.addView(view, new LinearLayout.LayoutParams(-1, -2));
         }
@@ -89,11 +89,11 @@ public class ServiceDetailActivity extends Activity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_service_detail);
-        AppHelper.initWindow(this);
+        AppHelper.applyTintStyle(this);
         AppApplication.getInstance();
         AppApplication.addActivity(this);
         admDetailId = getIntent().getStringExtra("info.cd120.extra_pasteradmdetaild");
-        requestQueue = Volley.newRequestQueue(this);
+        requestQueue = VolleyManager.getInstance().requestQueue;
         findViewById(R.id.detail_notify_types).setOnClickListener(new NotifyCategoryClickListener(this));
         findViewById(R.id.detail_doctor).setOnClickListener(new DoctorDetailClickListener(this));
         findViewById(R.id.detail_reg_phone).setOnClickListener(new ServiceDetailCallClickListener(this));

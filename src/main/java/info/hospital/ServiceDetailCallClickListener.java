@@ -2,6 +2,8 @@ package info.hospital;
 
 import android.view.View;
 
+import info.cd120.util.AppHelper;
+
 final class ServiceDetailCallClickListener implements View.OnClickListener {
 
     final ServiceDetailActivity activity;
@@ -14,6 +16,6 @@ final class ServiceDetailCallClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The hotline number comes from a string resource, so it can change without code changes.
         final String contactTelNumber = activity.getString(R.string.service_hotline_number);
-        activity.callService(contactTelNumber);
+        AppHelper.showCallServiceDialog(activity, "客服电话：" + contactTelNumber, contactTelNumber);
     }
 }

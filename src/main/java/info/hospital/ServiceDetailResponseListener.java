@@ -38,10 +38,10 @@ final class ServiceDetailResponseListener implements Response.Listener<String> {
         } else {
             String data = message.getData();
             // Without data the screen is left unchanged. outpatientInfo is assigned before
-            // showOutpatientInfo is called.
+            // fillOutpatientInfo is called.
             if (data != null) {
-                activity.outpatientInfo = activity.parseOutpatientInfo(data);
-                activity.showOutpatientInfo();
+                activity.outpatientInfo = ServiceDetailActivity.parseOutpatientInfo(activity, data);
+                ServiceDetailActivity.fillOutpatientInfo(activity);
             }
         }
     }

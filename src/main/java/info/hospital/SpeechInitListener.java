@@ -20,6 +20,6 @@ final class SpeechInitListener implements InitListener {
    */
   public void onInit(int i) {
     Log.d(MedicalRecordFilterActivity.TAG, "SpeechRecognizer init() code = " + i);
-    if (i != 0) activity.showMessage("初始化失败，错误码：" + i);
+    if (i != 0) MedicalRecordFilterActivity.showToast(activity, "初始化失败，错误码：" + i);
   }
 }

@@ -16,14 +16,14 @@ final class SpeechRecognizerDialogListener implements RecognizerDialogListener {
   }
 
   public void onError(SpeechError speechError) {
-    activity.showMessage(speechError.getPlainDescription(true));
+    MedicalRecordFilterActivity.showToast(activity, speechError.getPlainDescription(true));
   }
 
   /**
-   * isLast is not checked, so handleRecognizerResult runs for every result, including the final
+   * isLast is not checked, so onSpeechResult runs for every result, including the final
    * one; errors are only shown, never retried.
    */
   public void onResult(RecognizerResult recognizerResult, boolean isLast) {
-    activity.handleRecognizerResult(recognizerResult);
+    MedicalRecordFilterActivity.onSpeechResult(activity, recognizerResult);
   }
 }

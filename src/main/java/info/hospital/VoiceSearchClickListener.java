@@ -23,6 +23,6 @@ final class VoiceSearchClickListener implements View.OnClickListener {
     activity.speechResults.clear();
     Log.d(MedicalRecordFilterActivity.TAG, "IatDialog:" + activity.recognizerDialog);
     activity.recognizerDialog.show();
-    activity.showMessage("请开始说话…");
+    MedicalRecordFilterActivity.showToast(activity, "请开始说话…");
   }
 }

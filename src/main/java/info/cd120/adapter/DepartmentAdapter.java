@@ -1,6 +1,6 @@
 package info.cd120.adapter;
 
-import android.support.v7.widget.cl;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * 科室分组列表适配器
  */
-public final class DepartmentAdapter extends android.support.v7.widget.bp {
+public final class DepartmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Must be set before rows are bound. Rows bound while it is null get no click handler.
@@ -30,12 +30,12 @@ public final class DepartmentAdapter extends android.support.v7.widget.bp {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return departments.size();
     }
 
     @Override
-    public final cl a(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated against the parent but not attached, so the item root's layout params apply.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.department_menu_item, parent, false);
         DepartmentViewHolder holder = new DepartmentViewHolder(view);
@@ -44,7 +44,7 @@ public final class DepartmentAdapter extends android.support.v7.widget.bp {
     }
 
     @Override
-    public final void a(cl viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         DepartmentViewHolder holder = (DepartmentViewHolder) viewHolder;
         holder.departmentButton.setText(departments.get(position).getDepartmentName());
         // Highlighting follows each RecyclerList's isNameState, so selection lives in the data,

@@ -1,10 +1,10 @@
 package info.cd120.adapter;
 
-import android.support.v7.widget.cl;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 
-public final class DepartmentViewHolder extends cl {
+public final class DepartmentViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Filled in by DepartmentAdapter right after construction, not by this constructor.

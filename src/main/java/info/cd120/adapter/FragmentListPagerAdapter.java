@@ -2,29 +2,29 @@ package info.cd120.adapter;
 
 import java.util.List;
 
-//继承 ac，使用列表形式的 FragmentListPagerAdapter
-public final class FragmentListPagerAdapter extends android.support.v4.app.ac {
+//继承 FragmentPagerAdapter，使用列表形式的 FragmentListPagerAdapter
+public final class FragmentListPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
-    private List<android.support.v4.app.k> fragments;
+    private List<androidx.fragment.app.Fragment> fragments;
 
     /**
-     * Keeps the given fragment list by reference. a(position) returns its element and b() its
+     * Keeps the given fragment list by reference. getItem(position) returns its element and getCount() its
      * size, so later list changes show through both.
      */
-    public FragmentListPagerAdapter(android.support.v4.app.u fragmentManager, List<android.support.v4.app.k> fragments) {
+    public FragmentListPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager, List<androidx.fragment.app.Fragment> fragments) {
 
         super(fragmentManager);
         this.fragments = fragments;
     }
 
     @Override
-    public final android.support.v4.app.k a(int position) {
+    public final androidx.fragment.app.Fragment getItem(int position) {
 
         return fragments.get(position);
     }
 
     @Override
-    public final int b() {
+    public final int getCount() {
         return fragments.size();
     }
 }

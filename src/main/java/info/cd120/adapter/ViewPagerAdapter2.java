@@ -1,7 +1,7 @@
 package info.cd120.adapter;
 
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 
 import java.util.List;
@@ -36,7 +36,7 @@ public final class ViewPagerAdapter2 extends PagerAdapter {
 
 	// 移除该页的视图
 	@Override
-	public void b(View container, int position) {
+	public void destroyItem(View container, int position, Object object) {
 		((ViewPager) container).removeView(views.get(position));
 	}
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import info.cd120.common.VolleyManager;
 import com.google.gson.Gson;
 
 import info.hospital.R;
@@ -51,7 +51,7 @@ public class AppointPaymentListFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        requestQueue = Volley.newRequestQueue(getActivity());
+        requestQueue = VolleyManager.getInstance().requestQueue;
         records = new ArrayList<>();
         adapter = new AppointmentPaymentAdapter(getActivity(), records);
         listView.setAdapter(adapter);

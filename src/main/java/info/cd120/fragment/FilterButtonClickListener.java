@@ -7,6 +7,7 @@ import android.view.View;
 import info.cd120.util.AppHelper;
 
 import java.io.Serializable;
+import info.hospital.MedicalRecordFilterActivity;
 
 class FilterButtonClickListener implements android.view.View.OnClickListener {
 	final MedicalRecordFragment	fragment;
@@ -17,7 +18,7 @@ class FilterButtonClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (AppHelper.ensureLoggedIn((Context) this.fragment.activity)) {
-            Intent intent = new Intent().setClassName(this.fragment.activity, "info.hospital.MedicalRecordFilterActivity");
+            Intent intent = new Intent(this.fragment.activity, MedicalRecordFilterActivity.class);
             intent.putExtra("info.cd120.extra_filter_hospital", (Serializable) this.fragment.hospitalFilters);
             intent.putExtra("info.cd120.extra_filter_member", (Serializable) this.fragment.memberFilters);
             intent.putExtra("info.cd120.extra_filter_status", (Serializable) this.fragment.statusFilters);

@@ -11,6 +11,8 @@ import info.hospital.NotifyCategoryActivity;
 import info.hospital.R;
 import info.cd120.model.Hospital;
 import info.cd120.util.AppHelper;
+import info.hospital.PaymentRecordActivity;
+import info.hospital.QueryActivity;
 
 final class FunctionItemClickListener implements AdapterView.OnItemClickListener {
     private final HomeFragment fragment;
@@ -52,13 +54,13 @@ final class FunctionItemClickListener implements AdapterView.OnItemClickListener
             }
             case 4437: {
                 if (AppHelper.ensureLoggedIn((Context) fragment.getActivity())) {
-                    fragment.startActivity(new Intent().setClassName(fragment.activity, "info.hospital.QueryActivity"));
+                    fragment.startActivity(new Intent(fragment.activity, QueryActivity.class));
                 }
                 return;
             }
             case 4454: {
                 if (AppHelper.ensureLoggedIn((Context) fragment.getActivity())) {
-                    Intent intent = new Intent().setClassName(fragment.getActivity(), "info.hospital.PaymentRecordActivity");
+                    Intent intent = new Intent(fragment.getActivity(), PaymentRecordActivity.class);
                     intent.putExtra("startBy", HomeFragment.class.getSimpleName());
                     fragment.startActivity(intent);
                 }

@@ -7,6 +7,8 @@ import android.widget.AdapterView;
 import android.widget.Toast;
 
 import info.cd120.model.MedicalRecordOutPatient;
+import info.hospital.BookingFeeInfo;
+import info.hospital.ServiceDetailActivity;
 
 class RecordItemClickListener implements AdapterView.OnItemClickListener {
 	final MedicalRecordFragment	fragment;
@@ -21,7 +23,7 @@ class RecordItemClickListener implements AdapterView.OnItemClickListener {
     	String code=medicalRecordOutPatient.getRecordStatus();
         if (code.equals("2")) {
         	if(medicalRecordOutPatient.getChannelType().equals("HXGYAPP")){//是否为网络预约挂号
-        		Intent intent = new Intent().setClassName(this.fragment.activity, "info.hospital.BookingFeeInfo");
+        		Intent intent = new Intent(this.fragment.activity, BookingFeeInfo.class);
                 intent.putExtra("info.cd120.extra_appointment_id", medicalRecordOutPatient.getAppointmentId());
                 intent.putExtra("info.cd120.extra_status", medicalRecordOutPatient.getStatus());
                 intent.putExtra("info.cd120.extra_hiscode", medicalRecordOutPatient.getHisCode());
@@ -34,7 +36,7 @@ class RecordItemClickListener implements AdapterView.OnItemClickListener {
         		Toast.makeText(this.fragment.activity,"非App预约请到窗口缴费", Toast.LENGTH_LONG).show();
         	}
         }else if(code.equals("7") || code.equals("9") || code.equals("11")  || code.equals("12") || code.equals("13")  || code.equals("14")){
-        	Intent intent = new Intent().setClassName(this.fragment.activity, "info.hospital.ServiceDetailActivity");
+        	Intent intent = new Intent(this.fragment.activity, ServiceDetailActivity.class);
         	intent.putExtra("info.cd120.extra_pasteradmdetaild", medicalRecordOutPatient.getPatserAdmdetaild());
         	this.fragment.startActivityForResult(intent, 1);
         }else{

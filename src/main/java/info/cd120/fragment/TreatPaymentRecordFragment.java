@@ -18,7 +18,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import info.cd120.common.VolleyManager;
 import com.google.gson.Gson;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
@@ -78,7 +78,7 @@ public class TreatPaymentRecordFragment extends Fragment {
 		invalidOrderToast = Toast.makeText(getActivity(), "订单信息无效", Toast.LENGTH_SHORT);
 		closedOrderToast = Toast.makeText(getActivity(), "该订单已关闭", Toast.LENGTH_SHORT);
 
-		requestQueue = Volley.newRequestQueue(getActivity());
+		requestQueue = VolleyManager.getInstance().requestQueue;
 		records = new ArrayList<TreatPaymentRecord>();
 		adapter = new TreatPaymentAdapter(getActivity(), records);
 		listView.setFocusable(true);

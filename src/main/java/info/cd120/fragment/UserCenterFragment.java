@@ -44,6 +44,7 @@ import info.cd120.model.UserInfo;
 import info.cd120.model.UserInformation;
 import info.cd120.util.AppHelper;
 import info.cd120.util.DialogUtils;
+import info.hospital.PaymentRecordActivity;
 
 public class UserCenterFragment extends Fragment implements View.OnClickListener, ItemClickCallback {
 
@@ -224,7 +225,7 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
 
             case R.id.layout_payments:
                 if (AppHelper.ensureLoggedIn(activity)) {
-                    Intent intent = new Intent().setClassName(activity, "info.hospital.PaymentRecordActivity");
+                    Intent intent = new Intent(activity, PaymentRecordActivity.class);
                     intent.putExtra("startBy", UserCenterFragment.class.getSimpleName());
                     startActivity(intent);
                 }

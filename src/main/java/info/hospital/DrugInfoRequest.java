@@ -1,0 +1,28 @@
+package info.hospital;
+
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** POST of the prescription of one visit: the JSON request message goes in the one form field "data". */
+final class DrugInfoRequest extends StringRequest {
+    final DrugInfoActivity activity;
+    final String data;
+
+    DrugInfoRequest(DrugInfoActivity activity, String url, Response.Listener<String> listener,
+            Response.ErrorListener errorListener, String data) {
+        super(Request.Method.POST, url, listener, errorListener);
+        this.activity = activity;
+        this.data = data;
+    }
+
+    @Override
+    protected Map<String, String> getParams() {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("data", data);
+        return params;
+    }
+}
