@@ -53,6 +53,10 @@ public class PaymentRecordTest {
         });
         server.start();
         System.setProperty("app.server", server.url("/").toString());
+        signIn();
+    }
+
+    static void signIn() {
         UserInfo user = new UserInfo();
         user.setLoginFlag(true);
         UserPrefs.saveUserInfo(RuntimeEnvironment.getApplication(), user);

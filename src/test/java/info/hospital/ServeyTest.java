@@ -3,18 +3,14 @@ package info.hospital;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import info.cd120.Requests;
-import info.cd120.common.UserPrefs;
-import info.cd120.model.UserInfo;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -58,16 +54,11 @@ public class ServeyTest {
         });
         server.start();
         System.setProperty("app.server", server.url("/").toString());
-        UserInfo user = new UserInfo();
-        user.setLoginFlag(true);
-        UserPrefs.saveUserInfo(RuntimeEnvironment.getApplication(), user);
+        PaymentRecordTest.signIn();
         Intent start = new Intent(RuntimeEnvironment.getApplication(), Servey.class).putExtra("RECV_TYPE", "1");
         Servey survey = Robolectric.buildActivity(Servey.class, start).setup().get();
         assertTrue(Requests.next(server, "/getSurveySampleTable.jspx").getBody().readUtf8().contains("surveytable2"));
-        for (int i = 0; i < 200 && survey.surveyData == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        PaymentRecordTest.await(() -> survey.surveyData != null);
         LinearLayout questions = survey.pages.get(0).findViewById(R.id.linear);
         LinearLayout first = questions.getChildAt(1).findViewById(R.id.relative);
         ((RadioButton) ((RadioGroup) first.getChildAt(0)).getChildAt(1)).performClick();
@@ -83,10 +74,7 @@ public class ServeyTest {
         assertEquals("S1", body.getString("surveyCode"));
         assertEquals("[{\"problemCode\":\"P1\",\"answerValue\":\"不满意\"},{\"problemCode\":\"P2\",\"answerValue\":\"多开窗口\"}]",
                 body.getJSONArray("provlems").toString());
-        for (int i = 0; i < 200 && !survey.isFinishing(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        PaymentRecordTest.await(survey::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 }
