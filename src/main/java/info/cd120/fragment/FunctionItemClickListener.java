@@ -11,8 +11,6 @@ import info.hospital.NotifyCategoryActivity;
 import info.hospital.R;
 import info.cd120.model.Hospital;
 import info.cd120.util.AppHelper;
-import info.hospital.PaymentRecordActivity;
-import info.hospital.QueryActivity;
 
 final class FunctionItemClickListener implements AdapterView.OnItemClickListener {
     private final HomeFragment fragment;
@@ -54,13 +52,13 @@ final class FunctionItemClickListener implements AdapterView.OnItemClickListener
             }
             case 4437: {
                 if (AppHelper.ensureLoggedIn((Context) fragment.getActivity())) {
-                    fragment.startActivity(new Intent(fragment.activity, QueryActivity.class));
+                    fragment.startActivity(new Intent(fragment.activity, info.hospital.QueryActivity.class));
                 }
                 return;
             }
             case 4454: {
                 if (AppHelper.ensureLoggedIn((Context) fragment.getActivity())) {
-                    Intent intent = new Intent(fragment.getActivity(), PaymentRecordActivity.class);
+                    Intent intent = new Intent(fragment.getActivity(), info.hospital.PaymentRecordActivity.class);
                     intent.putExtra("startBy", HomeFragment.class.getSimpleName());
                     fragment.startActivity(intent);
                 }

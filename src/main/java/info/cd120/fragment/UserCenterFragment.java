@@ -44,7 +44,6 @@ import info.cd120.model.UserInfo;
 import info.cd120.model.UserInformation;
 import info.cd120.util.AppHelper;
 import info.cd120.util.DialogUtils;
-import info.hospital.PaymentRecordActivity;
 
 public class UserCenterFragment extends Fragment implements View.OnClickListener, ItemClickCallback {
 
@@ -225,7 +224,7 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
 
             case R.id.layout_payments:
                 if (AppHelper.ensureLoggedIn(activity)) {
-                    Intent intent = new Intent(activity, PaymentRecordActivity.class);
+                    Intent intent = new Intent(activity, info.hospital.PaymentRecordActivity.class);
                     intent.putExtra("startBy", UserCenterFragment.class.getSimpleName());
                     startActivity(intent);
                 }
