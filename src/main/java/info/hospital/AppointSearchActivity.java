@@ -45,7 +45,7 @@ public class AppointSearchActivity extends Activity implements View.OnClickListe
 
     private ImageView backButton;
 
-    private TextView searchTypeView;
+    TextView searchTypeView;
 
     private PopupWindow typePopup;
 

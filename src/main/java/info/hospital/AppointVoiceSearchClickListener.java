@@ -22,6 +22,6 @@ final class AppointVoiceSearchClickListener implements View.OnClickListener {
         Log.d(AppointSearchActivity.TAG, "IatDialog:" + activity.voiceDialog);
         activity.voiceDialog.show();
         
-        activity.showHint("请开始说话…");
+        AppointSearchActivity.showTip(activity, "请开始说话…");
     }	
 }

@@ -19,6 +19,6 @@ final class BodyPictureBitmapListener implements
 	public final void onResponse(Bitmap arg0) {
 		activity.imageView.setImageBitmap(arg0);
 
-		BodyPictureActivity.access$1900(activity);
+		BodyPictureActivity.hideProgress(activity);
 	}
 }

@@ -16,11 +16,9 @@ final class BodyPictureErrorListener implements
 	 */
 	@Override
 	public final void onErrorResponse(VolleyError arg0) {
-		BodyPictureActivity
-				.access$1800(activity,
-						activity.getString(R.string.load_error_string));
+		BodyPictureActivity.showToast(activity, activity.getString(R.string.load_error_string));
 
-		BodyPictureActivity.access$1900(activity);
+		BodyPictureActivity.hideProgress(activity);
 
 	}
 }

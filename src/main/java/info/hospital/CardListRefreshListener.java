@@ -1,6 +1,6 @@
 package info.hospital;
 
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Pull-to-refresh on the card list reloads the cards through the activity.

@@ -29,7 +29,7 @@ final class ConfirmAppointmentListener implements DialogInterface.OnClickListene
         // Without a department no request is sent. The progress dialog then stays up until the
         // user cancels it.
         if (this.parent.activity.department != null) {
-            DoctorScheduleActivity.bookAppointment(this.parent.activity, this.parent.activity.department,
+            this.parent.activity.requestAppointment(this.parent.activity.department,
                     this.parent.activity.selectedSchedule.getResourceId());
         } else {
             Log.w(DoctorScheduleActivity.TAG, "object department is null");

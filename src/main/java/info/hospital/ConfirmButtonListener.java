@@ -20,7 +20,7 @@ final class ConfirmButtonListener implements ConfirmCallback {
 	 */
 	@Override
 	public final void onClick(final View view) {
-		activity.confirmAppointment();
+		DoctorDetailActivity.showPaymentNotification(activity);
 	}
 
 }

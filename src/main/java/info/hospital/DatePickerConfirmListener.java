@@ -37,10 +37,10 @@ final class DatePickerConfirmListener implements DialogInterface.OnClickListener
 	    	// highlight the default sort label once the list has loaded
 	    	activity.defaultSortSelected = true;
 	        
-	    	SelectDoctorActivity.loadDoctors(activity, doctorReq);
+	    	SelectDoctorActivity.requestDoctors(activity, doctorReq);
 	    }
 	    else {
-	        SelectDoctorActivity.showState(activity, 2);
+	        SelectDoctorActivity.updateState(activity, 2);
 	    }
 
 	    // The dialog closes on both branches.

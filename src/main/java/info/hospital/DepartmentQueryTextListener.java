@@ -1,8 +1,8 @@
 package info.hospital;
 
-import android.support.v7.widget.df;
+import androidx.appcompat.widget.SearchView;
 
-final class DepartmentQueryTextListener implements df {
+final class DepartmentQueryTextListener implements SearchView.OnQueryTextListener {
 
     
     
@@ -13,11 +13,15 @@ final class DepartmentQueryTextListener implements df {
     }
 
     @Override
-    public final boolean a(String text) {
+    public final boolean onQueryTextChange(String text) {
         if(activity.adapter!=null){
             activity.adapter.getFilter().filter(text);
         }
         return false;
     }
 
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        return false;
+    }
 }

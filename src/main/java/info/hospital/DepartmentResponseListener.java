@@ -26,10 +26,10 @@ final class DepartmentResponseListener implements Response.Listener<String> {
         final String item = message.getData();
         final String err = message.getMsg();
         // State 3 is set before the code check, so it applies to every reply.
-        owner.showState(3);
+        SelectDepartmentActivity.updateState(owner, 3);
         switch (code) {
         case "1":
-            owner.showDepartments(item);
+            SelectDepartmentActivity.showDepartments(owner, item);
             Log.d(SelectDepartmentActivity.TAG, item);
             break;
         case "0":

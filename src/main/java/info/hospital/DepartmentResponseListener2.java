@@ -35,13 +35,13 @@ final class DepartmentResponseListener2 implements Listener<String> {
     	
     	case "0":
     		
-    		SelectDepartmentNewActivity.showToast(activity, msg);
+    		activity.showToast(msg);
     		
     		break;
     		
     	case "1":
     		
-    		SelectDepartmentNewActivity.showDepartments(activity, data);
+    		activity.onDepartmentsLoaded(data);
     		
     		break;
     		

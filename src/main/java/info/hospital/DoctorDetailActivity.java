@@ -15,7 +15,7 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,8 +43,8 @@ import info.cd120.common.VolleyManager;
 import info.cd120.combean.Req;
 import info.cd120.combean.ReqBody;
 import info.cd120.combean.RequestMessageHeader;
-import info.cd120.customview.BookingDialog;
-import info.cd120.customview.ConfirmAppointmentDialog;
+import info.cd120.customview.ScheduleDialog;
+import info.cd120.customview.AppointmentConfirmDialog;
 import info.cd120.app.person.ui.customview.ExpandableTextView;
 import info.cd120.customview.RoundedNetworkImageView;
 import info.cd120.model.ConfirmAppointment;
@@ -59,7 +59,7 @@ import info.cd120.util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DoctorDetailActivity extends c implements View.OnClickListener {
+public class DoctorDetailActivity extends AppCompatActivity implements View.OnClickListener {
     public static final String TAG = DoctorDetailActivity.class.getSimpleName();
 
     private TextView titleText;
@@ -116,7 +116,7 @@ public class DoctorDetailActivity extends c implements View.OnClickListener {
     OnScheduleClickListener scheduleClickListener = new ScheduleItemClickListener(this);
 
     // 1: content, 2: retry, 3: list
-    private void showState(int state) {
+    void showState(int state) {
         if (viewState != state) {
             switch (state) {
                 case 1:
@@ -142,15 +142,19 @@ public class DoctorDetailActivity extends c implements View.OnClickListener {
     }
 
     static void showBookingDialog(DoctorDetailActivity activity, ScheduleDetail detail) {
-        BookingCancelListener cancelListener = new BookingCancelListener(activity);
-        BookingSubmitListener submitListener = new BookingSubmitListener(activity);
-        BookingDialog dialog = new BookingDialog(activity, submitListener, cancelListener, activity.medicalCards,
-                activity.scheduleInfo, detail);
+        // Option 0 of the wheel is the prompt; option i is medical card i - 1.
+        CharSequence[] options = new CharSequence[activity.medicalCards.size() + 1];
+        options[0] = detail.getServiceDate() + " " + detail.getTimeRang();
+        for (int i = 0; i < activity.medicalCards.size(); i++) {
+            options[i + 1] = activity.medicalCards.get(i).getPatientName() + " " + activity.medicalCards.get(i).getCardno();
+        }
+        ScheduleDialog dialog = new ScheduleDialog(activity, options, new MedicalCardSelectListener(activity),
+                new DialogCancelListener(activity));
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
     }
 
-    private void requestDoctorDetails(String hospitalCode, String doctorCode) {
+    void requestDoctorDetails(String hospitalCode, String doctorCode) {
         String url = "http://203.0.113.10:8080/patientAppServer/getDoctorDetails.jspx";
         DoctorDetailRequest request = new DoctorDetailRequest(this,
                 url,
@@ -170,7 +174,7 @@ public class DoctorDetailActivity extends c implements View.OnClickListener {
         showState(1);
     }
 
-    private void sendConfirmAppointment(String orderNumber) {
+    void sendConfirmAppointment(String orderNumber) {
         String url = "http://203.0.113.10:8080/patientAppServer/confirmAppointment.jspx";
         ConfirmAppointmentRequest confirmAppointmentRequest = new ConfirmAppointmentRequest(this,
                 url,
@@ -200,8 +204,8 @@ public class DoctorDetailActivity extends c implements View.OnClickListener {
     static void showBindCardDialog(DoctorDetailActivity activity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setMessage(activity.getText(R.string.bind_card_hint).toString());
-        builder.setPositiveButton("去绑定就诊卡", new BindCardClickListener(activity));
-        builder.setNegativeButton("取消", new BindCardCancelListener(activity));
+        builder.setPositiveButton("去绑定就诊卡", new AddMedicalCardDialogListener(activity));
+        builder.setNegativeButton("取消", new CancelDialogListener(activity));
         builder.create().show();
     }
 
@@ -299,24 +303,23 @@ public class DoctorDetailActivity extends c implements View.OnClickListener {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setMessage(message);
         builder.setCancelable(true);
-        builder.setPositiveButton(activity.getText(R.string.confirm), new MessageDialogClickListener(activity));
+        builder.setPositiveButton(activity.getText(R.string.confirm), new DismissDialogListener(activity));
         builder.create().show();
     }
 
     static void showConfirmDialog(DoctorDetailActivity activity, String response) {
         activity.confirmAppointment = new ConfirmAppointment();
         activity.confirmAppointment = new Gson().fromJson(response, ConfirmAppointment.class);
-        ConfirmDialogCancelListener cancelListener = new ConfirmDialogCancelListener(activity);
-        ConfirmDialogSubmitListener submitListener = new ConfirmDialogSubmitListener(activity);
-        new ConfirmAppointmentDialog(activity, submitListener, cancelListener, activity.confirmAppointment).show();
+        new AppointmentConfirmDialog(activity, new PayButtonClickListener(activity), new ConfirmButtonListener(activity),
+                activity.confirmAppointment).show();
     }
 
     static void showResultDialog(DoctorDetailActivity activity, String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setMessage(message);
         builder.setCancelable(true);
-        builder.setPositiveButton("返回", new ResultBackListener(activity))
-                .setNegativeButton("查看结果", new ViewResultListener(activity));
+        builder.setPositiveButton("返回", new DismissDialogListener(activity))
+                .setNegativeButton("查看结果", new ReturnToMainDialogListener(activity));
         builder.create().show();
     }
 
@@ -328,28 +331,28 @@ public class DoctorDetailActivity extends c implements View.OnClickListener {
 
     // Posts a notification that opens the payment screen for the unpaid order
     static void showPaymentNotification(DoctorDetailActivity activity) {
-        android.support.v4.app.bd builder = new android.support.v4.app.bd(activity);
-        builder.g = BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_launcher);
-        android.support.v4.app.bd configured = builder.a(R.drawable.notification_small_icon).d("预约挂号订单")
-                .a(activity.getText(R.string.notification_title)).c("")
-                .b("未支付预约挂号订单，点击支付").a();
-        configured.B.defaults = Notification.DEFAULT_ALL;
-        configured.B.flags |= Notification.FLAG_SHOW_LIGHTS;
+        androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(activity);
+        builder.setLargeIcon(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_launcher));
+        builder.setSmallIcon(R.drawable.notification_small_icon).setTicker("预约挂号订单")
+                .setContentTitle(activity.getText(R.string.notification_title)).setContentInfo("")
+                .setContentText("未支付预约挂号订单，点击支付").setDefaults(Notification.DEFAULT_ALL);
         Intent[] intents = {Intent.makeRestartActivityTask(new ComponentName(activity, MainActivity.class)),
-                new Intent(activity, OrderPayment.class)};
+                new Intent().setClassName(activity, "info.hospital.OrderPayment")};
         intents[1].putExtra("info.cd120.OrderPayment.orderId", activity.confirmAppointment.getOrderId());
         intents[1].putExtra("info.cd120.OrderPayment.passkey", activity.confirmAppointment.getPasskey());
         intents[1].putExtra("info.cd120.OrderPayment.source", activity.confirmAppointment.getSource());
-        builder.d = PendingIntent.getActivities(activity, 0, intents, PendingIntent.FLAG_CANCEL_CURRENT);
-        Notification notification = builder.b();
+        builder.setContentIntent(PendingIntent.getActivities(activity, 0, intents,
+                PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+        Notification notification = builder.build();
+        notification.flags |= Notification.FLAG_SHOW_LIGHTS;
         ((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).notify(1001, notification);
     }
 
     static void requestAppointment(DoctorDetailActivity activity) {
-        StringRequest request = new MakeAppointmentRequest(activity,
+        StringRequest request = new RequestAppointmentRequest(activity,
                 "http://203.0.113.10:8080/patientAppServer/requestAppointment.jspx",
-                new MakeAppointmentResponseListener(activity),
-                new MakeAppointmentErrorListener(activity));
+                new MedicalCardListResponseListener(activity),
+                new MedicalCardListErrorListener(activity));
         if (activity.requestQueue == null) {
             activity.requestQueue = VolleyManager.getInstance().requestQueue;
         }

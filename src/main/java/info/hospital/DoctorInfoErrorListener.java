@@ -17,6 +17,6 @@ final class DoctorInfoErrorListener implements ErrorListener {
 	public final void onErrorResponse(VolleyError error) {
 		Log.i(DoctorDetailActivity.TAG, error.toString());
 		// Patient list is still requested on error, with 2 where a response passes 3.
-		activity.getPatientList(2);
+		activity.showState(2);
 	}
 }

@@ -23,14 +23,14 @@ final class DoctorInfoResponseListener implements Listener<String> {
 	public final void onResponse(String response) {
 		Log.i("==1==>", response);
 		// Closed before parsing, so the dialog is gone even for unknown codes.
-		DoctorDetailActivity.dismissProgressDialog();
+		DoctorDetailActivity.dismissProgress();
 		ResponseDataMessage dataMessage = ResponseParser.parse(response);
 		String code = dataMessage.getCode();
 		String respData = dataMessage.getData();
 		String msg = dataMessage.getMsg();
 		switch (code) {
 		case "1":
-			activity.displayDoctorInfo(respData);
+			DoctorDetailActivity.showDoctorInfo(activity, respData);
 			break;
 		case "0":
 			activity.showToast(msg);
@@ -46,6 +46,6 @@ final class DoctorInfoResponseListener implements Listener<String> {
 			break;
 		}
 		// Called after every code with 3; the error listener calls it with 2 instead.
-		activity.getPatientList(3);
+		activity.showState(3);
 	}
 }

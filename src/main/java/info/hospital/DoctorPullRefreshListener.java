@@ -1,6 +1,6 @@
 package info.hospital;
 
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 final class DoctorPullRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 	
@@ -16,7 +16,7 @@ final class DoctorPullRefreshListener implements SwipeRefreshLayout.OnRefreshLis
 		activity.resetPage();
 		
 		// Reloads the stored doctorRequest and leaves defaultSortSelected unchanged.
-		SelectDoctorActivity.loadDoctors(activity, activity.doctorRequest);
+		SelectDoctorActivity.requestDoctors(activity, activity.doctorRequest);
 	}
 	
 }

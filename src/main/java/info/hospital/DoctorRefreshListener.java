@@ -1,6 +1,6 @@
 package info.hospital;
 
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 final class DoctorRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 	
@@ -18,7 +18,7 @@ final class DoctorRefreshListener implements SwipeRefreshLayout.OnRefreshListene
 		// DoctorResponseListener will not recolor the default sort label.
 		activity.defaultSortSelected = false;
 		
-		SelectDoctorActivity.loadDoctors(activity, activity.doctorRequest);
+		SelectDoctorActivity.requestDoctors(activity, activity.doctorRequest);
 	}
 	
 }

@@ -7,6 +7,7 @@ import com.android.volley.Response.Listener;
 import info.cd120.combean.ResponseDataMessage;
 import info.cd120.common.ResponseParser;
 import info.cd120.util.AppHelper;
+import info.cd120.util.DialogUtils;
 
 final class DoctorResponseListener implements Listener<String> {
 	
@@ -22,7 +23,7 @@ final class DoctorResponseListener implements Listener<String> {
     	// A failed check sets state 2 and returns before the switch. This skips the state 3 update
     	// and dialog dismissal below.
     	if(!AppHelper.checkResponseSuccess(response, activity)) {
-    		SelectDoctorActivity.showState(activity, 2);
+    		SelectDoctorActivity.updateState(activity, 2);
     		
     		return;
     	}
@@ -46,7 +47,7 @@ final class DoctorResponseListener implements Listener<String> {
     		
     	case "1":
     		
-    		SelectDoctorActivity.showDoctors(activity, data);
+    		SelectDoctorActivity.handleDoctorResponse(activity, data);
     		
     		activity.resetSortIndicators();
     		activity.doctorListView.smoothScrollToPosition(0);
@@ -74,9 +75,9 @@ final class DoctorResponseListener implements Listener<String> {
     	
     	// Runs for every parsed code, not only success.
     	if(activity.showContent) {
-	        SelectDoctorActivity.showState(activity, 3);
+	        SelectDoctorActivity.updateState(activity, 3);
 	        
-	        SelectDoctorActivity.dismissProgressDialog(activity);
+	        DialogUtils.dismissProgressDialog();
     	}
     }
 }

@@ -3,7 +3,7 @@ package info.hospital;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageButton;
@@ -37,7 +37,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @SuppressWarnings({"all"})
-public class DoctorScheduleActivity extends c implements View.OnClickListener {
+public class DoctorScheduleActivity extends AppCompatActivity implements View.OnClickListener {
     static final String TAG = DoctorScheduleActivity.class.getSimpleName();
 
     ProgressDialog progressDialog;

@@ -41,7 +41,7 @@ public class HospitalHomeActivity extends AppCompatActivity implements View.OnCl
                 finish();
                 break;
             case R.id.masterDoctorGuide:
-                startActivity(new Intent().setClassName(this, "info.hospital.SelectHospitalActivity"));
+                openActivity(SelectHospitalActivity.class);
                 break;
             case R.id.visitingSchedule:
                 startActivity(new Intent().setClassName(this, "info.hospital.NewsCenterActivity"));
@@ -50,7 +50,7 @@ public class HospitalHomeActivity extends AppCompatActivity implements View.OnCl
                 startActivity(new Intent().setClassName(this, "info.hospital.PublicInformationActivity"));
                 break;
             case R.id.singleSettlement:
-                startActivity(new Intent().setClassName(this, "info.hospital.MedicalCardActivity"));
+                openActivity(MedicalCardActivity.class);
                 break;
             case R.id.moreHospital:
                 openActivity(MoreActivity.class);

@@ -32,7 +32,7 @@ final class HospitalInfoClickListener implements View.OnClickListener {
                 this.activity.startActivity(phoneIntent);
                 break;
             case R.id.map_btn:
-                Intent mapIntent = new Intent(this.activity, BaiduMapActivity.class);
+                Intent mapIntent = new Intent().setClassName(this.activity, "info.hospital.BaiduMapActivity");
                 // The coordinate must be "longitude,latitude". Any other field count, including a
                 // missing comma, shows a toast instead of opening the map.
                 String[] coordinateArrays = this.activity.hospitalInfo.coordinate.split(",");
@@ -52,13 +52,13 @@ final class HospitalInfoClickListener implements View.OnClickListener {
                 this.activity.startActivity(appointIntent);
                 break;
             case R.id.btn_medical_guide:// 就医指南
-                Intent guideIntent = new Intent(this.activity, MedicalGuideActivity.class);
+                Intent guideIntent = new Intent().setClassName(this.activity, "info.hospital.MedicalGuideActivity");
                 guideIntent.putExtra("hospital", hospital);
                 this.activity.startActivity(guideIntent);
                 break;
             case R.id.btn_hospital_news:// 医院新闻
                 // No hospital is passed to the news screen.
-                Intent newsIntent = new Intent(this.activity, SelectNewsHospitalActivity.class);
+                Intent newsIntent = new Intent().setClassName(this.activity, "info.hospital.SelectNewsHospitalActivity");
                 this.activity.startActivity(newsIntent);
                 break;
             case R.id.schedule_btn:

@@ -11,7 +11,7 @@ final class HospitalInfoHolder {
     public String key;
     public String value;
 
-    final HospitalInfoActivity activity;
+    final transient HospitalInfoActivity activity;
 
     HospitalInfoHolder(HospitalInfoActivity activity) {
         this.activity = activity;

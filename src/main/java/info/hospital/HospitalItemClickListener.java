@@ -33,7 +33,7 @@ final class HospitalItemClickListener implements View.OnClickListener {
             break;
         }
         case R.id.hospitalLocation: {
-            Intent intent = new Intent(adapter.activity, BaiduMapActivity.class);
+            Intent intent = new Intent().setClassName(adapter.activity, "info.hospital.BaiduMapActivity");
             // Coordinate is stored as "longitude,latitude"
             String[] coordinates = item.coordinate.split(",");
             if (2 != coordinates.length) {

@@ -12,7 +12,7 @@ final class HospitalLoginDialogListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-		Intent intent = new Intent(activity, LoginActivity.class); 
+		Intent intent = new Intent().setClassName(activity, "info.hospital.LoginActivity"); 
 		// SelectHospitalActivity is not finished, so it stays under the login screen.
 		activity.startActivity(intent);
     }

@@ -1,6 +1,8 @@
 package info.hospital;
 
-final class HospitalQueryTextListener implements android.support.v7.widget.df {
+import androidx.appcompat.widget.SearchView;
+
+final class HospitalQueryTextListener implements SearchView.OnQueryTextListener {
     final SelectHospitalActivity activity;
 	
 	HospitalQueryTextListener(SelectHospitalActivity activity) {
@@ -8,13 +10,13 @@ final class HospitalQueryTextListener implements android.support.v7.widget.df {
 	}
 
     @Override
-    public boolean a(String newText) {
+    public boolean onQueryTextChange(String newText) {
         
         // Non-empty text filters both the hospital data and the list view. Empty text only clears
         // the view's filter.
         if(newText.length() != 0) {
 
-        	activity.filterHospitals(newText);
+        	SelectHospitalActivity.filterHospitals(activity, newText);
         	
             activity.hospitalListView.setFilterText(newText);
         }
@@ -23,6 +25,11 @@ final class HospitalQueryTextListener implements android.support.v7.widget.df {
         }
         
         // Returns false in every case.
+        return false;
+    }
+
+    @Override
+    public boolean onQueryTextSubmit(String query) {
         return false;
     }
 }

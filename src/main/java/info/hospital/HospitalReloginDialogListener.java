@@ -14,7 +14,7 @@ final class HospitalReloginDialogListener implements DialogInterface.OnClickList
     public void onClick(DialogInterface dialog, int which) {
 		// Same as HospitalLoginDialogListener. SelectHospitalActivity stays under the login
 		// screen.
-		Intent intent = new Intent(activity, LoginActivity.class); 
+		Intent intent = new Intent().setClassName(activity, "info.hospital.LoginActivity"); 
 		activity.startActivity(intent);
     }
 }

@@ -44,7 +44,7 @@ final class HospitalResponseListener implements Listener<String> {
     		
     		Log.d(SelectHospitalActivity.TAG, data);
     		
-    		SelectHospitalActivity.showHospitals(activity, data);
+    		SelectHospitalActivity.handleHospitalResponse(activity, data);
     		
     		break;
     		
@@ -87,6 +87,6 @@ final class HospitalResponseListener implements Listener<String> {
     	}
     	
         // Runs for every parsed code, so only HospitalErrorListener leaves state 2.
-        SelectHospitalActivity.showState(activity, 3);
+        SelectHospitalActivity.updateState(activity, 3);
     }
 }

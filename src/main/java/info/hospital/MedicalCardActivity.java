@@ -2,14 +2,14 @@ package info.hospital;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import info.cd120.common.VolleyManager;
 import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
 
@@ -35,12 +35,12 @@ public class MedicalCardActivity extends Activity {
 
 	MedicalCardListWithNum parseCardList(String response) {
 		return (MedicalCardListWithNum) new Gson().fromJson(response,
-				new CardListTypeToken(this).getType());
+				new MedicalCardListTypeToken2(this).getType());
 	}
 
 	//加载数据
 	final void loadCards() {
-		RequestQueue requestQueue = Volley.newRequestQueue(this);
+		RequestQueue requestQueue = VolleyManager.getInstance().requestQueue;
 		String requestUrl = "http://203.0.113.10:8080/patientAppServer/cardlistWithNum.jspx";
 		CardListRequest cardListRequest = new CardListRequest(this,
 				requestUrl, new CardListResponseListener(this),

@@ -17,7 +17,7 @@ final class MedicalCardListErrorHandler implements ErrorListener {
 	public final void onErrorResponse(VolleyError error) {
 		// Only logs and closes the progress dialog; medicalCards keeps its previous contents.
 		Log.i(DoctorDetailActivity.TAG, error.toString());
-		DoctorDetailActivity.dismissProgressDialog();
+		DoctorDetailActivity.dismissProgress();
 	}
 
 }

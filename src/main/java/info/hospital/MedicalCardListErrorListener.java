@@ -17,6 +17,6 @@ final class MedicalCardListErrorListener implements ErrorListener {
 	public final void onErrorResponse(VolleyError error) {
 		// Only logs and closes the progress dialog; the user sees no message on failure.
 		Log.i(DoctorDetailActivity.TAG, error.toString());
-		DoctorDetailActivity.dismissProgressDialog();
+		DoctorDetailActivity.dismissProgress();
 	}
 }

@@ -22,7 +22,7 @@ final class MedicalCardListResponseHandler implements Listener<String> {
 	public final void onResponse(String response) {
 		Log.e("==2==>", response);
 		// Dismissed before parsing so every code leaves the dialog closed.
-		DoctorDetailActivity.dismissProgressDialog();
+		DoctorDetailActivity.dismissProgress();
 		ResponseDataMessage dataMessage = ResponseParser.parse(response);
 		String code = dataMessage.getCode();
 		String data = dataMessage.getData();

@@ -27,7 +27,7 @@ final class MedicalCardListResponseListener implements Listener<String> {
 		// the server reason.
 		switch (code) {
 		case "1":
-			activity.getAppointmentResult(respData);
+			DoctorDetailActivity.startOrderPolling(activity, respData);
 			break;
 		case "0":
 			activity.showToast("预约挂号失败，请重试！");
@@ -44,6 +44,6 @@ final class MedicalCardListResponseListener implements Listener<String> {
 		}
 		// Runs after every code, including unknown ones, so the progress dialog is closed on any
 		// parsed reply.
-		DoctorDetailActivity.dismissProgressDialog();
+		DoctorDetailActivity.dismissProgress();
 	}
 }

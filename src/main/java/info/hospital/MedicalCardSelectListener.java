@@ -14,9 +14,9 @@ final class MedicalCardSelectListener implements ItemSelectListener {
 	public final void onClick(int position) {
 		// position indexes medicalCards; the chosen card is what RequestAppointmentRequest sends,
 		// so it is set before the dialog opens.
-		activity.selectedCard = (MedicalCard) activity.medicalCards.get(position);
+		activity.selectedCard = (MedicalCard) activity.medicalCards.get(position - 1);
 		Log.i(DoctorDetailActivity.TAG, "position-->" + position);
 		Log.e(DoctorDetailActivity.TAG, " -->" + activity.selectedCard.getPatientName());
-		activity.showRequestAppointmentDialog();
+		DoctorDetailActivity.requestAppointment(activity);
 	}
 }

@@ -3,11 +3,11 @@ package info.hospital;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.widget.ListView;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import info.cd120.common.VolleyManager;
 import com.google.gson.Gson;
 import com.umeng.a.b;
 
@@ -61,7 +61,7 @@ public class OneKeyReExaminationActivity extends Activity
         reExamRequest = (ReqOneKeyReExam) intent.getSerializableExtra("info.cd120.extra_onekeyreexam");
 
         // 构建网络请求队列
-        requestQueue = Volley.newRequestQueue(this);
+        requestQueue = VolleyManager.getInstance().requestQueue;
 
         // 设置返回按钮监听器
         findViewById(2131624268).setOnClickListener(new OneKeyReExaminationBackListener(this));

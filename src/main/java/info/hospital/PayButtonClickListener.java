@@ -24,10 +24,10 @@ final class PayButtonClickListener implements CancelCallback {
 	public final void onClick(final View view) {
 		// Needs confirmedAppointment set; its order id, passkey and source travel as OrderPayment
 		// extras under these keys.
-		Intent intent = new Intent(activity, OrderPayment.class);
-		intent.putExtra("info.cd120.OrderPayment.orderId", activity.confirmedAppointment.getOrderId());
-		intent.putExtra("info.cd120.OrderPayment.passkey", activity.confirmedAppointment.getPasskey());
-		intent.putExtra("info.cd120.OrderPayment.source", activity.confirmedAppointment.getSource());
+		Intent intent = new Intent().setClassName(activity, "info.hospital.OrderPayment");
+		intent.putExtra("info.cd120.OrderPayment.orderId", activity.confirmAppointment.getOrderId());
+		intent.putExtra("info.cd120.OrderPayment.passkey", activity.confirmAppointment.getPasskey());
+		intent.putExtra("info.cd120.OrderPayment.source", activity.confirmAppointment.getSource());
 		activity.startActivity(intent);
 	}
 }

@@ -20,7 +20,7 @@ final class RequestAppointmentErrorListener implements ErrorListener {
 		Log.i(DoctorDetailActivity.TAG, error.toString());
 		activity.showToast("连接错误");
 		activity.orderPoller.cancel();
-		activity.dismissRequestAppointmentDialog();
+		DoctorDetailActivity.hideProgressDialog(activity);
 	}
 
 }

@@ -27,15 +27,15 @@ final class RequestAppointmentResponseListener implements Listener<String> {
 		activity.showToast(msg);
 		switch (code) {
 		case "1":
-			activity.dismissRequestAppointmentDialog();
+			DoctorDetailActivity.hideProgressDialog(activity);
 			activity.orderPoller.cancel();
-			activity.showAppointment(data);
+			DoctorDetailActivity.showConfirmDialog(activity, data);
 			break;
 		case "0":
-			activity.dismissRequestAppointmentDialog();
+			DoctorDetailActivity.hideProgressDialog(activity);
 			activity.orderPoller.cancel();
 			// On "0" the server message is passed on to queryOrderState.
-			activity.queryOrderState(msg);
+			DoctorDetailActivity.showResultDialog(activity, msg);
 			break;
 		// Leaves the dialog open and orderPoller running, unlike "1" and "0".
 		case "2":

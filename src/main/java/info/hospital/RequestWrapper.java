@@ -12,7 +12,7 @@ final class RequestWrapper {
      */
     RequestMessageHeader header;
     HospitalInfoHolder hospitalInfo;
-    final HospitalInfoActivity activity;
+    final transient HospitalInfoActivity activity;
 
     RequestWrapper(HospitalInfoActivity activity) {
         this.activity = activity;

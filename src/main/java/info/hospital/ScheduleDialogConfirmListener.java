@@ -11,7 +11,7 @@ final class ScheduleDialogConfirmListener implements DialogInterface.OnClickList
 	public final void onClick(DialogInterface dialog, int which) {
 		dialog.dismiss();
 		// Refetches the schedule with the activity's current hospital and doctor codes.
-		activity.getScheduleListFromServer(activity.hospitalCode, activity.doctorCode);
+		activity.requestDoctorDetails(activity.hospitalCode, activity.doctorCode);
 		activity.scheduleAdapter.notifyDataSetChanged();
 	}
 

@@ -57,7 +57,7 @@ final class ScheduleHandler extends Handler {
                     activity.showToast(responseMessage.getMsg());
                 } else if (responseMessage.getCode().equals("1")) {
                     activity.showToast(responseMessage.getMsg());
-                    DoctorScheduleActivity.showSchedules(activity, responseMessage.getData());
+                    activity.showSchedules(responseMessage.getData());
                 }
                 break;
             case 2020:

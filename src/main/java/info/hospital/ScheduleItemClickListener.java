@@ -22,9 +22,9 @@ final class ScheduleItemClickListener extends OnScheduleClickListener {
 		activity.pendingDate = scheduleDetail.getResourceId();
 
 		if (activity.medicalCards.size() > 0) {// check if there have medical card
-			activity.showMedicalCardList(scheduleDetail);
+			DoctorDetailActivity.showBookingDialog(activity, scheduleDetail);
 		} else {
-			activity.getMedicalCardList();
+			DoctorDetailActivity.showBindCardDialog(activity);
 		}
 	}
 }

@@ -20,7 +20,7 @@ final class ScheduleItemClickListener2 extends OnScheduleInfoClickListener {
     }
 
     @Override
-    public final void onScheduleClick(int position) {
+    public final void onItemClick(int position) {
         // Stores the tapped item on the activity. The confirm button later reads its resource ID
         // from there. The position indexes whichever list the current adapter holds.
         this.activity.selectedSchedule = (ScheduleInfo) this.activity.scheduleAdapter.getItem(position);

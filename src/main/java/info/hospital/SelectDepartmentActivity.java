@@ -2,9 +2,9 @@ package info.hospital;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.SearchView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SearchView;
 import android.util.Log;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -98,7 +98,7 @@ public class SelectDepartmentActivity extends AppCompatActivity implements View.
     // 解析科室列表并刷新界面
     static void showDepartments(SelectDepartmentActivity activity, String json) {
         if (!StringUtils.isNullOrEmpty(json)) {
-            List<Department> list = new Gson().fromJson(json, new DepartmentListType(activity).getType());
+            List<Department> list = new Gson().fromJson(json, new DepartmentListTypeToken(activity).getType());
             for (Department department : list) {
                 System.out.println(department.toString());
             }

@@ -6,9 +6,9 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.app.c;
-import android.support.v7.widget.SearchView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SearchView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +44,7 @@ import java.util.List;
  * 得到所选选科室的全部医生
  *
  */
-public class SelectDepartmentDoctorActivity extends c implements View.OnClickListener, AbsListView.OnScrollListener {
+public class SelectDepartmentDoctorActivity extends AppCompatActivity implements View.OnClickListener, AbsListView.OnScrollListener {
 	static final String TAG = SelectDepartmentDoctorActivity.class.getSimpleName();
 	/**
 	 * listView相关
@@ -206,7 +206,7 @@ public class SelectDepartmentDoctorActivity extends c implements View.OnClickLis
 			requestQueue = VolleyManager.getInstance().requestQueue;
 	}
 
-	private void loadDoctorPage(int page){
+	void loadDoctorPage(int page){
 		SelectDepartmentDoctorRequest selectDepartmentDoctorRequest =
 				new SelectDepartmentDoctorRequest(this,"http://203.0.113.10:8080/patientAppServer/deptDoctorList.jspx",new SelectDepartmentDoctorResponseListener(this),new SelectDepartmentDoctorErrorListener(this),page);
 		requestQueue.add(selectDepartmentDoctorRequest);
@@ -228,7 +228,7 @@ public class SelectDepartmentDoctorActivity extends c implements View.OnClickLis
 			departmentDoctor = new Gson().fromJson(response, DepartmentDoctor.class);
 			List<Doctor> deptDotors = departmentDoctor.getDeptDotors();
 			doctors.addAll(deptDotors);
-			adapter.doctorList = doctors;
+			adapter.doctors = doctors;
 			adapter.notifyDataSetChanged();
 			Log.d(TAG, "mDoctorList.size():" + doctors.size());
 			currentPage = departmentDoctor.getCurrentPage();
@@ -263,7 +263,7 @@ public class SelectDepartmentDoctorActivity extends c implements View.OnClickLis
 	 * @param currentState 要显示的状态
      */
 	@SuppressLint("NewApi")
-	private void showState(int currentState) {
+	void showState(int currentState) {
 		if (this.state != currentState) {
 			switch (currentState) {
 				case 1:
@@ -291,7 +291,7 @@ public class SelectDepartmentDoctorActivity extends c implements View.OnClickLis
 	/**
 	 * 显示简单文本的提示消息
 	 *    */
-	private void showToast(String text) {
+	void showToast(String text) {
 		if (toast == null) {
 			toast = Toast.makeText(this, text, Toast.LENGTH_SHORT);
 		} else {

@@ -20,6 +20,6 @@ final class SelectDepartmentDoctorErrorListener implements ErrorListener {
     	
     	// Network errors end in state 2, as a failed response check does. The progress dialog is
     	// not dismissed here.
-    	SelectDepartmentDoctorActivity.showState(activity, 2);
+    	activity.showState(2);
     }
 }

@@ -1,6 +1,6 @@
 package info.hospital;
 
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 final class SelectDepartmentDoctorPullRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 	
@@ -16,7 +16,7 @@ final class SelectDepartmentDoctorPullRefreshListener implements SwipeRefreshLay
 		// Paging is reset first, so reloadDoctors never runs with the old paging state.
 		activity.resetPaging();
 		
-		SelectDepartmentDoctorActivity.reloadDoctors(activity);
+		activity.loadDoctorPage(1);
 	}
 	
 }

@@ -1,6 +1,6 @@
 package info.hospital;
 
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 final class SelectDepartmentDoctorRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 	
@@ -16,7 +16,7 @@ final class SelectDepartmentDoctorRefreshListener implements SwipeRefreshLayout.
 		// Paging is reset before the reload starts, so reloadDoctors sees the reset state.
 		activity.resetPaging();
 		
-		SelectDepartmentDoctorActivity.reloadDoctors(activity);
+		activity.loadDoctorPage(1);
 	}
 	
 }

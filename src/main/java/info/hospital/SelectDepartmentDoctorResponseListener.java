@@ -7,6 +7,7 @@ import com.android.volley.Response.Listener;
 import info.cd120.combean.ResponseDataMessage;
 import info.cd120.common.ResponseParser;
 import info.cd120.util.AppHelper;
+import info.cd120.util.DialogUtils;
 
 final class SelectDepartmentDoctorResponseListener implements Listener<String> {
 	final SelectDepartmentDoctorActivity activity;
@@ -21,7 +22,7 @@ final class SelectDepartmentDoctorResponseListener implements Listener<String> {
     	// A failed check returns before parsing and sets the same state 2 as the error listener.
     	// The state 3 update and dialog dismissal below are skipped.
     	if(!AppHelper.checkResponseSuccess(response, activity)) {
-    		SelectDepartmentDoctorActivity.showState(activity, 2);
+    		activity.showState(2);
     		
     		return;
     	}
@@ -40,13 +41,13 @@ final class SelectDepartmentDoctorResponseListener implements Listener<String> {
     	
     	case "0":
     		
-    		SelectDepartmentDoctorActivity.showToast(activity, msg);
+    		activity.showToast(msg);
     		
     		break;
     		
     	case "1":
     		
-    		SelectDepartmentDoctorActivity.showDoctors(activity, data);
+    		activity.showDoctorList(data);
     		
     		break;
     		
@@ -66,9 +67,9 @@ final class SelectDepartmentDoctorResponseListener implements Listener<String> {
     	// Reached after every parsed code, so an error toast or dialog is also followed by state 3
     	// and the dismissal.
     	if(activity.showLoading) {
-	        SelectDepartmentDoctorActivity.showState(activity, 3);
+	        activity.showState(3);
 	        
-	        SelectDepartmentDoctorActivity.dismissProgressDialog(activity);
+	        DialogUtils.dismissProgressDialog();
     	}
     }
 }

@@ -3,7 +3,7 @@ package info.hospital;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * 选择科室
  */
-public class SelectDepartmentNewActivity extends c implements View.OnClickListener {
+public class SelectDepartmentNewActivity extends AppCompatActivity implements View.OnClickListener {
 	static final String TAG = SelectDepartmentNewActivity.class.getSimpleName();
 	private ListView listView;
 	private ImageView backButton;
@@ -95,7 +95,7 @@ public class SelectDepartmentNewActivity extends c implements View.OnClickListen
 	 */
 	void onDepartmentsLoaded(String response) {
 		if (!StringUtils.isNullOrEmpty(response)) {
-			List<Department> list = new Gson().fromJson(response, new DepartmentListTypeToken(this).getType());
+			List<Department> list = new Gson().fromJson(response, new DepartmentListTypeToken2(this).getType());
 			for (Department department : list) {
 				System.out.println(department.toString());
 			}

@@ -2,9 +2,9 @@ package info.hospital;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.SearchView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SearchView;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -133,7 +133,7 @@ public class SelectHospitalActivity extends AppCompatActivity implements View.On
         }
         Collections.sort(filtered, activity.pinyinComparator);
         SortModelAdapter adapter = activity.hospitalAdapter;
-        adapter.sortModels = filtered;
+        adapter.models = filtered;
         adapter.notifyDataSetChanged();
     }
 

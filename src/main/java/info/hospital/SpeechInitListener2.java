@@ -18,7 +18,7 @@ final class SpeechInitListener2 implements InitListener {
 		Log.d(AppointSearchActivity.TAG, "SpeechRecognizer init() code = "
 				+ code);
 		if (code != 0)
-			this.activity.showTip("初始化失败，错误码："
+			AppointSearchActivity.showTip(this.activity, "初始化失败，错误码："
 					+ code);
 	}
 }

@@ -16,7 +16,7 @@ final class SpeechRecognizerDialogListener2 implements
 	 * Shows the error's plain description as a tip.
 	 */
 	public final void onError(SpeechError paramSpeechError) {
-		this.activity.showTip(paramSpeechError
+		AppointSearchActivity.showTip(this.activity, paramSpeechError
 				.getPlainDescription(true));
 	}
 
@@ -25,6 +25,6 @@ final class SpeechRecognizerDialogListener2 implements
 	 */
 	public final void onResult(RecognizerResult paramRecognizerResult,
 			boolean paramBoolean) {
-		this.activity.handleRecognizerResult(paramRecognizerResult);
+		AppointSearchActivity.printResult(this.activity, paramRecognizerResult);
 	}
 }

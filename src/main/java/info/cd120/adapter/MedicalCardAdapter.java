@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 
 import info.hospital.R;
@@ -20,6 +19,7 @@ import info.cd120.combean.ReqUnBindCard;
 import info.cd120.combean.RequestMessage;
 import info.cd120.combean.RequestMessageHeader;
 import info.cd120.common.UserPrefs;
+import info.cd120.common.VolleyManager;
 import info.cd120.model.MedicalCard;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public class MedicalCardAdapter extends BaseAdapter {
         this.cards = cards;
         this.context = context;
         this.inflater = LayoutInflater.from(context);
-        this.requestQueue = Volley.newRequestQueue(context);
+        this.requestQueue = VolleyManager.getInstance().requestQueue;
         this.remainingCount = 0;
     }
 

@@ -12,8 +12,8 @@ class TaskStartClickListener implements View.OnClickListener {
 	  }
     @Override
     public void onClick(View view) {
-        if (AppHelper.ensureLoggedIn((Context) this.fragment.activity) && PatientInfoFragment.access$1900(this.fragment)) {
-            new SelfCardBindTask(this.fragment, (byte) 0).execute(new Void[0]);
+        if (AppHelper.ensureLoggedIn((Context) this.fragment.activity) && PatientInfoFragment.validateInput(this.fragment)) {
+            new SelfCardBindTask(this.fragment).execute(new Void[0]);
         }
     }
 }

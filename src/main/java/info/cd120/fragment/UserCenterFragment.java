@@ -27,6 +27,7 @@ import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
 
 import info.hospital.FeedbackActivity;
+import info.hospital.MedicalCardActivity;
 import info.hospital.NotifyCategoryActivity;
 import info.hospital.R;
 import info.hospital.SettingsActivity;
@@ -232,7 +233,7 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
 
             case R.id.layout_medical_card:
                 if (AppHelper.ensureLoggedIn(activity)) {
-                    startActivity(new Intent().setClassName(activity, "info.hospital.MedicalCardActivity"));
+                    startActivity(new Intent(activity, MedicalCardActivity.class));
                 }
                 break;
 

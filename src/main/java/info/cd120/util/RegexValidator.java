@@ -63,7 +63,7 @@ public final class RegexValidator {
     }
 
     public static boolean isAlphanumeric(String argStr) {
-        return Pattern.matches("[a-zA-Z0-9]*", argStr);
+        return Pattern.matches("[a-zA-Z0-9]+", argStr);
     }
 
     public static boolean isSixDigitCode(String code) {
