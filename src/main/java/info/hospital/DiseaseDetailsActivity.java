@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +35,7 @@ import org.apache.http.NameValuePair;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class DiseaseDetailsActivity extends c implements View.OnClickListener, AdapterView.OnItemClickListener {
+public class DiseaseDetailsActivity extends AppCompatActivity implements View.OnClickListener, AdapterView.OnItemClickListener {
     public static final String TAG = DiseaseDetailsActivity.class.getSimpleName();
 
     private ImageButton backButton;
@@ -59,7 +59,7 @@ public class DiseaseDetailsActivity extends c implements View.OnClickListener, A
         Log.i(TAG, response);
         if (response != null && !response.equals("")) {
             DiseaseInfo diseaseInfo = (DiseaseInfo) new Gson().fromJson(response,
-                    new DiseaseInfoTypeToken(activity).getType());
+                    new DiseaseInfoToken(activity).getType());
             Log.i(TAG, diseaseInfo.toString());
             activity.introText.setText(diseaseInfo.getDiseaseint());
             activity.detailText.setText(diseaseInfo.getDieaseDetail());
@@ -187,7 +187,7 @@ public class DiseaseDetailsActivity extends c implements View.OnClickListener, A
             boolean flag = AppHelper.ensureLoggedIn((Context) this);
             if (flag) {
                 if (!StringUtils.isNullOrEmpty(hospitalCode) && !StringUtils.isNullOrEmpty(doctorCode)) {
-                    Intent intent = new Intent(this, DoctorDetailActivity.class);
+                    Intent intent = new Intent().setClassName(this, "info.hospital.DoctorDetailActivity");
                     intent.putExtra("info.cd120.DoctorDetailActivity.doctorCode", doctorCode);
                     intent.putExtra("info.cd120.DoctorDetailActivity.hospitalCode", hospitalCode);
 

@@ -46,10 +46,10 @@ final class DiseaseDetailsHandler extends Handler {
 			switch (code) {
 			case "1":
 				Log.d(DiseaseDetailsActivity.TAG, dataMessage.getMsg());
-				activity.displayDiseaseInfo(data);
+				DiseaseDetailsActivity.showDiseaseInfo(activity, data);
 				break;
 			case "0":
-				activity.showToast(msgdata);
+				DiseaseDetailsActivity.showToast(activity, msgdata);
 				break;
 			case "-1"://login expired
 				AppHelper.showLoginExpiredDialog(activity);
@@ -73,7 +73,7 @@ final class DiseaseDetailsHandler extends Handler {
 				activity.progressDialog.cancel();
 			}
 			Log.i(DiseaseDetailsActivity.TAG, "请求失败");
-			activity.showToast("请求失败");
+			DiseaseDetailsActivity.showToast(activity, "请求失败");
 			break;
 		default:
 			break;

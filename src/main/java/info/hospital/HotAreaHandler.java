@@ -44,7 +44,7 @@ final class HotAreaHandler extends Handler {
                 }
             }
 
-            activity.showHotArea(viewId, hotArea.getEvent());
+            SelfDiagnosisActivity.showPartPopup(activity, viewId, hotArea.getEvent());
         }
     }
 }

@@ -39,7 +39,7 @@ public class MoreActivity extends AppCompatActivity implements View.OnClickListe
                 intent.setClass(activity, CaptureActivity.class);
                 break;
             case 2:
-                intent.setClassName(activity, "info.hospital.SelfDiagnosisActivity");
+                intent.setClass(activity, SelfDiagnosisActivity.class);
                 break;
             default:
                 break;

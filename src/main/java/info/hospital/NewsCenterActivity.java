@@ -2,7 +2,7 @@ package info.hospital;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Lists news in a pull-to-refresh list. newsItems is the list that clicks index into, so it must
  * match what the adapter shows, row for row.
  */
-public class NewsCenterActivity extends c implements View.OnClickListener, AdapterView.OnItemClickListener, OnRefreshLoadListener {
+public class NewsCenterActivity extends AppCompatActivity implements View.OnClickListener, AdapterView.OnItemClickListener, OnRefreshLoadListener {
 
     static final String TAG = NewsCenterActivity.class.getSimpleName();
 

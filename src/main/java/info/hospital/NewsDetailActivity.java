@@ -2,7 +2,7 @@ package info.hospital;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageButton;
@@ -18,7 +18,7 @@ import info.cd120.customview.PullToRefreshLayout;
 import info.cd120.model.News;
 import info.cd120.util.AppHelper;
 
-public class NewsDetailActivity extends c implements View.OnClickListener, OnRefreshListener {
+public class NewsDetailActivity extends AppCompatActivity implements View.OnClickListener, OnRefreshListener {
 
   private static final String TAG = NewsDetailActivity.class.getSimpleName();
   private ImageButton shareButton;

@@ -22,7 +22,7 @@ final class NewsHospitalClickListener implements AdapterView.OnItemClickListener
         Log.i(SelectNewsHospitalActivity.TAG,(String) activity.adapter.getItem(position));
         for (Hospital h : activity.hospitals){
             if(((String) activity.adapter.getItem(position)).equals(h.getHospitalName())){
-                activity.selectHospital(h.getHiscode());
+                SelectNewsHospitalActivity.loadHospitalNews(activity, h.getHiscode());
             }
         }
     }

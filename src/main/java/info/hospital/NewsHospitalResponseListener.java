@@ -27,7 +27,7 @@ final class NewsHospitalResponseListener implements Response.Listener<String> {
                 activity.showToast(activity.getText(R.string.msg_operation_failure).toString());
                 break;
             case 1: {
-                activity.showHospitalResult(message.getData());
+                SelectNewsHospitalActivity.onHospitalsLoaded(activity, message.getData());
                 break;
             }
             default:

@@ -32,7 +32,7 @@ final class NewsHospitalSelectResponseListener implements Response.Listener<Stri
                 // On code 1 the parsed hospital goes to NewsInformationActivity as a Serializable
                 // extra under the key "NewsHospital". The receiving screen must read that same
                 // key.
-                final NewsHospital hospital = activity.parseNewsHospital(message.getData());
+                final NewsHospital hospital = SelectNewsHospitalActivity.parseNewsHospital(activity, message.getData());
                 final Intent intent = new Intent(activity, NewsInformationActivity.class);
                 final Bundle bundle = new Bundle();
                 bundle.putSerializable("NewsHospital", hospital);

@@ -2,9 +2,9 @@ package info.hospital;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
-import android.support.v7.app.c;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -17,7 +17,7 @@ import info.cd120.model.NewsHospital;
 import info.cd120.model.NewsInfoTheme;
 import info.cd120.util.AppHelper;
 
-public class NewsInformationActivity extends c {
+public class NewsInformationActivity extends AppCompatActivity {
 
     public static final String TAG = NewsInformationActivity.class.getSimpleName();
     private TextView titleView;

@@ -2,7 +2,7 @@ package info.hospital;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import androidx.appcompat.app.AppCompatActivity;
 import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -16,7 +16,7 @@ import info.cd120.util.AppHelper;
  * Shows one NewsInfoArticle passed in the intent. Its title and create time come from the article,
  * while the HTML body loaded below is the same for every article.
  */
-public class NewsInformationDetailActivity extends c {
+public class NewsInformationDetailActivity extends AppCompatActivity {
 
     public static final String TAG = NewsInformationDetailActivity.class.getSimpleName();
     private TextView headerTitle;

@@ -1,6 +1,10 @@
 package info.hospital;
 
-final class NewsInformationPageChangeListener implements android.support.v4.view.cj {
+import android.util.Log;
+
+import androidx.viewpager.widget.ViewPager;
+
+final class NewsInformationPageChangeListener implements ViewPager.OnPageChangeListener {
 
     NewsInformationPageChangeListener(NewsInformationActivity newsInformationActivity) {
         this.activity = newsInformationActivity;
@@ -8,17 +12,17 @@ final class NewsInformationPageChangeListener implements android.support.v4.view
 
     // 切换到某页时加载该分类的新闻
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         // position indexes themeNames directly, so it must stay below themeNames.length; the other
         // two callbacks do nothing.
-        NewsInformationActivity.loadThemeNews(activity, activity.themeNames[position]);
+        Log.d(NewsInformationActivity.TAG, activity.themeNames[position]);
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {}
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
     
     @Override
-    public void b(int state) {}
+    public void onPageScrollStateChanged(int state) {}
     
     /**
      *新闻信息界面实例

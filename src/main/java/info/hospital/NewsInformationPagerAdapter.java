@@ -2,20 +2,24 @@ package info.hospital;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
 import info.cd120.fragment.NewsListFragment;
 
-final class NewsInformationPagerAdapter extends android.support.v4.app.ac {
-    public NewsInformationPagerAdapter(NewsInformationActivity newsInformationActivity, android.support.v4.app.u fm) {
+final class NewsInformationPagerAdapter extends FragmentPagerAdapter {
+    public NewsInformationPagerAdapter(NewsInformationActivity newsInformationActivity, FragmentManager fm) {
         super(fm);
         this.activity = newsInformationActivity;
     }
     
     // 返回指定位置分类的新闻列表页
     @Override
-    public android.support.v4.app.k a(int position) {
-        android.support.v4.app.k fragment = new NewsListFragment();
+    public Fragment getItem(int position) {
+        Fragment fragment = new NewsListFragment();
         Bundle args = new Bundle();
-        // Each call builds a new fragment; themeCodes must line up with themeNames, since b()
+        // Each call builds a new fragment; themeCodes must line up with themeNames, since getCount()
         // counts pages by themeNames.
         args.putString("themeCode", activity.themeCodes[position]);
         fragment.setArguments(args);
@@ -24,13 +28,13 @@ final class NewsInformationPagerAdapter extends android.support.v4.app.ac {
 
     // 分类数量
     @Override
-    public int b() {
+    public int getCount() {
         return activity.themeNames.length;
     }
     
     // 分类标题
     @Override
-    public CharSequence b(int position) {
+    public CharSequence getPageTitle(int position) {
         // The modulo wraps the index, e.g. 3 names and position 4 give name 1.
         return activity.themeNames[position % activity.themeNames.length];
     }

@@ -2,7 +2,7 @@ package info.hospital;
 
 import android.content.ContentValues;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -20,7 +20,7 @@ import info.cd120.util.AppHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-public class NewsManagerActivity extends c implements View.OnClickListener
+public class NewsManagerActivity extends AppCompatActivity implements View.OnClickListener
 {
 
     private final static String TAG = NewsManagerActivity.class.getSimpleName();

@@ -3,7 +3,7 @@ package info.hospital;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -35,7 +35,7 @@ import org.json.JSONObject;
 /**
  * 可疑疾病列表
  */
-public class PossibleDiseasesActivity extends c implements View.OnClickListener, AdapterView.OnItemClickListener {
+public class PossibleDiseasesActivity extends AppCompatActivity implements View.OnClickListener, AdapterView.OnItemClickListener {
     final static String logTag = PossibleDiseasesActivity.class.getSimpleName();
     private ImageButton backButton;
     private TextView homeButton, symptomText;
@@ -95,7 +95,7 @@ public class PossibleDiseasesActivity extends c implements View.OnClickListener,
         b.b(this);
     }
 
-    private void showToast(String msg) {
+    void showToast(String msg) {
         if (toast == null) {
             toast = Toast.makeText(this, msg, Toast.LENGTH_SHORT);
         } else {
@@ -108,7 +108,7 @@ public class PossibleDiseasesActivity extends c implements View.OnClickListener,
     /**
      * 解析疾病列表并显示
      */
-    private void showDiseases(String response) {
+    void showDiseases(String response) {
         Log.i(logTag, response);
         ArrayList<PossibleDisease> list = new Gson().fromJson(response,
                 new TypeToken<ArrayList<PossibleDisease>>() {}.getType());

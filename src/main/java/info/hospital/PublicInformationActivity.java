@@ -2,7 +2,7 @@ package info.hospital;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 /**
  * 疾病与就医常识
  */
-public class PublicInformationActivity extends c implements View.OnClickListener, AdapterView.OnItemClickListener, OnRefreshLoadListener {
+public class PublicInformationActivity extends AppCompatActivity implements View.OnClickListener, AdapterView.OnItemClickListener, OnRefreshLoadListener {
     final static String logTag = PublicInformationActivity.class.getSimpleName();
     private ImageButton backButton;
     private TextView titleView, rightButton;

@@ -1,9 +1,9 @@
 package info.hospital;
 
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.app.c;
-import android.support.v7.widget.SearchView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SearchView;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -23,13 +23,10 @@ import info.cd120.util.AppHelper;
 import info.cd120.util.DialogUtils;
 
 import java.lang.reflect.Field;
-import java.sql.Timestamp;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 
-public class SelectNewsHospitalActivity extends c {
+public class SelectNewsHospitalActivity extends AppCompatActivity {
     public final static String TAG = SelectNewsHospitalActivity.class.getSimpleName();
     private TextView titleView;
     private ImageButton backButton;
@@ -44,10 +41,10 @@ public class SelectNewsHospitalActivity extends c {
     AdapterView.OnItemClickListener itemClickListener = new NewsHospitalClickListener(this);
 
     static void loadHospitalNews(SelectNewsHospitalActivity activity, String requestParam) {
-        HospitalNewsRequest request = new HospitalNewsRequest(activity,
+        NewsThemeRequest request = new NewsThemeRequest(activity,
                 "http://203.0.113.10:8080/patientAppServer/getHospitalNewsModel.jspx",
-                new HospitalNewsResponseListener(activity),
-                new HospitalNewsErrorListener(activity), requestParam);
+                new NewsHospitalSelectResponseListener(activity),
+                new NewsHospitalErrorListener(activity), requestParam);
         activity.requestQueue.add(request);
         activity.showLoading();
     }
@@ -69,8 +66,8 @@ public class SelectNewsHospitalActivity extends c {
     @SuppressWarnings("unchecked")
     static void onHospitalsLoaded(SelectNewsHospitalActivity activity, String json) {
         if (json.length() > 0) {
-            List<Hospital> list = (List<Hospital>) new com.google.gson.k().a(json,
-                    new HospitalListTypeToken(activity).b_3);
+            List<Hospital> list = (List<Hospital>) new com.google.gson.Gson().fromJson(json,
+                    new NewsHospitalListTypeToken(activity).getType());
             for (Hospital hospital : list) {
                 System.out.println(hospital.toString());
             }
@@ -105,30 +102,7 @@ public class SelectNewsHospitalActivity extends c {
     static NewsHospital parseNewsHospital(SelectNewsHospitalActivity activity, String json) {
         NewsHospital hospital = new NewsHospital();
         if (!json.isEmpty()) {
-            // Gson built from default builder settings, with date adapters for the configured pattern or styles
-            com.google.gson.t builder = new com.google.gson.t();
-            List factories = new ArrayList<>();
-            factories.addAll(builder.e);
-            Collections.reverse(factories);
-            factories.addAll(builder.f);
-            String datePattern = builder.h;
-            int dateStyle = builder.i;
-            int timeStyle = builder.j;
-            com.google.gson.a_2 dateAdapter;
-            if (datePattern != null && !"".equals(datePattern.trim())) {
-                dateAdapter = new com.google.gson.a_2(datePattern);
-                factories.add(com.google.gson.ak.a(com.google.gson.b.a_2.a(Date.class), dateAdapter));
-                factories.add(com.google.gson.ak.a(com.google.gson.b.a_2.a(Timestamp.class), dateAdapter));
-                factories.add(com.google.gson.ak.a(com.google.gson.b.a_2.a(java.sql.Date.class), dateAdapter));
-            } else if (dateStyle != 2 && timeStyle != 2) {
-                dateAdapter = new com.google.gson.a_2(dateStyle, timeStyle);
-                factories.add(com.google.gson.ak.a(com.google.gson.b.a_2.a(Date.class), dateAdapter));
-                factories.add(com.google.gson.ak.a(com.google.gson.b.a_2.a(Timestamp.class), dateAdapter));
-                factories.add(com.google.gson.ak.a(com.google.gson.b.a_2.a(java.sql.Date.class), dateAdapter));
-            }
-            hospital = new com.google.gson.k(builder.a, builder.c, builder.d_3, builder.g, builder.k, builder.o_2,
-                    builder.m, builder.n, builder.l, builder.b, factories)
-                    .a(json, NewsHospital.class);
+            hospital = new com.google.gson.GsonBuilder().create().fromJson(json, NewsHospital.class);
         } else {
             activity.showToast("data is null");
         }
@@ -137,7 +111,7 @@ public class SelectNewsHospitalActivity extends c {
     }
 
     final void loadHospitals() {
-        NewsHospitalRequest request = new NewsHospitalRequest(this,
+        HospitalListRequest request = new HospitalListRequest(this,
                 "http://203.0.113.10:8080/patientAppServer/hospitals.jspx",
                 new NewsHospitalResponseListener(this),
                 new NewsHospitalErrorListener2(this));

@@ -2,8 +2,8 @@ package info.hospital;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.app.c;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -31,7 +31,7 @@ import org.apache.http.NameValuePair;
  * 症状选择界面
  *
  */
-public class SelectSymptomActivity extends c
+public class SelectSymptomActivity extends AppCompatActivity
         implements View.OnClickListener {
     private ImageButton backButton;
     private TextView homeButton;
@@ -83,8 +83,8 @@ public class SelectSymptomActivity extends c
     @SuppressWarnings("unchecked")
     static void onSymptomsLoaded(SelectSymptomActivity activity, String json) {
         Log.i(TAG, json);
-        ArrayList<Symptom> list = (ArrayList<Symptom>) new com.google.gson.k().a(json,
-                new SymptomListTypeToken(activity).b_3);
+        ArrayList<Symptom> list = (ArrayList<Symptom>) new com.google.gson.Gson().fromJson(json,
+                new SymptomListTypeToken(activity).getType());
         for (Symptom symptom : list) {
             System.out.println(symptom.toString());
         }

@@ -27,19 +27,19 @@ final class SelectSymptomHandler extends Handler {
         // in obj. Other values are ignored.
         if (what == 0) {
             // 请求开始
-            activity.setState(1);
+            SelectSymptomActivity.switchLayout(activity, 3);
             return;
         }
         if (what == -1) {
             // 请求失败
-            activity.setState(2);
+            SelectSymptomActivity.switchLayout(activity, 2);
             return;
         }
 
         if (what == 10081008) {
             // 返回症状结果
-            activity.setState(3);
-            // State 3 is set before parsing, so it also applies when the reply carries an error
+            SelectSymptomActivity.switchLayout(activity, 1);
+            // State 1 is set before parsing, so it also applies when the reply carries an error
             // code.
             final ResponseDataMessage message = ResponseParser.parse(response);
             Log.i(SelectSymptomActivity.TAG, message.toString());
@@ -52,10 +52,10 @@ final class SelectSymptomHandler extends Handler {
             // shows the data.
             switch (code) {
                 case "0":
-                    activity.showError(msgInfo);
+                    SelectSymptomActivity.showToast(activity, msgInfo);
                     break;
                 case "1":
-                    activity.showSymptoms(data);
+                    SelectSymptomActivity.onSymptomsLoaded(activity, data);
                     break;
                 default:
                     break;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.res.AssetManager;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.c;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * 人体图展示 自诊
  *
  */
-public class SelfDiagnosisActivity extends c
+public class SelfDiagnosisActivity extends AppCompatActivity
         implements View.OnClickListener {
     private ImageButton backButton;
     private TextView homeButton;
@@ -114,8 +114,8 @@ public class SelfDiagnosisActivity extends c
     @SuppressWarnings("unchecked")
     static void onBodyPartsLoaded(SelfDiagnosisActivity activity, String json) {
         if (json.length() > 0) {
-            ArrayList<BodyPart> list = (ArrayList<BodyPart>) new com.google.gson.k().a(json,
-                    new BodyPartListTypeToken(activity).b_3);
+            ArrayList<BodyPart> list = (ArrayList<BodyPart>) new com.google.gson.Gson().fromJson(json,
+                    new BodyPartListTypeToken(activity).getType());
             for (BodyPart part : list) {
                 System.out.println(part.toString());
             }
@@ -145,7 +145,7 @@ public class SelfDiagnosisActivity extends c
                     getPackageName());
             item.put("itemName", getText(resName));
             item.put("itemImage", resAvatar);
-            item.put("itemCode", resCode);
+            item.put("itemCode", getString(resCode));
             items.add(item);
             ++i;
         }

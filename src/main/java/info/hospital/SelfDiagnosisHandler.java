@@ -55,7 +55,7 @@ final class SelfDiagnosisHandler extends Handler {
                 } else if (message.getCode().equals(
                         "1")) {
                     Log.d(SelfDiagnosisActivity.TAG, message.getMsg());
-                    activity.showBodyParts(message.getData());
+                    SelfDiagnosisActivity.onBodyPartsLoaded(activity, message.getData());
                 }
                 break;
 

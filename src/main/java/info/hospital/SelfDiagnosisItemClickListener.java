@@ -18,7 +18,7 @@ final class SelfDiagnosisItemClickListener implements AdapterView.OnItemClickLis
         // key gives the text "null".
         final String itemCode = String.valueOf(((HashMap) activity.bodyPartItems.get(position)).get("itemCode"));
         // The popup gets the position and only the body parts filtered by that code.
-        activity.partPopup.onPartSelected(position,activity.filterBodyParts(itemCode));
+        activity.partPopup.showParts(position, activity.bodyParts(itemCode));
         Log.i(SelfDiagnosisActivity.TAG, "--------------->" + position);
         Log.i(SelfDiagnosisActivity.TAG, "--------------->" + itemCode);
     }

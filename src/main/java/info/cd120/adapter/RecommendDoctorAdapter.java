@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
-import com.android.volley.toolbox.Volley;
+import info.cd120.common.VolleyManager;
 
 import info.hospital.R;
 import info.cd120.cache2.BitmapCache;
@@ -40,7 +40,7 @@ public final class RecommendDoctorAdapter extends BaseAdapter {
 		inflater = LayoutInflater.from(context);
 		// Each adapter builds its own request queue and a new BitmapCache, so avatars cached here
 		// are not shared with other adapters.
-		requestQueue = Volley.newRequestQueue(context);
+		requestQueue = VolleyManager.getInstance().requestQueue;
 		imageLoader = new ImageLoader(requestQueue, new BitmapCache());
 	}
 

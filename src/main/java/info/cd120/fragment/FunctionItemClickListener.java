@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 import android.widget.Toast;
 
 import info.hospital.NotifyCategoryActivity;
+import info.hospital.SelfDiagnosisActivity;
 import info.hospital.R;
 import info.cd120.model.Hospital;
 import info.cd120.util.AppHelper;
@@ -28,7 +29,7 @@ final class FunctionItemClickListener implements AdapterView.OnItemClickListener
                 return;
             }
             case 4386: {
-                fragment.startActivity(new Intent().setClassName(fragment.getActivity(), "info.hospital.SelfDiagnosisActivity"));
+                fragment.startActivity(new Intent(fragment.getActivity(), SelfDiagnosisActivity.class));
                 return;
             }
             case 4420: {

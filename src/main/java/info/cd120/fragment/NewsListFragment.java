@@ -11,7 +11,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import info.cd120.common.VolleyManager;
 
 import info.hospital.R;
 import info.cd120.model.NewsInfoArticle;
@@ -54,7 +54,7 @@ public class NewsListFragment extends Fragment {
 		listView = (ListView) view.findViewById(R.id.newslist);
 		refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_container);
 
-		refreshLayout.setColorSchemeResources(2131558473, 2131558502, 2131558419);
+		refreshLayout.setColorSchemeResources(R.color.green, R.color.red, R.color.blue);
 
 		newsAdapter = new ArrayAdapter<>(getActivity(),android.R.layout.simple_list_item_1, android.R.id.text1, titles);
 
@@ -63,7 +63,7 @@ public class NewsListFragment extends Fragment {
 		refreshLayout.setOnRefreshListener(new NewsRefreshListener(this));
 
 		themeCode = getArguments().getString("themeCode");
-		requestQueue = Volley.newRequestQueue(getActivity());
+		requestQueue = VolleyManager.getInstance().requestQueue;
         loadNews(themeCode);
 
 		return view;
@@ -77,10 +77,9 @@ public class NewsListFragment extends Fragment {
 				"http://203.0.113.10:8080/patientAppServer/getNewsContentByThemeCode.jspx",
 				new NewsResponseListener(NewsListFragment.this), new NewsErrorListener(NewsListFragment.this), themeCode);
         if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getActivity());
+            requestQueue = VolleyManager.getInstance().requestQueue;
         }
         requestQueue.add(request);
-        requestQueue.start();
         progressBar.setVisibility(View.VISIBLE);
     }
 
