@@ -16,6 +16,6 @@ final class ArticleErrorListener implements Response.ErrorListener{
 	public void onErrorResponse(VolleyError e) {
 		Log.i(MedicalGuideArticleActivity.TAG, e.toString());
 		// A failure signals completion the same way a reply does, with no user message.
-		activity.onRequestComplete();
+		MedicalGuideArticleActivity.dismissProgressDialog(activity);
 	}
 }

@@ -26,7 +26,7 @@ final class ArticleResponseListener implements Response.Listener{
 		String data = message.getData();
 		String msg = message.getMsg();
 		// Completion is signalled before parsing, so it runs for every reply code.
-		activity.onRequestComplete();
+		MedicalGuideArticleActivity.dismissProgressDialog(activity);
 		// Codes other than 1 and 0 are ignored.
 		switch (code) {
 			case "1":
@@ -34,13 +34,13 @@ final class ArticleResponseListener implements Response.Listener{
 				MedicalGuideArticle article = new Gson().fromJson(data, MedicalGuideArticle.class);
 				// A null or empty article body is only logged; nothing is shown.
 				if (!StringUtils.isNullOrEmpty(article.getContent())) {
-					activity.showArticle(article.getContent());
+					MedicalGuideArticleActivity.loadArticle(activity, article.getContent());
 				} else {
 					Log.d(MedicalGuideArticleActivity.TAG, "the content is null");
 				}
 				break;
 			case "0":
-				activity.showMsgInfo(msg);
+				MedicalGuideArticleActivity.showToast(activity, msg);
 				break;
 		}
 	}

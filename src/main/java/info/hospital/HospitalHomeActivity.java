@@ -44,10 +44,10 @@ public class HospitalHomeActivity extends AppCompatActivity implements View.OnCl
                 startActivity(new Intent().setClassName(this, "info.hospital.SelectHospitalActivity"));
                 break;
             case R.id.visitingSchedule:
-                startActivity(new Intent().setClassName(this, "info.hospital.NewsCenterActivity"));
+                startActivity(new Intent(this, NewsCenterActivity.class));
                 break;
             case R.id.doctorInformation:
-                startActivity(new Intent().setClassName(this, "info.hospital.PublicInformationActivity"));
+                startActivity(new Intent(this, PublicInformationActivity.class));
                 break;
             case R.id.singleSettlement:
                 startActivity(new Intent().setClassName(this, "info.hospital.MedicalCardActivity"));

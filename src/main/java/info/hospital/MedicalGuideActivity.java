@@ -52,7 +52,7 @@ public class MedicalGuideActivity extends AppCompatActivity {
     }
 
     static void showGuides(MedicalGuideActivity activity, String json) {
-        activity.guides = new Gson().fromJson(json, new GuideListTypeToken(activity).getType());
+        activity.guides = new Gson().fromJson(json, new MedicalGuideListTypeToken(activity).getType());
         if (activity.guides != null && activity.guides.size() > 0) {
             activity.adapter = new GuideAdapter(activity, activity.guides);
             activity.listView.setAdapter(activity.adapter);

@@ -29,10 +29,10 @@ final class MedicalGuideResponseListener implements Response.Listener{
 		switch (code) {
 			case "1":
 				Log.d(MedicalGuideActivity.TAG, data);
-				activity.parseGuide(data);
+				MedicalGuideActivity.showGuides(activity, data);
 				break;
 			case "0":
-				activity.showMsgInfo(msg);
+				MedicalGuideActivity.showToast(activity, msg);
 				break;
 		}
 	}

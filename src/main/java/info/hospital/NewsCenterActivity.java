@@ -47,7 +47,7 @@ public class NewsCenterActivity extends AppCompatActivity implements View.OnClic
     }
 
     // 显示新闻列表
-    private void showNews(ArrayList<News> newsList) {
+    void showNews(ArrayList<News> newsList) {
         // An empty list only shows a toast and leaves any existing adapter showing its old rows.
         // The first non-empty list creates the adapter, and later lists go through setNews.
         if (newsList.size() > 0) {
@@ -62,7 +62,7 @@ public class NewsCenterActivity extends AppCompatActivity implements View.OnClic
         }
     }
 
-    private void showToast(String msg) {
+    void showToast(String msg) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 

@@ -27,16 +27,16 @@ import java.util.ArrayList;
 			// move the offset to 40; the next call sees 40 > 35, shows the toast and keeps 40.
 			if(activity.loadedCount > activity.newsRepository.getCount()) {//设置最后一页
 				refreshLayout.setLoadMoreResult(1);
-				NewsCenterActivity.showToast(activity, "已经读取了本地数据库的所有新闻");
+				activity.showToast("已经读取了本地数据库的所有新闻");
 			}else{
 				activity.loadedCount += 10;
 			}
-			NewsCenterActivity.appendNews(activity, newArrContacts);
-			NewsCenterActivity.showNews(activity, activity.newsItems);
+			activity.appendNews(newArrContacts);
+			activity.showNews(activity.newsItems);
 			refreshLayout.setLoadMoreResult(0);// 加载完毕，设置状态
 		}else{
 			refreshLayout.setLoadMoreResult(1);
-			NewsCenterActivity.showToast(activity, "已经读取了本地数据库的所有新闻！");
+			activity.showToast("已经读取了本地数据库的所有新闻！");
 		}
         //设置状态统计信息
         Log.i(NewsCenterActivity.TAG, "------loadmore-------");

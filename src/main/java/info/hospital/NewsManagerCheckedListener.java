@@ -12,13 +12,13 @@ import android.widget.RadioGroup;
     }
 
     /**
-     * Only rbtnShown turns images on; any other checked id, including -1 when the group is
+     * Only radiobtn_is_imgnews turns images on; any other checked id, including -1 when the group is
      * cleared, turns them off.
      */
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         // 处理是否展示图片的点击事件
-        if (checkedId == R.id.rbtnShown) {
+        if (checkedId == R.id.radiobtn_is_imgnews) {
             activity.imgNewsChecked = true;
         } else {
             activity.imgNewsChecked = false;

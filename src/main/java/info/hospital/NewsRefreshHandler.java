@@ -24,7 +24,7 @@ import info.cd120.customview.PullToRefreshLoadLayout;
         	// 20 is the offset the next load-more starts from; the log lines repeat 20 and the
         	// step of 10 used by NewsLoadMoreHandler.
         	activity.loadedCount = 20;//重置已经加载的新闻总数
-        	NewsCenterActivity.showNews(activity, activity.newsItems);//刷新展示数据
+        	activity.showNews(activity.newsItems);//刷新展示数据
     	}else{
     		refreshLayout.setRefreshResult(1);//没有数据
     	}

@@ -73,7 +73,7 @@ public class PublicInformationActivity extends AppCompatActivity implements View
         newsManager.close();
     }
 
-    private void showNews(ArrayList<News> newsArray) {
+    void showNews(ArrayList<News> newsArray) {
         if (newsArray.size() > 0) {
             if (newsAdapter == null) {
                 newsAdapter = new NewsAdapter(this, newsArray);
@@ -86,14 +86,14 @@ public class PublicInformationActivity extends AppCompatActivity implements View
         }
     }
 
-    private void showToast(String msg) {
+    void showToast(String msg) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     /**
      * 将查询到的新闻追加到列表数据中
      */
-    private void appendNews(ArrayList<News> newsArray) {
+    void appendNews(ArrayList<News> newsArray) {
         if (newsArray.size() > 0) {
             for (News item : newsArray) {
                 news.add(item);

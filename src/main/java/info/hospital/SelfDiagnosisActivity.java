@@ -128,8 +128,8 @@ public class SelfDiagnosisActivity extends AppCompatActivity
 
     final ArrayList<HashMap<String, Object>> buildBodyPartItems() {
         ArrayList<HashMap<String, Object>> items = new ArrayList<>();
-        String[] names = getResources().getStringArray(R.array.body_part_array);
-        String[] codes = getResources().getStringArray(R.array.body_part_code_array);
+        String[] names = getResources().getStringArray(R.array.body_parts);
+        String[] codes = getResources().getStringArray(R.array.body_parts_code);
         int i = 0;
         while (true) {
             if (i >= names.length){

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
-import com.android.volley.toolbox.Volley;
+import info.cd120.common.VolleyManager;
 
 import info.hospital.R;
 import info.cd120.cache2.BitmapCache;
@@ -34,7 +34,7 @@ public class NewsAdapter extends BaseAdapter{
         this.news = news;
 
         inflater = LayoutInflater.from(context);
-        requestQueue = Volley.newRequestQueue(context);
+        requestQueue = VolleyManager.getInstance().requestQueue;
         imageLoader = new ImageLoader(requestQueue, new BitmapCache());
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import info.hospital.HospitalPublicityActivity;
 import info.hospital.NotifyCategoryActivity;
 import info.hospital.SelfDiagnosisActivity;
 import info.hospital.R;
@@ -25,7 +26,7 @@ final class FunctionItemClickListener implements AdapterView.OnItemClickListener
                             int position, long id) {
         switch (fragment.items.get(position).getFunctionCode()) {
             case 4369: {
-                fragment.startActivity(new Intent().setClassName(fragment.activity, "info.hospital.HospitalPublicityActivity"));
+                fragment.startActivity(new Intent(fragment.activity, HospitalPublicityActivity.class));
                 return;
             }
             case 4386: {
