@@ -11,11 +11,6 @@ import butterknife.internal.Utils;
 
 import info.cd120.commoncomponent.view.ScrollViewExt;
 
-import app.core.card.BindMCBirthClickListener;
-import app.core.card.BindMCCredTypeClickListener;
-import app.core.card.BindMCGenderClickListener;
-import app.core.card.BindMCNextClickListener;
-import app.core.card.BindMCSelfClickListener;
 
 /**
  * Binds the bind-card screen's views onto BindMCActivity fields and attaches five click listeners.

@@ -31,9 +31,8 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import shared.support.util.text.StringUtils;
-import g.x.a.a.a.c_2;
-import g.x.a.a.b_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import info.cd120.commoncomponent.data.model.CardBean;
 import info.cd120.commoncomponent.data.model.CardListRes;
@@ -43,21 +42,14 @@ import info.cd120.commoncomponent.data.model.QueryPatStatusData;
 import info.cd120.network.response.BaseResponse;
 import info.cd120.view.PowerListView;
 
-import app.core.listener.BaseResultCallback;
-import app.core.listener.CardClickListener;
-import app.core.listener.ListResultCallback;
-import app.core.listener.MenuItemClickListener;
-import app.core.listener.PatStatusResultCallback;
-import app.core.listener.RefreshListener;
-import app.core.listener.ViewModelCallback;
-import app.core.ui.base.BaseActivity;
-import app.core.data.constant.CardState;
-import app.core.data.constant.ServCode;
-import app.core.data.util.HisUtil;
-import app.core.net.ResultRequest;
-import app.core.util.DensityUtil;
-import app.core.util.DialogUtil;
-import app.core.util.image.ImageLoader;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.common.state.CardBindState;
+import info.cd120.v2.ServiceCode;
+import info.cd120.v2.HisManager;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.util.DensityUtil;
+import info.cd120.view.DialogUtil;
+import info.cd120.tools.image.ImageLoader;
 
 import java.util.List;
 
@@ -119,7 +111,7 @@ public class MCManagementActivity extends BaseActivity {
         mType = getIntent().getIntExtra("type", FROM_SIDE);
         extras = getIntent().getParcelableExtra("ext");
 
-        HisBean his = HisUtil.findHis(hisCode);
+        HisBean his = HisManager.getHis(hisCode);
         ImageLoader.INSTANCE.load(getActivity(), his.getLogo(), mSwitchIv);
         mSwitchTv.setText(his.getOrganName());
         mSwitchTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
@@ -247,7 +239,7 @@ public class MCManagementActivity extends BaseActivity {
 
             listView.setOnItemClickListener(new MenuItemClickListener(this));
         }
-        popupWindow.showAsDropDown(getTitleBar(),
+        popupWindow.showAsDropDown(getToolbar(),
                 0, 0, Gravity.END);
         return true;
     }
@@ -263,7 +255,7 @@ public class MCManagementActivity extends BaseActivity {
             if (mType == FROM_SIDE) {
                 //跳转到医院列表页面
                 ARouter.getInstance().build("/home/hislist")
-                        .withString("servCode", ServCode.visit_card.name())
+                        .withString("servCode", ServiceCode.visit_card.name())
                         .withInt("type", 2)
                         .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP
                                 | Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -276,7 +268,7 @@ public class MCManagementActivity extends BaseActivity {
                 return;
             }
 
-            CardState.active = false;
+            CardBindState.bindingCard = false;
             MedicalWayActivity.start(getActivity(), code);
         }
     }
@@ -288,7 +280,7 @@ public class MCManagementActivity extends BaseActivity {
      * @param hisCode  医疗机构代码
      */
     public static void start(Context context, String hisCode) {
-        Intent intent = StringUtils.newIntent(context, MCManagementActivity.class, "hisCode", hisCode);
+        Intent intent = new Intent(context, MCManagementActivity.class).putExtra("hisCode", hisCode);
         intent.putExtra("type", FROM_SIDE);
         intent.putExtra("ext", (Parcelable) null);
         // With these flags an existing instance on top is reused and receives the new hospital
@@ -305,18 +297,18 @@ public class MCManagementActivity extends BaseActivity {
     public void onRestart() {
         super.onRestart();
         //重新查询就诊卡列表
-        getViewModel().reload(new QueryCardListReq(hisCode));
+        getViewModel().request(new QueryCardListReq(hisCode));
     }
 
     @Override
-    public void init(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         // Binding must come first, because loadHisInfo and the list setup below use the bound
         // views.
         ButterKnife.bind(this);
-        mList.setRefreshListener(new RefreshListener(this));
+        mList.setRefreshListener(new CardListRefreshListener(this));
         mList.setEmptyView(mEmpty);
 
-        getViewModel().callback = new ViewModelCallback(this);
+        getViewModel().requestCallback = new ViewModelCallback(this);
 
         loadHisInfo();
 
@@ -330,7 +322,7 @@ public class MCManagementActivity extends BaseActivity {
         // The card list is observed for every type, and the switches add more observers. All
         // subscriptions are set before getData() sends the first request.
         ResultRequest s = getViewModel().observe(CardListRes.class);
-        s.subscription = StringUtils.subscribe(s, s.source, new ListResultCallback(this));
+        s.setCallback(new ListResultCallback(this));
         // Type 2 also observes patient status. Unknown types fall in with FROM_SIDE and add
         // nothing.
         switch (mType) {
@@ -340,7 +332,7 @@ public class MCManagementActivity extends BaseActivity {
             case 2:
                 //查询就诊人状态
                 s = getViewModel().observe(QueryPatStatusData.class);
-                s.subscription = StringUtils.subscribe(s, s.source, new PatStatusResultCallback(this));
+                s.setCallback(new PatStatusResultCallback(this));
                 break;
         }
         switch (mType) {
@@ -352,7 +344,7 @@ public class MCManagementActivity extends BaseActivity {
             case 6:
             case 18:
                 s = getViewModel().observe(BaseResponse.class);
-                s.subscription = StringUtils.subscribe(s, s.source, new BaseResultCallback(this));
+                s.setCallback(new BaseResultCallback(this));
                 break;
         }
 
@@ -363,16 +355,16 @@ public class MCManagementActivity extends BaseActivity {
      * 加载就诊卡列表
      */
     public final void getData() {
-        getViewModel().load(new QueryCardListReq(hisCode));
+        getViewModel().request(new QueryCardListReq(hisCode));
     }
 
-    public class CardAdapter extends b_2<CardBean> {
+    public class CardAdapter extends CommonAdapter<CardBean> {
         public CardAdapter(List<CardBean> data) {
             super(getActivity(), R.layout.card_lib_mc_item, data);
         }
 
         @Override
-        public void a(c_2 holder, CardBean item, int position) {
+        public void convert(ViewHolder holder, CardBean item, int position) {
 
             boolean ec = item.getCardType().equals("EHCard");
             //卡号
@@ -387,9 +379,9 @@ public class MCManagementActivity extends BaseActivity {
 
             holder.setText(R.id.name, item.getPatientName());
             //背景
-            holder.H(R.id.ehcard_bg, ec);
+            holder.setVisible(R.id.ehcard_bg, ec);
             //卡条
-            holder.H(R.id.line, !ec);
+            holder.setVisible(R.id.line, !ec);
             //患者身份
             int isSelf = item.getIsSelf(); //是否是本人
             // Rows with a bank-card icon show the bank name and load bank images. Other rows show
@@ -397,48 +389,48 @@ public class MCManagementActivity extends BaseActivity {
             if (!TextUtils.isEmpty(item.getBankCardIcon())) {
                 holder.setText(R.id.type, item.getBankName() + " " + item.getCardTypeDesc());
                 //银行卡标志
-                holder.H(R.id.ic_bank, true);
-                ImageLoader.INSTANCE.load(getActivity(), item.getBankCardBottom(), holder.Vd(R.id.line));
-                ImageLoader.INSTANCE.load(getActivity(), item.getBankCardIcon(), holder.Vd(R.id.ic_bank));
+                holder.setVisible(R.id.ic_bank, true);
+                ImageLoader.INSTANCE.load(getActivity(), item.getBankCardBottom(), holder.getView(R.id.line));
+                ImageLoader.INSTANCE.load(getActivity(), item.getBankCardIcon(), holder.getView(R.id.ic_bank));
             } else {
                 holder.setText(R.id.type, item.getCardTypeDesc());
                 //默认是绿色就诊卡条
-                holder.H(R.id.ic_bank, false);
-                ImageLoader.INSTANCE.load(getActivity(), R.drawable.card_lib_bg_bar_green, holder.Vd(R.id.line));
+                holder.setVisible(R.id.ic_bank, false);
+                ImageLoader.INSTANCE.load(getActivity(), R.drawable.card_lib_bg_bar_green, holder.getView(R.id.line));
             }
             //是否默认就诊人
-            holder.H(R.id.default_iv, item.isListDefault());
+            holder.setVisible(R.id.default_iv, item.isListDefault());
 
             // isSelf 0 reads as "本人"; any other value reads as "其他".
-            holder.setText(R.id.relation, StringUtils.newBuilder("(")
+            holder.setText(R.id.relation, new StringBuilder("(")
                     .append(isSelf == 0 ? "本人" : "其他")
                     .append(")")
                     .toString());
             //找到label
-            holder.H(R.id.label1, item.isRealName());
+            holder.setVisible(R.id.label1, item.isRealName());
             holder.setText(R.id.label1, "已实名");
-            holder.Ea(R.id.label1, R.color.cfab319);
-            holder.Da(R.id.label1, R.drawable.label_bg_f8b551);
-            TextView tv = holder.Vd(R.id.label1);
+            holder.setTextColorRes(R.id.label1, R.color.cfab319);
+            holder.setBackgroundRes(R.id.label1, R.drawable.label_bg_f8b551);
+            TextView tv = holder.getView(R.id.label1);
 
             // Only the first insurance channel is shown. If label1 is hidden at this point, the
             // channel takes label1 with blue colors; otherwise it goes to label2.
             List<CardBean.InsChannel> list = item.getCardInsChannel();
             if (list == null || list.isEmpty()) {
-                holder.H(R.id.label2, false);
+                holder.setVisible(R.id.label2, false);
             } else {
                 CardBean.InsChannel c = list.get(0);
                 if (tv.getVisibility() == View.GONE) {
-                    holder.H(R.id.label1, true);
+                    holder.setVisible(R.id.label1, true);
                     holder.setText(R.id.label1, c.getName());
-                    holder.Ea(R.id.label1, R.color.c19b5fa);
-                    holder.Da(R.id.label1, R.drawable.label_bg_19b5fa);
+                    holder.setTextColorRes(R.id.label1, R.color.c19b5fa);
+                    holder.setBackgroundRes(R.id.label1, R.drawable.label_bg_19b5fa);
                 } else {
-                    holder.H(R.id.label2, true);
+                    holder.setVisible(R.id.label2, true);
                     holder.setText(R.id.label2, c.getName());
                 }
             }
-            holder.yKa.setOnClickListener(new CardClickListener(this, item)
+            holder.itemView.setOnClickListener(new CardClickListener(MCManagementActivity.this, item)
             );
         }
     }

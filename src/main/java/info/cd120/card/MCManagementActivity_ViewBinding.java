@@ -9,8 +9,6 @@ import butterknife.internal.Utils;
 
 import info.cd120.view.PowerListView;
 
-import app.core.listener.AddClickListener;
-import app.core.listener.SwitchRootClickListener;
 
 /**
  * Binds the views and click targets of MCManagementActivity. The clickable views are kept so that

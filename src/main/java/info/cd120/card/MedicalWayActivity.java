@@ -12,18 +12,15 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import shared.support.util.text.StringUtils;
-import g.x.a.a.a.c_2;
-import g.x.a.a.b_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import info.cd120.commoncomponent.data.model.AddMcWay;
 import info.cd120.commoncomponent.data.model.QueryAddWayReq;
 
-import app.core.listener.WayClickListener;
-import app.core.listener.WayResultCallback;
-import app.core.ui.base.BaseActivity;
-import app.core.net.ResultRequest;
-import app.core.util.image.ImageLoader;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.tools.image.ImageLoader;
 
 import java.util.List;
 
@@ -57,7 +54,7 @@ public class MedicalWayActivity extends BaseActivity {
     }
 
     @Override
-    public void init(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         ButterKnife.bind(this);
         setTitle("添加就诊卡");
         // Read before the request below, which queries the add-card options for this hospital.
@@ -67,25 +64,25 @@ public class MedicalWayActivity extends BaseActivity {
         // Results go to WayResultCallback. The subscription is set up before load() issues the
         // query.
         ResultRequest s = getViewModel().observe(List.class);
-        s.subscription = StringUtils.subscribe(s, s.source, new WayResultCallback(this));
-        getViewModel().load(new QueryAddWayReq(hisCode));
+        s.setCallback(new WayResultCallback(this));
+        getViewModel().request(new QueryAddWayReq(hisCode));
     }
 
     /**
      * 适配器
      */
-    public class WayAdapter extends b_2<AddMcWay> {
+    public class WayAdapter extends CommonAdapter<AddMcWay> {
         public WayAdapter(List<AddMcWay> data) {
             super(getActivity(), R.layout.card_lib_mc_option_item, data);
         }
 
         @Override
-        public void a(c_2 helper, AddMcWay item, int position) {
-            ImageLoader.INSTANCE.load(getActivity(), item.getCardIcon(), helper.Vd(R.id.iv));
+        public void convert(ViewHolder helper, AddMcWay item, int position) {
+            ImageLoader.INSTANCE.load(getActivity(), item.getCardIcon(), helper.getView(R.id.iv));
             helper.setText(R.id.tv, item.getCardMethodName());
             helper.setText(R.id.hint, item.getCardDesc());
             // Each row's click is handled with that row's own AddMcWay.
-            helper.yKa.setOnClickListener(new WayClickListener(this, item));
+            helper.itemView.setOnClickListener(new WayClickListener(MedicalWayActivity.this, item));
         }
     }
 }

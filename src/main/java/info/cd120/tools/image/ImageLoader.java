@@ -19,4 +19,8 @@ public final class ImageLoader {
     public void load(Context context, String url, ImageView view) {
         Glide.with(context).load(url).into(view);
     }
+
+    public void load(Context context, int resId, ImageView view) {
+        Glide.with(context).load(resId).into(view);
+    }
 }

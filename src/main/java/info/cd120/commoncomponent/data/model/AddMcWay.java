@@ -19,4 +19,11 @@ public class AddMcWay {
     public String getCardDesc() {
         return cardDesc;
     }
+
+    /** Which way it is: "bind" an existing card, "bank" a bank card, any other an electronic card. */
+    public String cardMethodCode;
+
+    public String getCardMethodCode() {
+        return cardMethodCode;
+    }
 }

@@ -1,0 +1,159 @@
+package info.cd120.card;
+
+import static info.cd120.intellmc.IntellmcServer.await;
+import static info.cd120.intellmc.IntellmcServer.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import info.cd120.commoncomponent.data.model.CardBean;
+import info.cd120.commoncomponent.data.model.HisBean;
+import info.cd120.intellmc.IntellmcServer;
+import info.cd120.v2.HisManager;
+import info.cd120.v2.JumpUtil;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class CardListTest {
+    private static final String CARD = "{\"cardId\":\"C9\",\"cardNo\":\"6222021234567890\",\"cardType\":\"MC\","
+            + "\"cardTypeDesc\":\"就诊卡\",\"patientName\":\"李四\",\"organCode\":\"H1\"}";
+    private IntellmcServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new IntellmcServer();
+        HisBean his = new HisBean();
+        his.organCode = "H1";
+        his.organName = "第一医院";
+        HisManager.setHisList(Collections.singletonList(his));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        server.close();
+    }
+
+    private static String list(int canBind, String cards) {
+        return "{\"code\":\"1\",\"data\":{\"canBindCount\":" + canBind + ",\"userCardList\":[" + cards + "]}}";
+    }
+
+    private static RecyclerView rows(MCManagementActivity activity) {
+        return activity.mList.mRecyclerView;
+    }
+
+    /** ButterKnife takes one click per main-looper turn. */
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+    }
+
+    @Test
+    public void aServiceChoosesACardAndOpensWithIt() throws Exception {
+        server.replies.put("cardservice/cardlist", list(1, CARD));
+        JumpUtil.selectCardDefault(RuntimeEnvironment.getApplication(), 5, "H1", null, 8);
+        MCManagementActivity cards = next(null);
+        await(() -> rows(cards).getChildCount() == 1);
+        assertEquals("选择就诊卡", cards.getTitle().toString());
+        assertTrue(server.body("cardservice/cardlist").contains("\"organCode\":\"H1\""));
+        TextView cardNo = rows(cards).getChildAt(0).findViewById(R.id.cardno);
+        assertEquals("6222****7890", cardNo.getText().toString());
+
+        rows(cards).getChildAt(0).performClick();
+        Intent pay = shadowOf(cards).getNextStartedActivity();
+        assertEquals("info.cd120.intellmc.pay.UnpaidListActivity", pay.getComponent().getClassName());
+        assertEquals("C9", ((CardBean) pay.getParcelableExtra("data")).getCardId());
+    }
+
+    @Test
+    public void bindingACardSendsTheFormAndListsTheNewCard() throws Exception {
+        server.replies.put("cardservice/cardlist", list(2, ""));
+        server.replies.put("cardservice/getorgancardlist",
+                "{\"code\":\"1\",\"data\":[{\"cardMethodName\":\"绑定已有就诊卡\",\"cardMethodCode\":\"bind\"}]}");
+        JumpUtil.openVisitCard(RuntimeEnvironment.getApplication(), "H1");
+        ActivityController<MCManagementActivity> list = Robolectric.buildActivity(MCManagementActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        MCManagementActivity cards = list.get();
+        await(() -> cards.cardCount == 2);
+        assertEquals("就诊卡列表", cards.getTitle().toString());
+
+        click(cards.findViewById(R.id.add));
+        MedicalWayActivity ways = next(cards);
+        await(() -> ways.mList.getChildCount() == 1);
+        ways.mList.getChildAt(0).performClick();
+        BindMCActivity bind = next(ways);
+        assertEquals("第一医院", bind.mHis.getText().toString());
+
+        bind.mCardno.setText("0012345");
+        bind.mName.setText("李四");
+        bind.mIdCard.setText("51010019900102123X");
+        bind.mPhone.setText("13800000000");
+        click(bind.findViewById(R.id.next));
+        assertEquals("请选择性别和出生日期", ShadowToast.getTextOfLatestToast());
+        click(bind.findViewById(R.id.gender));
+        AlertDialog genders = (AlertDialog) ShadowDialog.getLatestDialog();
+        genders.getListView().performItemClick(null, 1, 1);
+        click(bind.findViewById(R.id.birth));
+        DatePickerDialog birth = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        birth.updateDate(1990, 0, 2);
+        birth.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        server.replies.put("cardservice/bindcard", "{\"code\":\"1\",\"data\":{\"cardId\":\"C9\"}}");
+        server.replies.put("cardservice/cardlist", list(1, CARD));
+        click(bind.findViewById(R.id.next));
+        await(bind::isFinishing);
+        String sent = server.body("cardservice/bindcard");
+        for (String field : new String[]{"\"cardNo\":\"0012345\"", "\"patientName\":\"李四\"", "\"credNo\":\"51010019900102123X\"",
+                "\"credTypeCode\":\"01\"", "\"tel\":\"13800000000\"", "\"organCode\":\"H1\"", "\"gender\":2",
+                "\"birthday\":\"1990-01-02\"", "\"relation\":0"}) {
+            assertTrue(sent, sent.contains(field));
+        }
+
+        list.pause().stop().restart().start().resume();
+        await(() -> rows(cards).getChildCount() == 1);
+        assertEquals("李四", ((TextView) rows(cards).getChildAt(0).findViewById(R.id.name)).getText().toString());
+    }
+
+    @Test
+    public void theFormAndTheLimitAreChecked() throws Exception {
+        server.replies.put("cardservice/cardlist", list(0, ""));
+        JumpUtil.openVisitCard(RuntimeEnvironment.getApplication(), "H1");
+        MCManagementActivity cards = next(null);
+        await(() -> server.body("cardservice/cardlist") != null);
+        click(cards.findViewById(R.id.add));
+        assertNull(shadowOf(cards).getNextStartedActivity());
+
+        BindMCActivity bind = Robolectric.buildActivity(BindMCActivity.class,
+                new Intent().putExtra("hisCode", "H1")).setup().get();
+        bind.mCardno.setText("0012345");
+        bind.mName.setText("李四");
+        bind.mIdCard.setText("5101001990");
+        click(bind.findViewById(R.id.next));
+        assertEquals("您输入的证件号有误，请重新输入", ShadowToast.getTextOfLatestToast());
+        assertNull(server.body("cardservice/bindcard"));
+    }
+}
