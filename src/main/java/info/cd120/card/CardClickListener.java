@@ -32,8 +32,7 @@ public class CardClickListener implements View.OnClickListener {
         String organCode = activity.hisCode;
         switch (activity.mType) {
             case MCManagementActivity.FROM_SIDE:
-                activity.startActivity(new Intent().setClassName(activity, "info.cd120.card.MCDetailActivity")
-                        .putExtra("cardId", card.getCardId()));
+                MCDetailActivity.launch(activity, card.getCardId());
                 break;
             case 2:
                 activity.getViewModel().request(new QueryPatStatusReq(card.getCardNo(), organCode));

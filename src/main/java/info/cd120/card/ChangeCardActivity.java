@@ -8,17 +8,12 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.core.card.ChangeCardDetailsObserver;
-import app.core.card.ChangeCardKeyboardInitializer;
-import app.core.card.ChangeCardOrganConfigObserver;
-import app.core.card.ChangeCardSubmitClickListener;
-import app.core.common.base.BaseActivity;
-import app.core.data.cache.HisCache;
-import app.core.helper.AlertUtil;
-import app.core.keyboard.KeyboardType;
-import app.core.network.ResultRequest;
-import app.core.network.ViewModel;
-import app.core.util.image.ImageLoader;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.keyboard.KeyboardType;
+import info.cd120.tools.image.ImageLoader;
+import info.cd120.v2.HisManager;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.viewmodel.ViewModel;
 
 import info.cd120.commoncomponent.data.model.CardDetails;
 import info.cd120.commoncomponent.data.model.HisBean;
@@ -28,15 +23,13 @@ import info.cd120.keyboard.SafeKeyboard;
 
 import java.util.HashMap;
 
-import m.c.b.f_2;
-import m.c.b.h_2;
-import m.c.b.n_2;
-import m.c.b.q_2;
-import m.c_2;
-import m.f.i_2;
-import m.g_2;
-
-import unnamed.IntentExtraInitializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Screen for changing the visit card. It shows the current card number and the hospital, fits the
@@ -44,28 +37,28 @@ import unnamed.IntentExtraInitializer;
  */
 public final class ChangeCardActivity extends BaseActivity {
 
-    public static final /* synthetic */ i_2[] $$delegatedProperties;
+    public static final /* synthetic */ KProperty[] $$delegatedProperties;
     public static final Launcher Companion;
     public HashMap _$_findViewCache;
     /**
      * These values are created on first getValue, so the intent must already hold its extras when
      * initView first reads them.
      */
-    public final c_2 mOrganCode$delegate = AlertUtil.lazy(new IntentExtraInitializer(1, this));
-    public final c_2 mCardNo$delegate = AlertUtil.lazy(new IntentExtraInitializer(0, this));
-    public final c_2 mKeyboard$delegate = AlertUtil.lazy(new ChangeCardKeyboardInitializer(this));
+    public final Lazy mOrganCode$delegate = LazyKt.lazy(new IntentExtraInitializer(1, this));
+    public final Lazy mCardNo$delegate = LazyKt.lazy(new IntentExtraInitializer(0, this));
+    public final Lazy mKeyboard$delegate = LazyKt.lazy(new ChangeCardKeyboardInitializer(this));
 
     static {
         // Entries follow the delegated fields' order: mOrganCode, mCardNo, then mKeyboard.
-        i_2[] properties = new i_2[3];
-        n_2 organCodeProperty = new n_2(q_2.O(ChangeCardActivity.class), "mOrganCode", "getMOrganCode()Ljava/lang/String;");
-        q_2.factory.a(organCodeProperty);
+        KProperty[] properties = new KProperty[3];
+        PropertyReference1Impl organCodeProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ChangeCardActivity.class), "mOrganCode", "getMOrganCode()Ljava/lang/String;");
+        Reflection.property1(organCodeProperty);
         properties[0] = organCodeProperty;
-        n_2 cardNoProperty = new n_2(q_2.O(ChangeCardActivity.class), "mCardNo", "getMCardNo()Ljava/lang/String;");
-        q_2.factory.a(cardNoProperty);
+        PropertyReference1Impl cardNoProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ChangeCardActivity.class), "mCardNo", "getMCardNo()Ljava/lang/String;");
+        Reflection.property1(cardNoProperty);
         properties[1] = cardNoProperty;
-        n_2 keyboardProperty = new n_2(q_2.O(ChangeCardActivity.class), "mKeyboard", "getMKeyboard()Linfo/cd120/keyboard/SafeKeyboard;");
-        q_2.factory.a(keyboardProperty);
+        PropertyReference1Impl keyboardProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ChangeCardActivity.class), "mKeyboard", "getMKeyboard()Linfo/cd120/keyboard/SafeKeyboard;");
+        Reflection.property1(keyboardProperty);
         properties[2] = keyboardProperty;
         $$delegatedProperties = properties;
         Companion = new Launcher(null);
@@ -75,7 +68,7 @@ public final class ChangeCardActivity extends BaseActivity {
      * Static bridge so code outside this class can call showMessage on the activity.
      */
     public static final /* synthetic */ void access$showMessage(ChangeCardActivity changeCardActivity, String str) {
-        changeCardActivity.showMessage(str);
+        changeCardActivity.showToast(str);
     }
 
     public static final /* synthetic */ BaseActivity access$getActivityRef$p(ChangeCardActivity changeCardActivity) {
@@ -86,40 +79,40 @@ public final class ChangeCardActivity extends BaseActivity {
     public void initView(Bundle bundle) {
         setTitle("更换就诊卡");
         TextView current = (TextView) findCachedView(R.id.current);
-        h_2.h(current, "current");
-        current.setText((String) ((g_2) this.mCardNo$delegate).getValue());
-        String organCode = (String) ((g_2) this.mOrganCode$delegate).getValue();
+        Intrinsics.checkNotNullExpressionValue(current, "current");
+        current.setText((String) ((Lazy) this.mCardNo$delegate).getValue());
+        String organCode = (String) ((Lazy) this.mOrganCode$delegate).getValue();
         // With no cached entry for the code, the logo and hospital name stay as the layout defines
         // them.
-        HisBean hisBean = HisCache.getHisBean(organCode);
+        HisBean hisBean = HisManager.getHis(organCode);
         if (hisBean != null) {
             ImageLoader imageLoader = ImageLoader.INSTANCE;
             BaseActivity activity = getActivity();
             String logo = hisBean.getLogo();
             ImageView his_iv = (ImageView) findCachedView(R.id.his_iv);
-            h_2.h(his_iv, "his_iv");
+            Intrinsics.checkNotNullExpressionValue(his_iv, "his_iv");
             imageLoader.load(activity, logo, his_iv);
             TextView his = (TextView) findCachedView(R.id.his);
-            h_2.h(his, "his");
+            Intrinsics.checkNotNullExpressionValue(his, "his");
             his.setText(hisBean.getOrganName());
         }
         // All three inputs share one keyboard instance. The first getMKeyboard call creates it.
-        getMKeyboard().attach((EditText) findCachedView(R.id.new_card), KeyboardType.IDCARD);
-        getMKeyboard().attach((EditText) findCachedView(R.id.new_card_again), KeyboardType.IDCARD);
-        getMKeyboard().attach((EditText) findCachedView(R.id.id_card), KeyboardType.IDCARD);
+        getMKeyboard().bind((EditText) findCachedView(R.id.new_card), KeyboardType.IDCARD);
+        getMKeyboard().bind((EditText) findCachedView(R.id.new_card_again), KeyboardType.IDCARD);
+        getMKeyboard().bind((EditText) findCachedView(R.id.id_card), KeyboardType.IDCARD);
         // Both observers are registered before the config request is sent, so the reply has a
         // receiver when it arrives.
-        ResultRequest detailsRequest = getViewModel().register(CardDetails.class);
-        ChangeCardDetailsObserver detailsObserver = new ChangeCardDetailsObserver<>(this);
-        detailsRequest.observer = g.d.a.a.a_2.a(detailsRequest, detailsRequest.owner, detailsObserver);
-        ResultRequest configRequest = getViewModel().register(OrganConfig.class);
-        ChangeCardOrganConfigObserver configObserver = new ChangeCardOrganConfigObserver<>(this);
-        configRequest.observer = g.d.a.a.a_2.a(configRequest, configRequest.owner, configObserver);
+        ResultRequest detailsRequest = getViewModel().observe(CardDetails.class);
+        ChangeCardDetailsObserver detailsObserver = new ChangeCardDetailsObserver(this);
+        detailsRequest.setCallback(detailsObserver);
+        ResultRequest configRequest = getViewModel().observe(OrganConfig.class);
+        ChangeCardOrganConfigObserver configObserver = new ChangeCardOrganConfigObserver(this);
+        configRequest.setCallback(configObserver);
         ViewModel viewModel = getViewModel();
         Object[] objArr = new Object[1];
 
-        objArr[0] = new QueryOrganConfigReq((String) ((g_2) this.mOrganCode$delegate).getValue());
-        viewModel.request(objArr);
+        objArr[0] = new QueryOrganConfigReq((String) ((Lazy) this.mOrganCode$delegate).getValue());
+        viewModel.request(objArr[0]);
         ((TextView) findCachedView(R.id.submit)).setOnClickListener(new ChangeCardSubmitClickListener(this));
     }
 
@@ -150,11 +143,11 @@ public final class ChangeCardActivity extends BaseActivity {
     }
 
     public final SafeKeyboard getMKeyboard() {
-        return (SafeKeyboard) ((g_2) this.mKeyboard$delegate).getValue();
+        return (SafeKeyboard) ((Lazy) this.mKeyboard$delegate).getValue();
     }
 
     public static final class Launcher {
-        public Launcher(f_2 marker) {
+        public Launcher(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -163,22 +156,22 @@ public final class ChangeCardActivity extends BaseActivity {
          */
         public final Intent createIntent(Context context, String hisCode, String cardNo, String cardId) {
             if (context == null) {
-                h_2.Mc("ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 throw null;
             }
             if (hisCode == null) {
-                h_2.Mc("hisCode");
+                Intrinsics.checkNotNullParameter(hisCode, "hisCode");
                 throw null;
             }
             if (cardNo == null) {
-                h_2.Mc("cardNo");
+                Intrinsics.checkNotNullParameter(cardNo, "cardNo");
                 throw null;
             }
             if (cardId == null) {
-                h_2.Mc("cardId");
+                Intrinsics.checkNotNullParameter(cardId, "cardId");
                 throw null;
             }
-            Intent intent = g.d.a.a.a_2.a(context, ChangeCardActivity.class, "hisCode", hisCode);
+            Intent intent = new Intent(context, ChangeCardActivity.class).putExtra("hisCode", hisCode);
             intent.putExtra("cardNo", cardNo);
             intent.putExtra("cardId", cardId);
             return intent;

@@ -39,27 +39,19 @@ import info.cd120.commoncomponent.data.model.McUnbindRes;
 import info.cd120.commoncomponent.data.model.QueryCardDetailsReq;
 import info.cd120.network.response.BaseResponse;
 
-import app.core.card.BaseResponseCallback;
-import app.core.card.CardDetailsCallback;
-import app.core.card.ChangeCardConfirmListener;
-import app.core.card.McUnbindCallback;
-import app.core.card.MenuItemClickListener;
-import app.core.card.QrCodeCallback;
-import app.core.card.QrCodeLoader;
-import app.core.card.UpgradeConfirmListener;
-import app.core.helper.AlertUtil;
-import app.core.ui.base.BaseActivity;
-import app.core.util.DensityUtil;
-import app.core.util.DialogUtil;
-import app.core.viewmodel.ResultRequest;
-
-import gen.outline.support.common.StringUtils;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.util.AlertUtil;
+import info.cd120.util.DensityUtil;
+import info.cd120.view.DialogUtil;
+import info.cd120.viewmodel.ResultRequest;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import k.a.m_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Detail screen for one visit card: shows its data, the "More" popup menu and, for cards with the
@@ -230,7 +222,7 @@ public class MCDetailActivity extends BaseActivity {
 
 
     @Override
-    public void init(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         ButterKnife.bind(this);
         setTitle("就诊卡详情");
 
@@ -240,16 +232,13 @@ public class MCDetailActivity extends BaseActivity {
         ResultRequest cardDetailsRequest = getViewModel().observe(CardDetails.class);
         // The three response callbacks are attached before the first request is sent below, so
         // they are in place when it answers.
-        cardDetailsRequest.subscription = StringUtils.attach(cardDetailsRequest, cardDetailsRequest.source,
-                new CardDetailsCallback(this));
+        cardDetailsRequest.setCallback(new CardDetailsCallback(this));
 
         ResultRequest unbindRequest = getViewModel().observe(McUnbindRes.class);
-        unbindRequest.subscription = StringUtils.attach(unbindRequest, unbindRequest.source,
-                new McUnbindCallback(this));
+        unbindRequest.setCallback(new McUnbindCallback(this));
 
         ResultRequest baseRequest = getViewModel().observe(BaseResponse.class);
-        baseRequest.subscription = StringUtils.attach(baseRequest, baseRequest.source,
-                new BaseResponseCallback(this));
+        baseRequest.setCallback(new BaseResponseCallback(this));
 
         getViewModel().request(new QueryCardDetailsReq(cardId));
 
@@ -277,21 +266,21 @@ public class MCDetailActivity extends BaseActivity {
             mExpandIv.setVisibility(View.GONE);
 
             ConstraintLayout.MarginLayoutParams marginLayoutParams = (ConstraintLayout.MarginLayoutParams) mInformation.getLayoutParams();
-            marginLayoutParams.topMargin = DensityUtil.dip2px(getActivity(), 10);
+            marginLayoutParams.topMargin = DensityUtil.dp2px(getActivity(), 10);
             mInformation.setLayoutParams(marginLayoutParams);
         } else if (view.getId() == R.id.collapse) {
             mCodeArea.setVisibility(View.GONE);
             mExpand.setVisibility(View.VISIBLE);
             mExpandIv.setVisibility(View.VISIBLE);
             ConstraintLayout.MarginLayoutParams marginLayoutParams = (ConstraintLayout.MarginLayoutParams) mInformation.getLayoutParams();
-            marginLayoutParams.topMargin = DensityUtil.dip2px(getActivity(), 65);
+            marginLayoutParams.topMargin = DensityUtil.dp2px(getActivity(), 65);
             mInformation.setLayoutParams(marginLayoutParams);
 
         } else if (view.getId() == R.id.sync) {
             SyncActivity.start(getActivity(), cardDetails.getCardNo(), cardDetails.getCardTypeCode(),
                     cardDetails.getOrganCode(), cardDetails.getCardId());
         } else if (view.getId() == R.id.update_btn) {
-            DialogUtil.showDialog(getActivity(), "升级提示", "1、若您确认升级为电子健康卡,系统将自动为您注册电子健康卡并绑定至本账户。\n2、升级为电子健康卡后，已绑定的此卡将被切换为电子健康卡", "确认", new UpgradeConfirmListener(this), "取消", null, false);
+            DialogUtil.show(getActivity(), "升级提示", "1、若您确认升级为电子健康卡,系统将自动为您注册电子健康卡并绑定至本账户。\n2、升级为电子健康卡后，已绑定的此卡将被切换为电子健康卡", "确认", new UpgradeConfirmListener(this), "取消", null, false);
         } else if (view.getId() == R.id.open_ins) {
             // Only marks the screen for a reload on restart. showCardDetails clears the mark once
             // an insurance channel comes back.
@@ -392,10 +381,10 @@ public class MCDetailActivity extends BaseActivity {
         }
 
         // Null address parts become empty so they are not printed as "null".
-        String province = AlertUtil.emptyIfNull(cardDetails.getProvinceName());
-        String city = AlertUtil.emptyIfNull(cardDetails.getCityName());
-        String area = AlertUtil.emptyIfNull(cardDetails.getCityAreaName());
-        String detail = AlertUtil.emptyIfNull(cardDetails.getDetailAddress());
+        String province = AlertUtil.toText(cardDetails.getProvinceName());
+        String city = AlertUtil.toText(cardDetails.getCityName());
+        String area = AlertUtil.toText(cardDetails.getCityAreaName());
+        String detail = AlertUtil.toText(cardDetails.getDetailAddress());
         mAddress.setText("地址：" + province + city + area + detail);
         // A new popup replaces the previous one on each refresh, so the menu follows the latest
         // relation and default state.
@@ -403,10 +392,10 @@ public class MCDetailActivity extends BaseActivity {
         ListView menuList = new ListView(getActivity());
         menuList.setBackgroundResource(R.drawable.menu_bg);
         menuList.setDivider(new ColorDrawable(ContextCompat.getColor(getActivity(), R.color.c9c9a9c)));
-        menuList.setPadding(DensityUtil.dip2px(getActivity(), 6), menuList.getPaddingTop(), DensityUtil.dip2px(getActivity(), 6), 0);
+        menuList.setPadding(DensityUtil.dp2px(getActivity(), 6), menuList.getPaddingTop(), DensityUtil.dp2px(getActivity(), 6), 0);
         menuList.setDividerHeight(1);
         menuWindow.setContentView(menuList);
-        menuWindow.setWidth(DensityUtil.dip2px(getActivity(), 115));
+        menuWindow.setWidth(DensityUtil.dp2px(getActivity(), 115));
         menuWindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
         List<Pair<String, Integer>> menus = new ArrayList<>(Arrays.asList(menuItems));
         // The relation-change entry is added last and only for a non-self card whose relation may
@@ -421,7 +410,7 @@ public class MCDetailActivity extends BaseActivity {
         // A non-null background is what lets the outside-touch setting dismiss the popup on older
         // platform versions.
         menuWindow.setBackgroundDrawable(new BitmapDrawable(getResources(), (Bitmap) null));
-        menuList.setOnItemClickListener(new MenuItemClickListener(this));
+        menuList.setOnItemClickListener(new DetailMenuItemClickListener(this));
 
 
         if (!data.isOpenEhCard()) {
@@ -437,10 +426,10 @@ public class MCDetailActivity extends BaseActivity {
                 mQrGroup.setVisibility(View.VISIBLE);
                 mUpdateGroup.setVisibility(View.GONE);
                 //生成二维码
-                m_2.a(new QrCodeLoader(this, data))
-                        .b(k.a.g.b_2.tA())
-                        .a(k.a.a.a.b_2.qA())
-                        .a(new QrCodeCallback(this));
+                Observable.fromCallable(new QrCodeLoader(this, data))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new QrCodeCallback(this));
 
             }
 
@@ -484,9 +473,9 @@ public class MCDetailActivity extends BaseActivity {
                 textView.setTextSize(14);
                 textView.setTextColor(Color.WHITE);
                 textView.setGravity(Gravity.CENTER_VERTICAL);
-                textView.setCompoundDrawablePadding(DensityUtil.dip2px(getActivity(), 11));
-                textView.setLayoutParams(new AbsListView.LayoutParams(-1, DensityUtil.dip2px(getActivity(), 44)));
-                textView.setPadding(DensityUtil.dip2px(getActivity(), 4), 0, 0, 0);
+                textView.setCompoundDrawablePadding(DensityUtil.dp2px(getActivity(), 11));
+                textView.setLayoutParams(new AbsListView.LayoutParams(-1, DensityUtil.dp2px(getActivity(), 44)));
+                textView.setPadding(DensityUtil.dp2px(getActivity(), 4), 0, 0, 0);
             } else {
                 textView = (TextView) convertView;
             }

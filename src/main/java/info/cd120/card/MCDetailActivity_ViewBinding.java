@@ -12,12 +12,6 @@ import butterknife.internal.Utils;
 
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import app.core.card.CollapseClickListener;
-import app.core.card.ExpandClickListener;
-import app.core.card.ExpandIconClickListener;
-import app.core.card.OpenInsClickListener;
-import app.core.card.SyncClickListener2;
-import app.core.card.UpdateButtonClickListener;
 
 /**
  * Binds the views and click handlers of MCDetailActivity and clears them again in unbind.

@@ -22,13 +22,10 @@ import info.cd120.commoncomponent.data.model.HisSyncableBean;
 import info.cd120.commoncomponent.data.model.QuerySyncableHisReq;
 import info.cd120.commoncomponent.data.model.SyncHisReq;
 
-import app.core.base.ui.BaseActivity;
-import app.core.card.CardDetailsCallback;
-import app.core.card.HisListCallback;
-import app.core.card.SyncClickListener;
-import app.core.data.his.HisHelper;
-import app.core.util.DensityUtil;
-import app.core.util.image.ImageLoader;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.tools.image.ImageLoader;
+import info.cd120.util.DensityUtil;
+import info.cd120.v2.HisManager;
 
 import java.util.List;
 
@@ -48,7 +45,7 @@ public class SyncActivity extends BaseActivity {
    * results arrive through the List observer registered there.
    */
   public final void getData() {
-    getViewModel().send(new QuerySyncableHisReq(cardNo, mType, organCode));
+    getViewModel().request(new QuerySyncableHisReq(cardNo, mType, organCode));
   }
 
   @Override public int getLayoutId() {
@@ -81,12 +78,12 @@ public class SyncActivity extends BaseActivity {
     cardNo = getIntent().getStringExtra("cardNo");
     mType = getIntent().getStringExtra("type");
     organCode = getIntent().getStringExtra("organCode");
-    mList.setLayoutManager(new LinearLayoutManager(getContext()));
-    DividerItemDecoration itemDivider = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
-    itemDivider.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.item_divider));
+    mList.setLayoutManager(new LinearLayoutManager(getActivity()));
+    DividerItemDecoration itemDivider = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
+    itemDivider.setDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.item_divider));
     mList.addItemDecoration(itemDivider);
-    getViewModel().request(List.class).observe(new HisListCallback(SyncActivity.this));
-    getViewModel().request(CardDetails.class).observe(new CardDetailsCallback(SyncActivity.this));
+    getViewModel().observe(List.class).setCallback(new HisListCallback(SyncActivity.this));
+    getViewModel().observe(CardDetails.class).setCallback(new SyncDoneCallback(SyncActivity.this));
     getData();
   }
 
@@ -108,7 +105,7 @@ public class SyncActivity extends BaseActivity {
   public static void submitSync(SyncActivity activity, String cardNo, String organCode) {
     // getStringExtra gives null when the activity was started without a cardId extra.
     String cardId = activity.getIntent().getStringExtra("cardId");
-    activity.getViewModel().send(new SyncHisReq(cardId, cardNo, organCode));
+    activity.getViewModel().request(new SyncHisReq(cardId, cardNo, organCode));
   }
 
   /**
@@ -117,7 +114,7 @@ public class SyncActivity extends BaseActivity {
    */
   public class HisSyncAdapter extends CommonAdapter<HisSyncableBean> {
     public HisSyncAdapter(List<HisSyncableBean> data) {
-      super(SyncActivity.this.getContext(), R.layout.card_lib_asyn_hospitals_item, data);
+      super(SyncActivity.this.getActivity(), R.layout.card_lib_asyn_hospitals_item, data);
     }
 
     /**
@@ -125,29 +122,29 @@ public class SyncActivity extends BaseActivity {
      * the previous row's state.
      */
     @Override public void convert(ViewHolder holder, HisSyncableBean bean, int i) {
-      HisBean hisBean = HisHelper.findHis(bean.getOrganCode());
+      HisBean hisBean = HisManager.getHis(bean.getOrganCode());
       // Only records that do not exist yet get the sync button style and a click listener.
       if (!bean.isExist()) {
         holder.setText(R.id.sync, "同步");
-        holder.setTextColor(R.id.sync, ContextCompat.getColor(SyncActivity.this.getContext(), R.color.windowBackground));
+        holder.setTextColor(R.id.sync, ContextCompat.getColor(SyncActivity.this.getActivity(), R.color.windowBackground));
         holder.setBackgroundRes(R.id.sync, R.drawable.card_lib_btn_bg_corner5);
         // Converts the padding from dp to px: 12 dp horizontally and 4 dp vertically.
-        int padding = DensityUtil.dpToPx(SyncActivity.this.getContext(), 12.0F);
-        int paddingV = DensityUtil.dpToPx(SyncActivity.this.getContext(), 4.0F);
+        int padding = DensityUtil.dp2px(SyncActivity.this.getActivity(), 12.0F);
+        int paddingV = DensityUtil.dp2px(SyncActivity.this.getActivity(), 4.0F);
         holder.getView(R.id.sync).setPadding(padding, paddingV, padding, paddingV);
-        holder.itemView.setOnClickListener(new SyncClickListener(HisSyncAdapter.this, hisBean, bean));
+        holder.itemView.setOnClickListener(new SyncClickListener(SyncActivity.this, hisBean, bean));
       } else {
 
         holder.setText(R.id.sync, "已同步");
         // Resource 0 removes the button background.
         holder.setBackgroundRes(R.id.sync, 0);
-        holder.setTextColor(R.id.sync, ContextCompat.getColor(SyncActivity.this.getContext(), R.color.c69));
+        holder.setTextColor(R.id.sync, ContextCompat.getColor(SyncActivity.this.getActivity(), R.color.c69));
         holder.getView(R.id.sync).setPadding(0, 0, 0, 0);
         holder.itemView.setOnClickListener(null);
       }
       // When findHis returns null, the logo and organ name are not set for this row.
       if (hisBean != null) {
-        ImageLoader.INSTANCE.load(SyncActivity.this.getContext(), hisBean.getLogo(), ((ImageView) holder.getView(R.id.iv)));
+        ImageLoader.INSTANCE.load(SyncActivity.this.getActivity(), hisBean.getLogo(), ((ImageView) holder.getView(R.id.iv)));
         holder.setText(R.id.tv, hisBean.getOrganName());
       }
     }

@@ -16,9 +16,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import lib.base.core.util.StringUtils;
-import lib.dialog.core.view.ChoiceDialog;
-import lib.common.core.ui.util.CommonUtils;
+import info.cd120.widget.dialog.ChoiceDialog;
+import android.content.DialogInterface;
 
 import info.cd120.commoncomponent.activity.SelectActivity;
 import info.cd120.commoncomponent.data.database.entity.Dictionary;
@@ -27,12 +26,12 @@ import info.cd120.commoncomponent.data.model.HisBean;
 import info.cd120.commoncomponent.data.model.UpdateMcReq;
 
 import info.cd120.base.activity.BaseActivity;
-import info.cd120.widget.common.HisHelper;
+import info.cd120.v2.HisManager;
 import info.cd120.widget.dialog.PickerDialog;
 import info.cd120.util.AlertUtil;
-import info.cd120.request.ResultRequest;
+import info.cd120.viewmodel.ResultRequest;
 import info.cd120.view.DialogUtil;
-import info.cd120.view.image.ImageLoader;
+import info.cd120.tools.image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +108,7 @@ public class UpdateDataActivity extends BaseActivity {
             return;
         }
 
-        HisBean bean = HisHelper.findHis(mData.getOrganCode());
+        HisBean bean = HisManager.getHis(mData.getOrganCode());
 
         ImageLoader.INSTANCE.load(getActivity(), bean.getLogo(), mHisIv);
         mHisTv.setText(bean.getOrganName());
@@ -122,9 +121,9 @@ public class UpdateDataActivity extends BaseActivity {
 
         // Each address part goes through orEmpty before the three are joined with no separator
         // between them.
-        String provinceName = AlertUtil.orEmpty(mData.getProvinceName());
-        String cityName = AlertUtil.orEmpty(mData.getCityName());
-        String areaName = AlertUtil.orEmpty(mData.getCityAreaName());
+        String provinceName = AlertUtil.toText(mData.getProvinceName());
+        String cityName = AlertUtil.toText(mData.getCityName());
+        String areaName = AlertUtil.toText(mData.getCityAreaName());
         String address = provinceName + cityName + areaName;
 
         mAddressTv.setText(address);
@@ -142,18 +141,18 @@ public class UpdateDataActivity extends BaseActivity {
             mHint.setText(new StringBuilder("温馨提示：\n").append(mData.getUpdateRelationNotice()).toString());
         }
 
-        ResultRequest request = getRequestManager().observe(CardDetails.class);
+        ResultRequest request = getViewModel().observe(CardDetails.class);
         // A CardDetails result closes the screen through exitWithoutConfirm, so it skips the exit
         // prompt in finish.
-        request.subscription = StringUtils.subscribe(request, request.source, details -> exitWithoutConfirm());
+        request.setCallback(details -> exitWithoutConfirm());
     }
 
     @Override
     public void finish() {
         // Every finish call, back press included, asks first. Only the confirm button actually
         // closes the screen.
-        DialogUtil.showDialog(getActivity(), "温馨提示", "是否退出修改资料？", "确定", this::exitWithoutConfirm, "取消",
-                () -> { }, true);
+        DialogUtil.show(getActivity(), "温馨提示", "是否退出修改资料？", "确定", (d, w) -> exitWithoutConfirm(), "取消",
+                null, true);
     }
 
     private void exitWithoutConfirm() {
@@ -199,7 +198,7 @@ public class UpdateDataActivity extends BaseActivity {
         // Only the first character and the length are checked. For example, "13800000000" passes,
         // but "23800000000" or a 10-character number is rejected.
         if (!mPhone.startsWith("1") || mPhone.length() != 11) {
-            AlertUtil.toast("您输入联系电话有误，请重新输入");
+            AlertUtil.showToast("您输入联系电话有误，请重新输入");
             return true;
         }
         if (TextUtils.isEmpty(detailAddress)) {
@@ -232,9 +231,11 @@ public class UpdateDataActivity extends BaseActivity {
         if (newRelation == 0 && oldRelation != 0) {
             // 与之前的关系不一样了
             DialogUtil.showConfirmDialog(getActivity(), mData.getUpdateRelationNotice() + "\n请确认是否更改？",
-                    v -> getRequestManager().request(req), null, true);
+                    (d, w) -> {
+                        if (w == DialogInterface.BUTTON_POSITIVE) getViewModel().request(req);
+                    }, null, true);
         } else {
-            getRequestManager().request(req);
+            getViewModel().request(req);
         }
         return true;
     }
@@ -271,7 +272,7 @@ public class UpdateDataActivity extends BaseActivity {
                 List<String> choiceItems = new ArrayList<>();
                 choiceItems.add("是");
                 choiceItems.add("否");
-                selfDialog = CommonUtils.createChoiceDialog(getActivity(), choiceItems, index -> {
+                selfDialog = ChoiceDialog.create(getActivity(), choiceItems, index -> {
                     mSelfTv.setText(choiceItems.get(index));
                 });
             }

@@ -61,4 +61,10 @@ public final class DialogUtil {
         remember(context, new AlertDialog.Builder(context).setTitle(title).setMessage(message)
                 .setPositiveButton("确定", (dialog, which) -> onOk.invoke()).setNegativeButton("取消", null).show());
     }
+
+    /** A tip with OK and cancel; a null listener only closes the dialog. */
+    public static void showTip(Context context, String message, DialogInterface.OnClickListener ok,
+                               DialogInterface.OnClickListener cancel, boolean cancelable) {
+        show(context, "温馨提示", message, "确定", ok, "取消", cancel, cancelable);
+    }
 }

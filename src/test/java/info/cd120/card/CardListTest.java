@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -155,5 +156,28 @@ public class CardListTest {
         click(bind.findViewById(R.id.next));
         assertEquals("您输入的证件号有误，请重新输入", ShadowToast.getTextOfLatestToast());
         assertNull(server.body("cardservice/bindcard"));
+    }
+
+    @Test
+    public void aCardOfTheListShowsItsDetailsAndIsUnbound() throws Exception {
+        server.replies.put("cardservice/cardlist", list(1, CARD));
+        server.replies.put("cardservice/cardinfo", "{\"code\":\"1\",\"data\":{\"cardId\":\"C9\",\"cardNo\":\"0012345\","
+                + "\"cardTypeCode\":\"MC\",\"cardTypeName\":\"就诊卡\",\"cardStatus\":1,\"patientName\":\"李四\",\"tel\":\"13812345678\"}}");
+        JumpUtil.openVisitCard(RuntimeEnvironment.getApplication(), "H1");
+        MCManagementActivity cards = next(null);
+        await(() -> rows(cards).getChildCount() == 1);
+        rows(cards).getChildAt(0).performClick();
+        MCDetailActivity detail = next(cards);
+        await(() -> detail.cardDetails != null);
+        assertTrue(server.body("cardservice/cardinfo").contains("\"cardId\":\"C9\""));
+        assertEquals("就诊卡  (挂失)", detail.mType.getText().toString());
+        assertEquals("电话：138****5678", detail.mPhone.getText().toString());
+
+        server.replies.put("cardservice/unbindcard", "{\"code\":\"1\",\"data\":{}}");
+        detail.onOptionsItemSelected(null);
+        ((ListView) detail.menuWindow.getContentView()).performItemClick(null, 2, 2);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(detail::isFinishing);
+        assertTrue(server.body("cardservice/unbindcard").contains("\"cardId\":\"C9\""));
     }
 }

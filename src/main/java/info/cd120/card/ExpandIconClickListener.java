@@ -1,0 +1,19 @@
+package info.cd120.card;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/** Handled by the card details' onViewClicked. */
+public class ExpandIconClickListener extends DebouncingOnClickListener {
+    private final MCDetailActivity target;
+
+    public ExpandIconClickListener(MCDetailActivity_ViewBinding binding, MCDetailActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onViewClicked(v);
+    }
+}
