@@ -20,35 +20,34 @@ import info.cd120.commoncomponent.data.model.ConfigTextBean;
 import info.cd120.commoncomponent.data.model.QueryConfigTextReq;
 import info.cd120.commoncomponent.data.model.ValidatePwdReq;
 
-import app.common.ui.base.BaseActivity;
-import app.common.request.ResultRequest;
-import app.common.user.data.UserInfoHolder;
-import app.common.user.dialog.LogoffDialog;
-import app.common.user.AccountSpan;
-import app.common.user.ConfirmClickListener;
-import app.common.user.ConfigTextCallback;
-import app.common.user.CancelAccountSuccess;
-import app.common.user.CancelAccountError;
-import app.common.user.CheckCancelableSuccess;
-import app.common.user.CheckCancelableError;
-import app.common.user.ValidatePwdSuccess;
-import app.common.user.ValidatePwdError;
-import app.common.user.CancelDialogCallback;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.user.LogoffListeners.AccountSpan;
+import info.cd120.user.LogoffListeners.CancelAccountError;
+import info.cd120.user.LogoffListeners.CancelAccountSuccess;
+import info.cd120.user.LogoffListeners.CancelDialogCallback;
+import info.cd120.user.LogoffListeners.CheckCancelableError;
+import info.cd120.user.LogoffListeners.CheckCancelableSuccess;
+import info.cd120.user.LogoffListeners.ConfigTextCallback;
+import info.cd120.user.LogoffListeners.ConfirmClickListener;
+import info.cd120.user.LogoffListeners.ValidatePwdError;
+import info.cd120.user.LogoffListeners.ValidatePwdSuccess;
+import info.cd120.user.dialog.LogoffDialog;
+import info.cd120.user.manager.UserManager;
+import info.cd120.viewmodel.ResultRequest;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
-import k.a.a.a.b_2;
-
-import m.h.j_2;
-
-import shared.support.text.util.StringUtils;
+import kotlin.text.StringsKt;
 
 @Route(path = "/user/logoff")
 public final class LogoffActivity extends BaseActivity {
     public HashMap viewCache;
 
     public static final BaseActivity asBaseActivity(LogoffActivity activity) {
-        return activity.getBaseActivity();
+        return activity.getActivity();
     }
 
     public static final void toast(LogoffActivity activity, String message) {
@@ -56,21 +55,21 @@ public final class LogoffActivity extends BaseActivity {
     }
 
     public static final void checkCancelable(LogoffActivity activity, String input) {
-        activity.getLoadingView().showLoading();
-        ApiService.Companion.getService().checkCancelable(new CheckCancelableReq(input)).b(k.a.g.b_2.uA()).a(b_2.qA())
-                .a(new CheckCancelableSuccess(activity, input), new CheckCancelableError(activity));
+        activity.showLoading();
+        ApiService.Companion.getService().checkCancelable(new CheckCancelableReq(input)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CheckCancelableSuccess(activity, input), new CheckCancelableError(activity));
     }
 
     public static final void validatePwd(LogoffActivity activity, String input) {
-        activity.getLoadingView().showLoading();
-        ApiService.Companion.getService().validatePwd(new ValidatePwdReq(input)).b(k.a.g.b_2.uA()).a(b_2.qA())
-                .a(new ValidatePwdSuccess(activity, input), new ValidatePwdError(activity));
+        activity.showLoading();
+        ApiService.Companion.getService().validatePwd(new ValidatePwdReq(input)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ValidatePwdSuccess(activity, input), new ValidatePwdError(activity));
     }
 
     public final void showConfirmDialog() {
         LogoffDialog dialog = new LogoffDialog();
         dialog.listener = new CancelDialogCallback(this, dialog);
-        dialog.show(getBaseActivity());
+        dialog.show(getActivity());
     }
 
     @Override
@@ -78,16 +77,15 @@ public final class LogoffActivity extends BaseActivity {
         setTitle("");
 
         TextView userTextView = (TextView) getCachedView(R.id.user);
-        userTextView.setText(StringUtils.getTextBuilder(userTextView, "user")
-                .append(UserInfoHolder.INSTANCE.getUserInfo().getAccountNo())
-                .append("用户将被注销")
-                .toString());
+        userTextView.setText(userTextView.getText().toString()
+                + UserManager.INSTANCE.getUserInfo().getAccountNo()
+                + "用户将被注销");
 
         String checkText = "";
-        SpannableString accountText = new SpannableString(StringUtils.createSpannable(checkText, ""));
-        int startIndex = j_2.a(accountText, "", 0, false, 6);
+        SpannableString accountText = new SpannableString(checkText + "");
+        int startIndex = StringsKt.indexOf(accountText, "", 0, false);
         int endIndex = startIndex + 8;
-        accountText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getBaseActivity(), R.color.colorPrimary)),
+        accountText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.colorPrimary)),
                 startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         accountText.setSpan(new AccountSpan(this), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
@@ -97,10 +95,10 @@ public final class LogoffActivity extends BaseActivity {
 
         ((TextView) getCachedView(R.id.btn)).setOnClickListener(new ConfirmClickListener(this));
 
-        ResultRequest configRequest = getViewModel().request(ConfigTextBean.class);
-        ConfigTextCallback callback = new ConfigTextCallback<>(this);
-        configRequest.disposable = StringUtils.observe(configRequest, configRequest.subject, callback);
-        getViewModel().send(new QueryConfigTextReq("account_cancellation"));
+        ResultRequest<ConfigTextBean> configRequest = getViewModel().observe(ConfigTextBean.class);
+        ConfigTextCallback callback = new ConfigTextCallback(this);
+        configRequest.setCallback(callback);
+        getViewModel().request("queryConfigText", new QueryConfigTextReq("account_cancellation"));
     }
 
     @Override
@@ -109,9 +107,9 @@ public final class LogoffActivity extends BaseActivity {
     }
 
     public static final void cancelAccount(LogoffActivity activity, String input) {
-        activity.getLoadingView().showLoading();
-        ApiService.Companion.getService().cancelAccount(new CheckCancelableReq(input)).b(k.a.g.b_2.uA()).a(b_2.qA())
-                .a(new CancelAccountSuccess(activity), new CancelAccountError(activity));
+        activity.showLoading();
+        ApiService.Companion.getService().cancelAccount(new CheckCancelableReq(input)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CancelAccountSuccess(activity), new CancelAccountError(activity));
     }
 
     public static final void openConfirmDialog(LogoffActivity activity) {

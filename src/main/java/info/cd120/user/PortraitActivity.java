@@ -14,15 +14,11 @@ import android.widget.ImageView;
 
 import com.yalantis.ucrop.UCrop;
 
-import shared.media.file.provider.util.FileProvider7;
-import shared.support.text.util.StringUtils;
-
-import app.common.ui.base.BaseActivity;
-import app.common.user.PickPhotoListener;
-import app.common.photo.PermissionHelper;
-import app.common.photo.image.ImageLoader;
-import app.common.photo.image.ImagePickListener;
-import app.common.util.AlertUtil;
+import info.cd120.app.person.util.CommonUtils;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.entrust_invest_naire.entrust.PermissionHelper;
+import info.cd120.tools.image.ImageLoader;
+import info.cd120.util.AlertUtil;
 
 import java.io.File;
 import java.util.HashMap;
@@ -33,16 +29,16 @@ public final class PortraitActivity extends BaseActivity implements ImagePickLis
     public String mResult;
 
     public static final BaseActivity asBaseActivity(PortraitActivity activity) {
-        return activity.getBaseActivity();
+        return activity.getActivity();
     }
 
     @Override
     public void cropImage(String path) {
         try {
-            Uri sourceUri = FileProvider7.getUriForFile(getBaseActivity(), new File(path));
+            Uri sourceUri = CommonUtils.getUriForFile(getActivity(), new File(path));
             Resources res = getResources();
             DisplayMetrics dm = res.getDisplayMetrics();
-            File imageCacheFile = new File(AlertUtil.getCacheDirectory(getApplication()),
+            File imageCacheFile = new File(AlertUtil.cacheDirOf(getApplication()),
                     SystemClock.elapsedRealtime() + "_tmp_cropped_image.jpg");
             if (!imageCacheFile.exists()) {
                 imageCacheFile.createNewFile();
@@ -54,7 +50,7 @@ public final class PortraitActivity extends BaseActivity implements ImagePickLis
                     .withAspectRatio(1.f, 1.f)
                     .withOptions(uCropOptions)
                     .withMaxResultSize(dm.widthPixels, dm.widthPixels)
-                    .start(getBaseActivity());
+                    .start(getActivity());
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -63,7 +59,7 @@ public final class PortraitActivity extends BaseActivity implements ImagePickLis
     @Override
     public void initView(Bundle savedInstanceState) {
         setTitle("");
-        ImageLoader.INSTANCE.load(getBaseActivity(), getIntent().getStringExtra("data"), R.drawable.user_lib_ic_big_default, (ImageView) getCachedView(R.id.img));
+        ImageLoader.INSTANCE.load(getActivity(), getIntent().getStringExtra("data"), R.drawable.user_lib_ic_big_default, (ImageView) getCachedView(R.id.img));
     }
 
     @Override
@@ -86,11 +82,10 @@ public final class PortraitActivity extends BaseActivity implements ImagePickLis
             if (resultCode == Activity.RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
                 final Uri resultUri = UCrop.getOutput(data);
                 mResult = resultUri == null ? null : resultUri.getPath();
-                ImageLoader.INSTANCE.loadUri(getBaseActivity(), resultUri, R.drawable.user_lib_ic_big_default, (ImageView) getCachedView(R.id.img));
+                ImageLoader.INSTANCE.load(getActivity(), resultUri == null ? null : resultUri.toString(), R.drawable.user_lib_ic_big_default, (ImageView) getCachedView(R.id.img));
             } else if (resultCode == UCrop.RESULT_ERROR) {
                 Throwable error = UCrop.getError(data);
-                showToast(StringUtils.newBuilder("裁剪发生错误：")
-                        .append(error != null ? error.getMessage() : null).toString());
+                showToast("裁剪发生错误：" + (error != null ? error.getMessage() : null));
             }
         }
     }
@@ -103,7 +98,7 @@ public final class PortraitActivity extends BaseActivity implements ImagePickLis
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        PermissionHelper.requestPermission(getBaseActivity(), new String[]{}, new PickPhotoListener(this));
+        new PermissionHelper(getActivity()).requestPermissions(new PickPhotoListener(this), new String[]{});
         return super.onOptionsItemSelected(item);
     }
 

@@ -15,24 +15,18 @@ import cn.gavinliu.android.lib.shapedimageview.ShapedImageView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import generated.shared.code.outline.Outlines;
-
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.commoncomponent.data.DictionaryRepository;
 import info.cd120.commoncomponent.data.database.entity.Dictionary;
 import info.cd120.commoncomponent.data.model.UpdateUserInfoReq;
 import info.cd120.commoncomponent.data.model.UpdateUserInfoRes;
 import info.cd120.commoncomponent.data.model.UserEntity;
 
-import lib.core.api.ResultRequest;
-import lib.core.base.ui.BaseActivity;
-import lib.core.common.activity.UserBaseActivity;
-import lib.core.common.util.DictHelper;
-import lib.core.common.util.FileUploader;
-import lib.core.upload.UploadUtil;
-import lib.core.upload.image.ImageLoader;
-import lib.core.user.UploadFailCallback;
-import lib.core.user.UploadSuccessCallback;
-import lib.core.user.UserInfoCallback;
-import lib.core.user.helper.UserHelper;
+import info.cd120.tools.image.ImageLoader;
+import info.cd120.user.manager.UserManager;
+import info.cd120.util.FileUploader;
+import info.cd120.util.UploadUtil;
+import info.cd120.viewmodel.ResultRequest;
 
 import java.util.HashMap;
 
@@ -80,7 +74,7 @@ public final class ProfileActivity extends UserBaseActivity {
     @Override
     public void initView() {
         setTitle("个人资料");
-        UserEntity userInfo = UserHelper.INSTANCE.getUserInfo();
+        UserEntity userInfo = UserManager.INSTANCE.getUserInfo();
         ShapedImageView portrait = (ShapedImageView) findCachedViewById(R.id.portrait);
         EditText name = (EditText) findCachedViewById(R.id.name);
         TextView cred_type = (TextView) findCachedViewById(R.id.cred_type);
@@ -97,7 +91,7 @@ public final class ProfileActivity extends UserBaseActivity {
         // The credential type is resolved only when the stored code is non-empty. Otherwise the
         // label keeps whatever text the layout gives it.
         if (credTypeCode != null && !credTypeCode.isEmpty()) {
-            setCredType(DictHelper.INSTANCE.toIndex(credTypeCode));
+            setCredType(DictionaryRepository.INSTANCE.findCredType(credTypeCode));
             Dictionary credType = getCredType();
             cred_type.setText(credType != null ? credType.getDicName() : null);
         }
@@ -108,7 +102,7 @@ public final class ProfileActivity extends UserBaseActivity {
         // Gender code 1 and 2 map to the two labels, and any other code shows an empty label.
         // saveProfile maps the labels back to 1 and 2, and anything else becomes null.
         gender.setText(g == 1 ? "男" : (g == 2 ? "女" : ""));
-        birth.setText(userInfo.getBirthdate());
+        birth.setText(userInfo.getBirthDate());
         nation.setText(userInfo.getNation());
 
         // The screen opens read-only. The first menu tap switches it into edit mode.
@@ -117,9 +111,9 @@ public final class ProfileActivity extends UserBaseActivity {
 
         // The UpdateUserInfoRes handler is subscribed once here. saveProfile only fires the
         // request.
-        ResultRequest request = getApi().request(UpdateUserInfoRes.class);
-        UserInfoCallback callback = new UserInfoCallback<>(this);
-        request.subscription = Outlines.subscribe(request, request.source, callback);
+        ResultRequest<UpdateUserInfoRes> request = getViewModel().observe(UpdateUserInfoRes.class);
+        UserInfoCallback callback = new UserInfoCallback(this);
+        request.setCallback(callback);
     }
 
     @Override
@@ -158,9 +152,9 @@ public final class ProfileActivity extends UserBaseActivity {
         // dialog. Every validation exit in saveProfile hides that dialog again.
         if (editing) {
             if (this.mPath != null) {
-                getLoadingDialog().showLoading();
+                showLoading();
                 String path = this.mPath;
-                String contactMobile = UserHelper.INSTANCE.getUserInfo().getContactMobile();
+                String contactMobile = UserManager.INSTANCE.getUserInfo().getContactMobile();
                 FileUploader.getInstance()
                         .upload(new UploadUtil.Params(
                                         path,
@@ -278,10 +272,10 @@ public final class ProfileActivity extends UserBaseActivity {
         TextView nation = (TextView) findCachedViewById(R.id.nation);
 
         // 真实姓名
-        String nameText = Outlines.textOf(name, "name");
+        String nameText = name.getText().toString();
 
         if (nameText.length() == 1) {
-            getLoadingDialog().hideLoading();
+            hideLoading();
             showToast("请输入真实姓名");
             return;
         }
@@ -290,7 +284,7 @@ public final class ProfileActivity extends UserBaseActivity {
         // "no type chosen".
         if (!"请选择".equals(cred_type.getText().toString()) &&
                 cred.getText().toString().isEmpty()) {
-            getLoadingDialog().hideLoading();
+            hideLoading();
             showToast("请输入证件号");
             return;
         }
@@ -298,7 +292,7 @@ public final class ProfileActivity extends UserBaseActivity {
         // This is the reverse case: a number was entered without a type.
         if (!cred.getText().toString().isEmpty() &&
                 "请选择".equals(cred_type.getText().toString())) {
-            getLoadingDialog().hideLoading();
+            hideLoading();
             showToast("请选择证件类型");
             return;
         }
@@ -327,7 +321,7 @@ public final class ProfileActivity extends UserBaseActivity {
                 nameText,
                 nationText);
 
-        getApi().updateUserInfo(updateUserInfoReq);
+        getViewModel().request(updateUserInfoReq);
     }
 
     /**

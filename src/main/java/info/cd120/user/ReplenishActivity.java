@@ -8,17 +8,12 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import generated.shared.code.outline.Outlines;
-
 import info.cd120.commoncomponent.data.database.entity.Dictionary;
 import info.cd120.commoncomponent.data.model.BaseRequest;
 import info.cd120.network.response.BaseResponse;
 
-import lib.core.api.ResultRequest;
-import lib.core.api.ViewModel;
-import lib.core.common.activity.UserBaseActivity;
-import lib.core.user.ReplenishCallback;
-import lib.core.user.ReplenishClickListener;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.viewmodel.ViewModel;
 
 import java.util.HashMap;
 
@@ -49,7 +44,7 @@ public final class ReplenishActivity extends UserBaseActivity {
     }
 
     public static final ViewModel apiOf(ReplenishActivity activity) {
-        return activity.getApi();
+        return activity.getViewModel();
     }
 
     public static final Dictionary nationOf(ReplenishActivity activity) {
@@ -79,9 +74,9 @@ public final class ReplenishActivity extends UserBaseActivity {
         ((TextView) findCachedViewById(R.id.btn)).setOnClickListener(new ReplenishClickListener(this));
 
         // The BaseResponse handler is subscribed once, before any request is sent.
-        ResultRequest request = getApi().request(BaseResponse.class);
-        ReplenishCallback callback = new ReplenishCallback<>(this);
-        request.subscription = Outlines.subscribe(request, request.source, callback);
+        ResultRequest<BaseResponse> request = getViewModel().observe(BaseResponse.class);
+        ReplenishCallback callback = new ReplenishCallback(this);
+        request.setCallback(callback);
     }
 
     @Override
@@ -105,7 +100,7 @@ public final class ReplenishActivity extends UserBaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         // Any menu item posts the skip request and closes the screen without waiting for the
         // response.
-        getApi().post("skipReplenishUserInfo", new BaseRequest());
+        getViewModel().request("skipReplenishUserInfo", new BaseRequest());
         finish();
 
         return super.onOptionsItemSelected(item);

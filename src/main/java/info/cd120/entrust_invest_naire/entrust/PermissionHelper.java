@@ -19,7 +19,7 @@ public class PermissionHelper {
         launcher[0] = activity.getActivityResultRegistry().register("permissions",
                 new ActivityResultContracts.RequestMultiplePermissions(), (Map<String, Boolean> results) -> {
                     launcher[0].unregister();
-                    callback.onResult(!results.isEmpty() && !results.containsValue(false));
+                    callback.onResult(!results.containsValue(false));
                 });
         launcher[0].launch(permissions);
     }

@@ -1,0 +1,48 @@
+package info.cd120.user;
+
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import info.cd120.entrust_invest_naire.entrust.PermissionHelper;
+import info.cd120.util.AlertUtil;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+/** Once allowed, a picture is picked from the gallery; its copy in the cache is handed on to crop. */
+public class PickPhotoListener implements PermissionHelper.Callback {
+    private final PortraitActivity activity;
+
+    public PickPhotoListener(PortraitActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(boolean granted) {
+        if (!granted) {
+            return;
+        }
+        ActivityResultLauncher<String>[] launcher = new ActivityResultLauncher[1];
+        launcher[0] = activity.getActivityResultRegistry().register("pick_photo", new ActivityResultContracts.GetContent(), uri -> {
+            launcher[0].unregister();
+            if (uri != null) {
+                activity.cropImage(copy(uri));
+            }
+        });
+        launcher[0].launch("image/*");
+    }
+
+    private String copy(Uri uri) {
+        File file = new File(AlertUtil.cacheDirOf(activity), System.currentTimeMillis() + "_picked.jpg");
+        try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        } catch (Exception e) {
+            activity.showToast(e.getMessage());
+        }
+        return file.getPath();
+    }
+}
