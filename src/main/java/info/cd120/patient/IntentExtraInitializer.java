@@ -1,13 +1,15 @@
 package info.cd120.patient;
 
+import android.app.Activity;
+
 import kotlin.jvm.functions.Function0;
 
 /** The patient id (0, extra "pId") or the mode (1, extra "type") the screen was opened with. */
 public class IntentExtraInitializer implements Function0<String> {
     private final int index;
-    private final AddPatientActivity activity;
+    private final Activity activity;
 
-    public IntentExtraInitializer(int index, AddPatientActivity activity) {
+    public IntentExtraInitializer(int index, Activity activity) {
         this.index = index;
         this.activity = activity;
     }

@@ -1,6 +1,5 @@
 package info.cd120.patient;
 
-import android.content.Intent;
 import android.util.Pair;
 import android.view.View;
 
@@ -21,9 +20,7 @@ public class MenuItemClickListener implements View.OnClickListener {
         AddPatientActivity activity = (AddPatientActivity) v.getContext();
         AddPatientActivity.access$getMenuPopup(activity).dismiss();
         if (pair == AddPatientActivity.access$getMenuItems(activity)[0]) {
-            // PatientAEditctivity is not in the build yet: started by its name, as its Launcher does
-            activity.startActivity(new Intent().setClassName(activity, "info.cd120.patient.PatientAEditctivity")
-                    .putExtra("pId", AddPatientActivity.access$getMPatientId(activity)));
+            PatientAEditctivity.Companion.start(activity, AddPatientActivity.access$getMPatientId(activity));
         } else {
             AddPatientActivity.access$getViewModel(activity).request("unbindPatient",
                     new PatientInfoReq(AddPatientActivity.access$getMPatientId(activity)));

@@ -17,22 +17,20 @@ import info.cd120.commoncomponent.data.model.PatientInfoEntity;
 import info.cd120.commoncomponent.data.model.PatientInfoReq;
 import info.cd120.commoncomponent.data.model.UpDatePatientRes;
 
-import common.core.delegate.LazyDelegates;
-import common.core.mvvm.base.BaseMvvmActivity;
-import common.core.patient.ConfirmListener;
-import common.core.patient.NextClickListener;
-import common.core.patient.PatientInfoObserver;
-import common.core.patient.UpdatePatientObserver;
-import common.core.ui.base.BaseActivity;
-import common.core.util.DensityUtil;
-import common.core.util.DialogUtil;
-import common.core.viewmodel.ResultRequest;
-import support.generated.outline.util.OutlineSupport;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.patient.PatientEditListeners.EditConfirmListener;
+import info.cd120.patient.PatientEditListeners.EditNextClickListener;
+import info.cd120.patient.PatientEditListeners.EditPatientInfoObserver;
+import info.cd120.patient.PatientEditListeners.UpdatePatientObserver;
+import info.cd120.util.DensityUtil;
+import info.cd120.view.DialogUtil;
+import info.cd120.viewmodel.ResultRequest;
 
 import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,12 +38,10 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
-import unnamed.LazyInitializer;
+public final class PatientAEditctivity extends PatientFormActivity {
+    public final Lazy mTypeLazy = LazyKt.lazy(new IntentExtraInitializer(1, this));
 
-public final class PatientAEditctivity extends BaseMvvmActivity {
-    public final Lazy mTypeLazy = LazyDelegates.lazy(new LazyInitializer(1, this));
-
-    public final Lazy mPatientIdLazy = LazyDelegates.lazy(new LazyInitializer(0, this));
+    public final Lazy mPatientIdLazy = LazyKt.lazy(new IntentExtraInitializer(0, this));
 
     /**
      * Holds property metadata for the lazy delegates. Index 0 is mType and index 1 is mPatientId;
@@ -91,7 +87,7 @@ public final class PatientAEditctivity extends BaseMvvmActivity {
     }
 
     public static final BaseActivity accessGetActivityContext(PatientAEditctivity activity) {
-        return activity.getActivityContext();
+        return activity.getActivity();
     }
 
     public static final void accessSuperFinish(PatientAEditctivity activity) {
@@ -115,12 +111,12 @@ public final class PatientAEditctivity extends BaseMvvmActivity {
         setTitle("编辑就诊人信息");
         // The observers are attached to both requests before getPatientInfo is sent, so the
         // response cannot arrive with no callback in place.
-        ResultRequest updateRequest = getViewModel().request(UpDatePatientRes.class);
-        UpdatePatientObserver updateObserver = new UpdatePatientObserver<>(this);
-        updateRequest.callback = OutlineSupport.wrapCallback(updateRequest, updateRequest.callbackSource, updateObserver);
-        ResultRequest infoRequest = getViewModel().request(PatientInfoEntity.class);
-        PatientInfoObserver infoObserver = new PatientInfoObserver<>(this);
-        infoRequest.callback = OutlineSupport.wrapCallback(infoRequest, infoRequest.callbackSource, infoObserver);
+        ResultRequest<UpDatePatientRes> updateRequest = getViewModel().observe(UpDatePatientRes.class);
+        UpdatePatientObserver updateObserver = new UpdatePatientObserver(this);
+        updateRequest.setCallback(updateObserver);
+        ResultRequest<PatientInfoEntity> infoRequest = getViewModel().observe(PatientInfoEntity.class);
+        EditPatientInfoObserver infoObserver = new EditPatientInfoObserver(this);
+        infoRequest.setCallback(infoObserver);
         TextView nationView = (TextView) _$_findCachedViewById(R.id.nation);
         Intrinsics.checkNotNullExpressionValue(nationView, "nation");
         CharSequence nationValue = nationView.getText();
@@ -188,18 +184,18 @@ public final class PatientAEditctivity extends BaseMvvmActivity {
         Intrinsics.checkNotNullExpressionValue(credView, "cred");
         credView.setEnabled(false);
         EditText nameInput = (EditText) _$_findCachedViewById(R.id.name);
-        nameInput.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.c6c));
+        nameInput.setTextColor(ContextCompat.getColor(getActivity(), R.color.c6c));
         TextView credTypeLabel = (TextView) _$_findCachedViewById(R.id.cred_type);
-        credTypeLabel.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.c6c));
+        credTypeLabel.setTextColor(ContextCompat.getColor(getActivity(), R.color.c6c));
         EditText credInput = (EditText) _$_findCachedViewById(R.id.cred);
-        credInput.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.c6c));
+        credInput.setTextColor(ContextCompat.getColor(getActivity(), R.color.c6c));
         TextView nationField = (TextView) _$_findCachedViewById(R.id.nation);
-        nationField.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.c6c));
+        nationField.setTextColor(ContextCompat.getColor(getActivity(), R.color.c6c));
         LinearLayout formLayout = (LinearLayout) _$_findCachedViewById(R.id.form);
         // Adds 10dp of top padding, converted to pixels for the current screen density.
-        formLayout.setPadding(0, DensityUtil.dip2px(getActivityContext(), 10.0f), 0, 0);
+        formLayout.setPadding(0, DensityUtil.dp2px(getActivity(), 10.0f), 0, 0);
         // 获取基本信息
-        getViewModel().sendRequest("getPatientInfo", new PatientInfoReq(getPatientId()));
+        getViewModel().request("getPatientInfo", new PatientInfoReq(getPatientId()));
         Lazy typeLazy = this.mTypeLazy;
         KProperty typeProperty = PROPERTIES[0];
         // Only the button label depends on mType. The same NextClickListener is attached either
@@ -213,7 +209,7 @@ public final class PatientAEditctivity extends BaseMvvmActivity {
             Intrinsics.checkNotNullExpressionValue(next, "next");
             next.setText("保存");
         }
-        ((TextView) _$_findCachedViewById(R.id.next)).setOnClickListener(new NextClickListener(this));
+        ((TextView) _$_findCachedViewById(R.id.next)).setOnClickListener(new EditNextClickListener(this));
     }
 
 
@@ -221,7 +217,7 @@ public final class PatientAEditctivity extends BaseMvvmActivity {
     public void finish() {
         // Closing is routed through a confirmation dialog. The activity only really finishes when
         // ConfirmListener calls accessSuperFinish; cancel has no listener and just dismisses.
-        DialogUtil.showDialog(getActivityContext(), "温馨提示", "退出后您的信息将会被清空？", "确定", new ConfirmListener(this), "取消", null, false, 192);
+        DialogUtil.show(getActivity(), "温馨提示", "退出后您的信息将会被清空？", "确定", new EditConfirmListener(this), "取消", null, false);
     }
 
 
@@ -264,11 +260,11 @@ public final class PatientAEditctivity extends BaseMvvmActivity {
         }
         // The profession and address fields hold the "请选择" placeholder set in initView until a
         // value is chosen, so matching it means nothing was picked.
-        if (OutlineSupport.isTextEqual((TextView) _$_findCachedViewById(R.id.profession), "profession", (Object) "请选择")) {
+        if (Intrinsics.areEqual(((TextView) _$_findCachedViewById(R.id.profession)).getText().toString(), "请选择")) {
             showToast("请选择职业");
             return;
         }
-        if (OutlineSupport.isTextEqual((TextView) _$_findCachedViewById(R.id.address), "address", (Object) "请选择")) {
+        if (Intrinsics.areEqual(((TextView) _$_findCachedViewById(R.id.address)).getText().toString(), "请选择")) {
             showToast("请选择联系地址");
             return;
         }
@@ -383,7 +379,7 @@ public final class PatientAEditctivity extends BaseMvvmActivity {
             // The patient id from the launching intent is always written last, so it overrides any
             // id already on the request.
             mreq11.setPatientId(getPatientId());
-            getViewModel().sendRequest("updatepatientinfo", mreq11);
+            getViewModel().request("updatepatientinfo", mreq11);
             return;
         }
         Intrinsics.throwNpe();

@@ -28,7 +28,8 @@ public abstract class PatientFormActivity extends BaseActivity {
     public abstract void initView();
 
     /** Each click on a row of the form, after its picker has opened. */
-    public abstract void onViewClick(View view);
+    public void onViewClick(View view) {
+    }
 
     @Override
     public final void initView(Bundle savedInstanceState) {
