@@ -29,31 +29,17 @@ import info.cd120.view.ImagePreviewView;
 import info.cd120.view.PowerListView;
 import info.cd120.view.func.FuncPager;
 
-import app.core.base.annotation.ActivityMarker;
-import app.core.base.ui.BaseActivity;
-import app.core.common.chat.adapter.MessageAdapter;
-import app.core.common.chat.model.VideoCallInfo;
-import app.core.common.chat.video.VideoFragment;
-import app.core.common.helper.ConsultPresenter;
-import app.core.common.helper.ConsultTimer;
-import app.core.common.helper.PageHelper;
-import app.core.common.helper.UserManager;
-import app.core.im.ChatType;
-import app.core.im.MessageDirection;
-import app.core.im.call.CallManager;
-import app.core.net.ResultRequest;
-import app.core.ui.main.consult.BackClickListener;
-import app.core.ui.main.consult.CaseResultListener;
-import app.core.ui.main.consult.ChattingEventListener;
-import app.core.ui.main.consult.ConsultPreviewListener;
-import app.core.ui.main.consult.ConsultingCountDownCallback;
-import app.core.ui.main.consult.EvaluateClickListener;
-import app.core.ui.main.consult.InquiryResultListener;
-import app.core.ui.main.consult.QueryAdmResultListener;
-import app.core.ui.main.consult.RightActionClickListener;
-import app.core.ui.main.consult.SaveFileClickListener;
-import app.core.ui.main.consult.WaitingCountDownCallback;
-import app.core.util.AlertUtil;
+import info.cd120.base.annotation.PageTrack;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.commoncomponent.im.video.VideoCallInfo;
+import info.cd120.commoncomponent.im.video.VideoFragment;
+import info.cd120.commoncomponent.utils.NetInquiryHttp;
+import info.cd120.user.manager.UserManager;
+import info.cd120.im.SessionType;
+import info.cd120.im.MessageDirection;
+import info.cd120.commoncomponent.im.video.CallManager;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.util.AlertUtil;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -65,13 +51,11 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import support.tools.generated.outline.StringUtils;
-
 /**
  * Chat screen for one consultation. admId identifies the case and peer is the chat counterpart.
  * Views from initViews must exist before any case data is bound.
  */
-@ActivityMarker
+@PageTrack
 @Route(
         path = "/home/chatting"
 )
@@ -82,7 +66,7 @@ public class OnlineConsultActivity extends BaseActivity {
 
   public MedicalRecord medicalRecord;
 
-  public ConsultPresenter presenter;
+  public NetInquiryHttp presenter;
 
   public ChattingDelegate mDelegate;
   public ChattingHeader header;
@@ -114,7 +98,7 @@ public class OnlineConsultActivity extends BaseActivity {
     return activity.isLoaded;
   }
 
-  public static ConsultPresenter getPresenter(OnlineConsultActivity activity) {
+  public static NetInquiryHttp getPresenter(OnlineConsultActivity activity) {
     return activity.presenter;
   }
 
@@ -170,7 +154,7 @@ public class OnlineConsultActivity extends BaseActivity {
     for (MedicalRecord medicalRecord : activity.caseRes.getMedicalRecord()) {
       tags.add(medicalRecord.getAdmissionId());
     }
-    activity.mDelegate.init(activity.peer, activity.caseRes.getDocType() == 2 ? ChatType.Group : ChatType.C2C, extInfo,
+    activity.mDelegate.init(activity.peer, activity.caseRes.getDocType() == 2 ? SessionType.Group : SessionType.C2C, extInfo,
         activity.admId, tags, activity.mList, activity.previewView, activity.footer);
     PageHelper.apply(activity.getActivity());
     activity.updateStatusView();
@@ -181,7 +165,7 @@ public class OnlineConsultActivity extends BaseActivity {
   }
 
   public static void requestCase(OnlineConsultActivity activity) {
-    activity.presenter.queryCase(new CaseReq(activity.admId));
+    activity.presenter.request("getCase", new CaseReq(activity.admId));
   }
 
   public static void saveImageToAlbum(OnlineConsultActivity activity) {
@@ -226,7 +210,7 @@ public class OnlineConsultActivity extends BaseActivity {
   public static void queryAdmissionIfNeeded(OnlineConsultActivity activity) {
     if (activity.isGroupConsult && activity.caseRes.getServType() != 9) {
       QueryAdmReq req = new QueryAdmReq(activity.admId);
-      activity.presenter.queryAdmission(req);
+      activity.presenter.request("queryAdm", req);
     }
   }
 
@@ -234,7 +218,7 @@ public class OnlineConsultActivity extends BaseActivity {
    * These extras are read back in initIntentData.
    */
   public static void start(Context context, String peer, String admId) {
-    Intent intent = StringUtils.newIntent(context, OnlineConsultActivity.class, "peer", peer);
+    Intent intent = new Intent(context, OnlineConsultActivity.class).putExtra("peer", peer);
     intent.putExtra("admId", admId);
     context.startActivity(intent);
   }
@@ -245,7 +229,7 @@ public class OnlineConsultActivity extends BaseActivity {
   }
 
   @Override
-  public void initViews(Bundle intent) {
+  public void initView(Bundle intent) {
     mList = this.findViewById(R.id.list);
     footer = this.findViewById(info.cd120.R.id.footer);
     header = this.findViewById(info.cd120.msg.R.id.header);
@@ -264,20 +248,20 @@ public class OnlineConsultActivity extends BaseActivity {
     previewView.setListener(new ConsultPreviewListener(this));
     mDelegate = new ChattingDelegate(this);
     messageAdapter = new MessageAdapter();
-    mDelegate.setListener2(new ChattingEventListener(this));
+    mDelegate.setListener(new ChattingEventListener(this));
 
     // All three result listeners are registered before initIntentData sends the first case query,
     // so the first response already has a handler.
-    presenter = new ConsultPresenter(this.getOwner());
+    presenter = new NetInquiryHttp(this);
     ResultRequest caseRequest = presenter.observe(CaseRes.class);
     CaseResultListener caseListener = new CaseResultListener(this);
-    caseRequest.listener = StringUtils.wrapListener(caseRequest, caseRequest.source, caseListener);
+    caseRequest.setCallback(caseListener);
     ResultRequest admRequest = presenter.observe(QueryAdmRes.class);
     QueryAdmResultListener admListener = new QueryAdmResultListener(this);
-    admRequest.listener = StringUtils.wrapListener(admRequest, admRequest.source, admListener);
+    admRequest.setCallback(admListener);
     ResultRequest inquiryRequest = presenter.observe(NetInquiryBaseRes.class);
     InquiryResultListener inquiryListener = new InquiryResultListener(this);
-    inquiryRequest.listener = StringUtils.wrapListener(inquiryRequest, inquiryRequest.source, inquiryListener);
+    inquiryRequest.setCallback(inquiryListener);
 
     initIntentData();
   }
@@ -291,14 +275,14 @@ public class OnlineConsultActivity extends BaseActivity {
     peer = this.getIntent().getStringExtra("peer");
     admId = this.getIntent().getStringExtra("admId");
     loadVideoFragment();
-    presenter.queryCase(new CaseReq(admId));
+    presenter.request("getCase", new CaseReq(admId));
   }
 
   @Override
   public void onBackPressed() {
     // Back is blocked while a call is active.
     if (CallManager.INSTANCE.isInCall()) {
-      showMessage("视频中，请勿退出");
+      showToast("视频中，请勿退出");
     } else {
       super.onBackPressed();
     }

@@ -1,0 +1,23 @@
+package info.cd120.v2.ui.message;
+
+/** Waiting for the doctor: the time left (and, in a group consultation, the place in the queue); at zero the case is asked again. */
+public class WaitingCountDownCallback implements ConsultTimer.Callback {
+    private final OnlineConsultActivity activity;
+
+    public WaitingCountDownCallback(OnlineConsultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTick(long millis) {
+        String queue = OnlineConsultActivity.isGroupConsult(activity)
+                ? "，当前第" + OnlineConsultActivity.getCurrentNum(activity) + "位/共" + OnlineConsultActivity.getTotalNum(activity) + "位"
+                : "";
+        OnlineConsultActivity.getHintView(activity).setText("等待医生接诊" + queue + "，剩余 " + ConsultTimer.format(millis));
+    }
+
+    @Override
+    public void onFinish() {
+        OnlineConsultActivity.requestCase(activity);
+    }
+}
