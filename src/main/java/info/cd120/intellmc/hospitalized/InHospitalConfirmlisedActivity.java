@@ -11,7 +11,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.outline.support.helper.StringUtils;
 
 import info.cd120.commoncomponent.data.model.ConfirmhospitalisedReq;
 import info.cd120.commoncomponent.data.model.ConfirmhospitalisedRes;
@@ -19,9 +18,8 @@ import info.cd120.commoncomponent.data.model.InHospitalProfInfoRes;
 import info.cd120.intellmc.R;
 import info.cd120.intellmc.R2;
 
-import lib.core.intellmc.hospitalized.ConfirmCallback;
-import lib.core.request.ResultRequest;
-import lib.core.ui.base.BaseActivity;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.viewmodel.ResultRequest;
 
 public class InHospitalConfirmlisedActivity extends BaseActivity {
 
@@ -70,11 +68,11 @@ public class InHospitalConfirmlisedActivity extends BaseActivity {
         // The "mProInfo" extra is required, because every line below dereferences profInfo.
         // getCurrentStateCode must also be non-null.
         profInfo = (InHospitalProfInfoRes) getIntent().getSerializableExtra("mProInfo");
-        mPatientNameTv.setText(StringUtils.newBuilder("患者: ").append(profInfo.getPatientName()).append(" ")
+        mPatientNameTv.setText(new StringBuilder("患者: ").append(profInfo.getPatientName()).append(" ")
                 .append(profInfo.getPatientAge()).append("岁 ").append(profInfo.getPatientSex()).toString());
-        mPatientCardNoTv.setText(StringUtils.newBuilder("就诊卡号: ").append(showCardNo).toString());
-        mDiagnoseContentTv.setText(StringUtils.newBuilder("入院证科室: ").append(profInfo.getBookingDeptName()).toString());
-        mDiagnoseTimeTv.setText(StringUtils.newBuilder("入院证时间: ").append(profInfo.getBookingDate()).toString());
+        mPatientCardNoTv.setText(new StringBuilder("就诊卡号: ").append(showCardNo).toString());
+        mDiagnoseContentTv.setText(new StringBuilder("入院证科室: ").append(profInfo.getBookingDeptName()).toString());
+        mDiagnoseTimeTv.setText(new StringBuilder("入院证时间: ").append(profInfo.getBookingDate()).toString());
         mCheckInTime.setText(profInfo.getEntireDate());
         mCheckInPlace.setText(profInfo.getEntireAddress());
         mInHospitalDate.setText(profInfo.getBookingDate());
@@ -93,16 +91,15 @@ public class InHospitalConfirmlisedActivity extends BaseActivity {
             isShowLL.setVisibility(View.GONE);
         }
         // The confirm handler is bound here, before any click can reach submit.
-        ResultRequest confirmRequest = getViewModel().request(ConfirmhospitalisedRes.class);
-        confirmRequest.handler = StringUtils.bindHandler(confirmRequest, confirmRequest.scope,
-                new ConfirmCallback(InHospitalConfirmlisedActivity.this));
+        ResultRequest<ConfirmhospitalisedRes> confirmRequest = getViewModel().observe(ConfirmhospitalisedRes.class);
+        confirmRequest.setCallback(new ConfirmCallback(InHospitalConfirmlisedActivity.this));
     }
 
     public void sendConfirm(int type) {
         ConfirmhospitalisedReq mReq;
         // The type is sent as a string: 1 from mExchangeTime and 2 from mAffirmTime.
         mReq = new ConfirmhospitalisedReq(bookingId, hisCode, String.valueOf(type), patientId);
-        getViewModel().submit(mReq);
+        getViewModel().request(mReq);
     }
 
     /**
@@ -126,7 +123,7 @@ public class InHospitalConfirmlisedActivity extends BaseActivity {
         } else if (i == R.id.mConsultView) {
             ARouter.getInstance().build("/home/web")
                     .withString("url", "person/hospitalizationservice/attention")
-                    .withBoolean("hyt", true).navigation(getHostActivity());
+                    .withBoolean("hyt", true).navigation(getActivity());
         }
     }
 

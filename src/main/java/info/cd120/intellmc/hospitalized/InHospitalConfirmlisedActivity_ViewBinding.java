@@ -10,10 +10,6 @@ import butterknife.internal.Utils;
 
 import info.cd120.intellmc.R;
 
-import lib.core.intellmc.hospitalized.AffirmClickListener;
-import lib.core.intellmc.hospitalized.ConsultClickListener;
-import lib.core.intellmc.hospitalized.ExchangeClickListener;
-import lib.core.intellmc.hospitalized.PersonInfoClickListener;
 
 /**
  * Finds the confirm layout's views, stores them in the activity, and routes the four clickable

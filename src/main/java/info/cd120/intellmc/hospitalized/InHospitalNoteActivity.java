@@ -12,10 +12,8 @@ import info.cd120.intellmc.R;
 
 import kotlin.Lazy;
 
-import lib.core.intellmc.hospitalized.NoteCardInitializer;
-import lib.core.intellmc.hospitalized.NoteClickListener;
-import lib.core.ui.base.BaseActivity;
-import lib.core.util.AlertUtil;
+import info.cd120.base.activity.BaseActivity;
+import kotlin.LazyKt;
 
 import java.util.HashMap;
 
@@ -26,7 +24,7 @@ public final class InHospitalNoteActivity extends BaseActivity {
     /**
      * The card is resolved on the first getCard call and reused afterwards.
      */
-    public final Lazy card = AlertUtil.lazy(new NoteCardInitializer(this));
+    public final Lazy card = LazyKt.lazy(new NoteCardInitializer(this));
     public HashMap $_findViewCache;
 
     @Override
@@ -53,7 +51,7 @@ public final class InHospitalNoteActivity extends BaseActivity {
     }
 
     public static final BaseActivity getHost(InHospitalNoteActivity activity) {
-        return activity.getHostActivity();
+        return activity.getActivity();
     }
 
     /**

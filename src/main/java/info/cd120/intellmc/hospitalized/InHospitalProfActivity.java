@@ -22,16 +22,10 @@ import info.cd120.intellmc.R;
 import info.cd120.network.response.BaseResponse;
 import info.cd120.view.PowerListView;
 
-import app.core.base.ui.BaseActivity;
-import app.core.hospital.support.CountdownTimer;
-import app.core.hospital.support.ErrorHandler;
-import app.core.hospital.support.ItemClickListener;
-import app.core.hospital.support.ListSuccessCallback;
-import app.core.hospital.support.RefreshListener;
-import app.core.hospital.support.ResponseSuccessCallback;
-import app.core.request.ViewModel;
-import app.core.util.DensityUtil;
-import app.core.widget.ListDividerDecoration;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.util.DensityUtil;
+import info.cd120.viewmodel.ViewModel;
+import info.cd120.widget.ListDividerDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +88,7 @@ public class InHospitalProfActivity extends BaseActivity {
     }
 
     // 入院证信息列表适配器
-    public class ListAdapter2 extends CommonAdapter {
+    public class ListAdapter2 extends CommonAdapter<InHospitalProfInfoRes> {
 
         public ListAdapter2(Context context, int layoutId, List<InHospitalProfInfoRes> datas) {
             super(context, layoutId, datas);
@@ -102,9 +96,9 @@ public class InHospitalProfActivity extends BaseActivity {
         }
 
         @Override
-        public void convert(ViewHolder holder, Object t, int position) {
+        public void convert(ViewHolder holder, InHospitalProfInfoRes t, int position) {
 
-            final InHospitalProfInfoRes prof = (InHospitalProfInfoRes) t;
+            final InHospitalProfInfoRes prof = t;
 
             //设置用户姓名
             holder.setText(R.id.mUserInfo, profList.get(position).getPatientName() + " " + profList.get(position).getPatientAge() + " " + profList.get(position).getPatientSex());
@@ -206,7 +200,7 @@ public class InHospitalProfActivity extends BaseActivity {
     }
 
     @Override
-    public void onInit(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         // Must come before setupList(), which uses the bound mPullReFresh.
         ButterKnife.bind(this);
 
@@ -227,11 +221,11 @@ public class InHospitalProfActivity extends BaseActivity {
 
         // The error handler and both subscriptions are registered before the first request, so no
         // response arrives unobserved.
-        getViewModel().errorHandler = new ErrorHandler(InHospitalProfActivity.this);
-        getViewModel().observe(List.class).subscribe(new ListSuccessCallback(InHospitalProfActivity.this));
-        getViewModel().observe(BaseResponse.class).subscribe(new ResponseSuccessCallback(InHospitalProfActivity.this));
+        getViewModel().requestCallback = new ErrorHandler(InHospitalProfActivity.this);
+        getViewModel().observe(List.class).setCallback(new ListSuccessCallback(InHospitalProfActivity.this));
+        getViewModel().observe(BaseResponse.class).setCallback(new ResponseSuccessCallback(InHospitalProfActivity.this));
         // The notice is queried once per creation. The certificate list is reloaded in onStart().
-        getViewModel().queryInHosNote(new QueryInHosNoteReq("hos_ser", hisCode));
+        getViewModel().request(new QueryInHosNoteReq("hos_ser", hisCode));
     }
 
     public static void launch(Activity activity, String hisCode, String cardId, int papmi, String cardNo, String showCardNo) {
@@ -250,7 +244,7 @@ public class InHospitalProfActivity extends BaseActivity {
 
         // 获取信息
         profList.clear();
-        getViewModel().queryInHospitalProf(new InHospitalProfReq(cardId, hisCode));
+        getViewModel().request(new InHospitalProfReq(cardId, hisCode));
     }
 
 }

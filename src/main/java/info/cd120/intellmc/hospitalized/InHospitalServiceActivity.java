@@ -28,23 +28,10 @@ import info.cd120.commoncomponent.data.model.QuerypatinfoRes;
 import info.cd120.intellmc.R;
 import info.cd120.network.response.BaseResponse;
 
-import app.common.base.activity.BaseActivity;
-import app.common.component.picker.PickerDialog;
-import app.common.hospitalized.listener.HomeAddressListener;
-import app.common.hospitalized.listener.BirthplaceListener;
-import app.common.hospitalized.listener.InsuranceTypeListener;
-import app.common.hospitalized.listener.KosekiAddressListener;
-import app.common.hospitalized.listener.MarriageListener;
-import app.common.hospitalized.listener.NativePlaceListener;
-import app.common.hospitalized.listener.QueryPatientInfoListener;
-import app.common.hospitalized.listener.RelationListener;
-import app.common.hospitalized.listener.ResponseErrorListener;
-import app.common.hospitalized.listener.ResponseSuccessListener;
-import app.common.hospitalized.listener.WorkAddressListener;
-import app.common.util.AlertUtil;
-import app.common.request.ResultRequest;
-
-import generated.tools.support.outline.OutlineSupport;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.util.AlertUtil;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.widget.dialog.PickerDialog;
 
 import java.util.List;
 
@@ -200,12 +187,12 @@ public class InHospitalServiceActivity extends BaseActivity {
         } else if (resId == R.id.is_nation_ll) {
             // The last argument, 1, matches the onActivityResult case that stores the chosen
             // nation.
-            SelectActivity.start(getHostActivity(), mNation, 0, 1);
+            SelectActivity.start(getActivity(), mNation, 0, 1);
             return;
         } else if (resId == R.id.is_occupation_ll) {
             // The last argument, 2, matches the onActivityResult case that stores the chosen
             // occupation.
-            SelectActivity.start(getHostActivity(), professionDict, 1, 2);
+            SelectActivity.start(getActivity(), professionDict, 1, 2);
             return;
         } else if (resId == R.id.id_insurance_type_ll) {
             insuranceTypeDialog.show();
@@ -368,7 +355,7 @@ public class InHospitalServiceActivity extends BaseActivity {
             ARouter.getInstance().build("/home/web")
                     .withString("url", "person/hospitalizationservice/attention")
                     .withBoolean("hyt", true)
-                    .navigation(getHostActivity());
+                    .navigation(getActivity());
         }
     }
 
@@ -377,7 +364,7 @@ public class InHospitalServiceActivity extends BaseActivity {
      * dictionary list given to each listener, so a tapped index lines up with its entry.
      */
     public final AlertDialog createChoiceDialog(String[] items, DialogInterface.OnClickListener listener) {
-        return new AlertDialog.Builder(getHostActivity())
+        return new AlertDialog.Builder(getActivity())
                 .setItems(items, listener)
                 .create();
     }
@@ -561,7 +548,7 @@ public class InHospitalServiceActivity extends BaseActivity {
         // An empty dictionary query gives a dialog with no items.
         List<Dictionary> marriageList = HytDatabase.getDatabase()//婚姻状况
                 .getDictionaryDao()
-                .queryDictionaries("marriage");
+                .findByType("marriage");
         String[] marriageNames = new String[marriageList.size()];
         for (int i = 0; i < marriageNames.length; i++) {
             marriageNames[i] = marriageList.get(i).getDicName();
@@ -570,7 +557,7 @@ public class InHospitalServiceActivity extends BaseActivity {
 
         List<Dictionary> insuranceTypeList = HytDatabase.getDatabase()//医保类型
                 .getDictionaryDao()
-                .queryDictionaries("inhos_insu_type");
+                .findByType("inhos_insu_type");
         String[] insuranceTypeNames = new String[insuranceTypeList.size()];
         for (int i = 0; i < insuranceTypeNames.length; i++) {
             insuranceTypeNames[i] = insuranceTypeList.get(i).getDicName();
@@ -579,7 +566,7 @@ public class InHospitalServiceActivity extends BaseActivity {
 
         List<Dictionary> relationList = HytDatabase.getDatabase()//亲属关系
                 .getDictionaryDao()
-                .queryDictionaries("inhos_relation");
+                .findByType("inhos_relation");
         String[] relationNames = new String[relationList.size()];
         for (int i = 0; i < relationNames.length; i++) {
             relationNames[i] = relationList.get(i).getDicName();
@@ -628,15 +615,14 @@ public class InHospitalServiceActivity extends BaseActivity {
 
         // Success and error listeners for BaseResponse results; the subscription is kept on the
         // request's disposable.
-        ResultRequest applyRequest = getApiService().buildRequest(BaseResponse.class);
+        ResultRequest<BaseResponse> applyRequest = getViewModel().observe(BaseResponse.class);
         ResponseSuccessListener successListener = new ResponseSuccessListener(this);
-        ResponseErrorListener errorListener = new ResponseErrorListener(this);
-        applyRequest.disposable = applyRequest.observable.subscribe(successListener, errorListener);
+        applyRequest.setCallback(successListener);
 
         // Subscription for QuerypatinfoRes results, kept on the request's disposable.
-        ResultRequest queryRequest = getApiService().buildRequest(QuerypatinfoRes.class);
+        ResultRequest<QuerypatinfoRes> queryRequest = getViewModel().observe(QuerypatinfoRes.class);
         QueryPatientInfoListener queryListener = new QueryPatientInfoListener(this);
-        queryRequest.disposable = OutlineSupport.subscribe(queryRequest, queryRequest.observable, queryListener);
+        queryRequest.setCallback(queryListener);
         // An isOldApply of "0" shows the user-data block. A value of "1" shows the no-data block,
         // plus the cancel button when the state is "Booked". Null or any other value leaves the
         // layout's default visibility.
@@ -670,15 +656,15 @@ public class InHospitalServiceActivity extends BaseActivity {
                 affirm.setVisibility(View.VISIBLE);
                 // Only this state builds the pickers, and the row clicks rely on them existing.
                 // Each picker gets its own listener for the matching address or place.
-                workAddressPicker = new PickerDialog(getHostActivity());
+                workAddressPicker = new PickerDialog(getActivity());
                 workAddressPicker.mListener = new WorkAddressListener(this);
-                homeAddressPicker = new PickerDialog(getHostActivity());
+                homeAddressPicker = new PickerDialog(getActivity());
                 homeAddressPicker.mListener = new HomeAddressListener(this);
-                birthplacePicker = new PickerDialog(getHostActivity());
+                birthplacePicker = new PickerDialog(getActivity());
                 birthplacePicker.mListener = new BirthplaceListener(this);
-                kosekiAddressPicker = new PickerDialog(getHostActivity());
+                kosekiAddressPicker = new PickerDialog(getActivity());
                 kosekiAddressPicker.mListener = new KosekiAddressListener(this);
-                nativePlacePicker = new PickerDialog(getHostActivity());
+                nativePlacePicker = new PickerDialog(getActivity());
                 nativePlacePicker.mListener = new NativePlaceListener(this);
                 break;
             case "Booked":
@@ -712,11 +698,11 @@ public class InHospitalServiceActivity extends BaseActivity {
 
     //查询住院患者信息
     public void queryPatientInfo(QuerypatinfoReq querypatinfoReq) {
-        getApiService().queryPatient(querypatinfoReq);
+        getViewModel().request(querypatinfoReq);
     }
 
     //提交入院申请
     public void submitApply(InHospitalApplyReq appilyInfo) {
-        getApiService().submitApply(appilyInfo);
+        getViewModel().request(appilyInfo);
     }
 }

@@ -12,19 +12,6 @@ import butterknife.internal.Utils;
 
 import info.cd120.intellmc.R;
 
-import app.core.module.hospital.AddressClickListener;
-import app.core.module.hospital.AddressHomeNowClickListener;
-import app.core.module.hospital.AddressKosekiClickListener;
-import app.core.module.hospital.AffirmClickListener;
-import app.core.module.hospital.BirthplaceClickListener;
-import app.core.module.hospital.CancelClickListener;
-import app.core.module.hospital.ConsultClickListener;
-import app.core.module.hospital.ContactRelationClickListener;
-import app.core.module.hospital.InsuranceTypeClickListener;
-import app.core.module.hospital.MarryClickListener;
-import app.core.module.hospital.NationClickListener;
-import app.core.module.hospital.NativePlaceClickListener;
-import app.core.module.hospital.OccupationClickListener;
 
 /**
  * Binds the views of an InHospitalServiceActivity to its fields and attaches thirteen click

@@ -14,10 +14,8 @@ import info.cd120.commoncomponent.data.model.QuerypatinfoRes;
 import info.cd120.intellmc.R;
 import info.cd120.intellmc.R2;
 
-import app.core.base.activity.BaseActivity;
-import app.core.module.hospital.PatientInfoCallback;
-import app.core.network.ResultRequest;
-import lib.event.core.helper.SubscribeHelper;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.viewmodel.ResultRequest;
 
 /**
  * 入院资料详情页面
@@ -146,7 +144,7 @@ public class InHospitalUserInfoActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         // This must run before any bound field is used. The visibility calls below would otherwise
         // hit null views.
         ButterKnife.bind(this);
@@ -177,11 +175,11 @@ public class InHospitalUserInfoActivity extends BaseActivity {
      * query goes out. A missing hisCode extra is passed as null.
      */
     public void loadPatientInfo() {
-        ResultRequest request = getApiService().observe(QuerypatinfoRes.class);
+        ResultRequest<QuerypatinfoRes> request = getViewModel().observe(QuerypatinfoRes.class);
         PatientInfoCallback callback = new PatientInfoCallback(this);
-        request.subscription = SubscribeHelper.subscribe(request, request.source, callback);
+        request.setCallback(callback);
 
-        getApiService().send(new QuerypatinfoReq(hisCode, papmiId));
+        getViewModel().request(new QuerypatinfoReq(hisCode, papmiId));
     }
 
 

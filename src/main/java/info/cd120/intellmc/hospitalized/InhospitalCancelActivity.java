@@ -17,12 +17,9 @@ import info.cd120.commoncomponent.data.model.CancelHospitalRes;
 import info.cd120.intellmc.R;
 import info.cd120.intellmc.R2;
 
-import app.core.alert.AlertUtil;
-import app.core.intellmc.hospitalized.CancelResultCallback;
-import app.core.intellmc.hospitalized.CheckedChangeListener;
-import app.core.intellmc.hospitalized.ReasonTextWatcher;
-import app.core.request.ResultRequest;
-import app.core.ui.base.BaseActivity;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.util.AlertUtil;
+import info.cd120.viewmodel.ResultRequest;
 
 /**
  * Screen that sends a CancelHospitalReq for the booking named in the launching Intent, with a
@@ -87,7 +84,7 @@ public class InhospitalCancelActivity extends BaseActivity {
 
     public void requestCancel() {
         // The response is handled by the callback registered in initView, not here.
-        getViewModel().sendRequest(
+        getViewModel().request(
                 new CancelHospitalReq(bookingId, reason, hiscode, papmi)
         );
     }
@@ -106,10 +103,10 @@ public class InhospitalCancelActivity extends BaseActivity {
         mReasonGroup.setOnCheckedChangeListener(new CheckedChangeListener(this));
         mEditTextReason.addTextChangedListener(new ReasonTextWatcher(this));
 
-        ResultRequest request = getViewModel().resultRequest(CancelHospitalRes.class);
+        ResultRequest<CancelHospitalRes> request = getViewModel().observe(CancelHospitalRes.class);
         CancelResultCallback callback = new CancelResultCallback(this);
         // The callback is registered in initView, before any submit can send a request.
-        request.callback = g.d.a.a.a_2.a(request, request.source, callback);
+        request.setCallback(callback);
     }
 
     @Override
@@ -133,7 +130,7 @@ public class InhospitalCancelActivity extends BaseActivity {
     }
 
     public static BaseActivity getBaseActivity(InhospitalCancelActivity activity) {
-        return activity.getBaseActivity();
+        return activity.getActivity();
     }
 
     public static CharSequence setReasonText(InhospitalCancelActivity activity, CharSequence reasonText) {

@@ -13,8 +13,6 @@ import butterknife.internal.Utils;
 
 import info.cd120.intellmc.R;
 
-import app.core.intellmc.hospitalized.CancelClickListener;
-import app.core.intellmc.hospitalized.SubmitClickListener;
 
 /**
  * Looks up every required view, fills the activity's fields and routes both button clicks to
