@@ -7,7 +7,9 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import info.hospital.HospitalPublicityActivity;
 import info.hospital.NotifyCategoryActivity;
+import info.hospital.SelfDiagnosisActivity;
 import info.hospital.R;
 import info.cd120.model.Hospital;
 import info.cd120.util.AppHelper;
@@ -24,11 +26,11 @@ final class FunctionItemClickListener implements AdapterView.OnItemClickListener
                             int position, long id) {
         switch (fragment.items.get(position).getFunctionCode()) {
             case 4369: {
-                fragment.startActivity(new Intent().setClassName(fragment.activity, "info.hospital.HospitalPublicityActivity"));
+                fragment.startActivity(new Intent(fragment.activity, HospitalPublicityActivity.class));
                 return;
             }
             case 4386: {
-                fragment.startActivity(new Intent().setClassName(fragment.getActivity(), "info.hospital.SelfDiagnosisActivity"));
+                fragment.startActivity(new Intent(fragment.getActivity(), SelfDiagnosisActivity.class));
                 return;
             }
             case 4420: {
