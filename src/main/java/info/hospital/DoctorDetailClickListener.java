@@ -19,7 +19,7 @@ final class DoctorDetailClickListener implements View.OnClickListener {
 
     public final void onClick(View v) {
         AppHelper.ensureLoggedIn((Context) activity);
-        final Intent intent = new Intent().setClassName(activity, "info.hospital.DoctorDetailActivity");
+        final Intent intent = new Intent(activity, DoctorDetailActivity.class);
         // outpatientInfo must be loaded before this click. The hospital and doctor codes are read
         // from it and sent under the keys DoctorDetailActivity reads.
         intent.putExtra("info.cd120.DoctorDetailActivity.hospitalCode", activity.outpatientInfo.getHospitalCode());
