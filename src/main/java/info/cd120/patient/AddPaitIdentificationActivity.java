@@ -10,23 +10,21 @@ import android.widget.TextView;
 
 import androidx.collection.ArrayMap;
 
-import app.common.data.ResultRequest;
-import app.common.data.ViewModel;
-import app.common.helper.AlertUtil;
-import app.common.patient.ResultListener;
-import app.common.patient.UploadCallable;
-import app.common.patient.UploadErrorAction;
-import app.common.patient.UploadSuccessAction;
-import app.common.ui.base.BaseActivity;
-import app.common.utils.BitmapUtil;
-import app.common.utils.DialogUtil;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.patient.PatientIdentificationListeners.ResultListener;
+import info.cd120.patient.PatientIdentificationListeners.UploadCallable;
+import info.cd120.patient.PatientIdentificationListeners.UploadErrorAction;
+import info.cd120.patient.PatientIdentificationListeners.UploadSuccessAction;
+import info.cd120.util.AlertUtil;
+import info.cd120.util.AppHelper;
+import info.cd120.util.BitmapUtil;
+import info.cd120.view.DialogUtil;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.viewmodel.ViewModel;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
-
-import com.android.tools.r8.GeneratedOutlineSupport;
-import com.netkit.core.common.util.CommonUtils;
 
 import info.cd120.commoncomponent.activity.CameraActivity;
 import info.cd120.commoncomponent.data.model.AddPatientInfoReq;
@@ -136,9 +134,9 @@ public class AddPaitIdentificationActivity extends BaseActivity {
         this.uploadKeys = new ArrayMap<>();
         // Replies of type BaseResponse go to a ResultListener that holds this activity. The
         // observer returned is kept on the request.
-        ResultRequest request = this.getViewModel().request(BaseResponse.class);
+        ResultRequest<BaseResponse> request = this.getViewModel().observe(BaseResponse.class);
         ResultListener listener = new ResultListener(this);
-        request.observer = GeneratedOutlineSupport.outline(request, request.source, listener);
+        request.setCallback(listener);
     }
 
     @OnClick({2223, 2232, 2127, 2451})
@@ -156,7 +154,7 @@ public class AddPaitIdentificationActivity extends BaseActivity {
         } else if (id == R.id.submit) {
             // Checks run in this order: network, front, back, hand. The first failure shows its
             // message and nothing is uploaded.
-            if (!CommonUtils.isNetworkAvailable(this.getActivity())) {
+            if (!AppHelper.isNetworkAvailable(this.getActivity())) {
                 AlertUtil.showToast("网络不给力，请稍后再试");
                 return;
             }
@@ -164,23 +162,23 @@ public class AddPaitIdentificationActivity extends BaseActivity {
             // A slot passes when it has either an upload key or a local path, so an image already
             // uploaded need not be taken again.
             if (TextUtils.isEmpty(uploadKeys.get("front_key")) && TextUtils.isEmpty(frontPath)) {
-                DialogUtil.showMessage(this.getActivity(), "请上传身份证正面照");
+                DialogUtil.show(this.getActivity(), "请上传身份证正面照");
                 return;
             }
 
             if (TextUtils.isEmpty(uploadKeys.get("back_key")) && TextUtils.isEmpty(mBack)) {
-                DialogUtil.showMessage(this.getActivity(), "请上传身份证背面照");
+                DialogUtil.show(this.getActivity(), "请上传身份证背面照");
                 return;
             }
 
             if (TextUtils.isEmpty(uploadKeys.get("hand_key")) && TextUtils.isEmpty(handPath)) {
-                DialogUtil.showMessage(this.getActivity(), "请上传手持身份证");
+                DialogUtil.show(this.getActivity(), "请上传手持身份证");
                 return;
             }
 
             // Loading is shown before the upload starts. UploadCallable runs on the io scheduler,
             // and both outcome actions run on the main thread with this activity.
-            getLoadingHelper().showLoading();
+            showLoading();
             Single.fromCallable(new UploadCallable(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new UploadSuccessAction(this), new UploadErrorAction(this));
         }

@@ -4,10 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.common.patient.BackClickListener;
-import app.common.patient.FrontClickListener;
-import app.common.patient.HandClickListener;
-import app.common.patient.SubmitClickListener;
+import info.cd120.patient.PatientIdentificationListeners.ViewClickListener;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -32,24 +29,24 @@ public class AddPaitIdentificationActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.front, "field 'mFrontIv' and method 'onViewClicked'");
         target.mFrontIv = Utils.castView(view, R.id.front, "field 'mFrontIv'", ImageView.class);
         this.frontView = view;
-        view.setOnClickListener(new FrontClickListener(this, target));
+        view.setOnClickListener(new ViewClickListener(target));
 
         view = Utils.findRequiredView(source, R.id.hand, "field 'mHandIv' and method 'onViewClicked'");
         target.mHandIv = Utils.castView(view, R.id.hand, "field 'mHandIv'", ImageView.class);
         this.handView = view;
-        view.setOnClickListener(new HandClickListener(this, target));
+        view.setOnClickListener(new ViewClickListener(target));
 
         view = Utils.findRequiredView(source, R.id.back, "field 'mBackIv' and method 'onViewClicked'");
         target.mBackIv = Utils.castView(view, R.id.back, "field 'mBackIv'", ImageView.class);
         this.backView = view;
-        view.setOnClickListener(new BackClickListener(this, target));
+        view.setOnClickListener(new ViewClickListener(target));
 
         // The hint is only stored on the target and gets no click listener.
         target.mHint = Utils.findRequiredViewAsType(source, R.id.hint, "field 'mHint'", TextView.class);
 
         view = Utils.findRequiredView(source, R.id.submit, "method 'onViewClicked'");
         this.submitView = view;
-        view.setOnClickListener(new SubmitClickListener(this, target));
+        view.setOnClickListener(new ViewClickListener(target));
     }
 
     @Override

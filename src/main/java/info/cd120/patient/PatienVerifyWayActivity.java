@@ -6,20 +6,18 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.common.data.ResultRequest;
-import app.common.data.ViewModel;
-import app.common.helper.AlertUtil;
-import app.common.patient.FaceCheckListener;
-import app.common.patient.FaceResultListener;
-import app.common.patient.ListResultListener;
-import app.common.patient.PatientResultListener;
-import app.common.patient.VerifyItemClickListener;
-import app.common.ui.base.BaseActivity;
-import app.common.utils.image.ImageLoader;
-import app.common.widget.adapter.BaseRecyclerAdapter;
-import app.common.widget.adapter.ViewHolder;
-
-import com.android.tools.r8.GeneratedOutlineSupport;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.commoncomponent.utils.BaseRecyclerAdapter;
+import info.cd120.commoncomponent.utils.CommonViewHolder;
+import info.cd120.patient.PatientVerifyListeners.ActivityLambda;
+import info.cd120.patient.PatientVerifyListeners.FaceCheckListener;
+import info.cd120.patient.PatientVerifyListeners.FaceResultListener;
+import info.cd120.patient.PatientVerifyListeners.ListResultListener;
+import info.cd120.patient.PatientVerifyListeners.PatientResultListener;
+import info.cd120.patient.PatientVerifyListeners.VerifyItemClickListener;
+import info.cd120.tools.image.ImageLoader;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.viewmodel.ViewModel;
 
 import info.cd120.commoncomponent.data.model.AddPatientInfoReq;
 import info.cd120.commoncomponent.data.model.AddPatientWayReq;
@@ -32,12 +30,11 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-
-import unnamed.ActivityLambda;
 
 /**
  * Shows the verification ways for patientReq and leads either to face check or to photo
@@ -54,7 +51,7 @@ public final class PatienVerifyWayActivity extends BaseActivity {
      * Computed on the first getValue() and reused afterwards. startIdentification forwards it as
      * the type extra.
      */
-    public final Lazy typeDelegate = AlertUtil.lazy(new ActivityLambda(1, this));
+    public final Lazy typeDelegate = LazyKt.lazy(new ActivityLambda(1, this));
 
     static {
 
@@ -74,7 +71,7 @@ public final class PatienVerifyWayActivity extends BaseActivity {
 
     public PatienVerifyWayActivity() {
         // The second lazy delegate is created but never kept
-        AlertUtil.lazy(new ActivityLambda(0, this));
+        LazyKt.lazy(new ActivityLambda(0, this));
     }
 
     public final AddPatientInfoReq getPatientReq() {
@@ -95,18 +92,18 @@ public final class PatienVerifyWayActivity extends BaseActivity {
         this.patientReq = (AddPatientInfoReq)this.getIntent().getParcelableExtra("req");
         // Listeners for list, patient and face results are attached before the checkType call
         // below is made.
-        ResultRequest listRequest = this.getViewModel().request(List.class);
-        ListResultListener listListener = new ListResultListener<>(this);
-        listRequest.observer = GeneratedOutlineSupport.outline(listRequest, listRequest.source, listListener);
-        ResultRequest patientRequest = this.getViewModel().request(PatientInfoRes.class);
+        ResultRequest<List> listRequest = this.getViewModel().observe(List.class);
+        ListResultListener listListener = new ListResultListener(this);
+        listRequest.setCallback(listListener);
+        ResultRequest<PatientInfoRes> patientRequest = this.getViewModel().observe(PatientInfoRes.class);
         PatientResultListener patientListener = PatientResultListener.INSTANCE;
-        patientRequest.observer = GeneratedOutlineSupport.outline(patientRequest, patientRequest.source, patientListener);
+        patientRequest.setCallback(patientListener);
         FaceCheckListener plotCallback = new FaceCheckListener(this);
-        ResultRequest faceRequest = this.getViewModel().request(FaceInfoBean.class);
+        ResultRequest<FaceInfoBean> faceRequest = this.getViewModel().observe(FaceInfoBean.class);
         // FaceResultListener receives FaceCheckListener, which holds this activity.
-        FaceResultListener faceListener = new FaceResultListener<>(this, plotCallback);
-        faceRequest.observer = GeneratedOutlineSupport.outline(faceRequest, faceRequest.source, faceListener);
-        this.getViewModel().call("checkType", new AddPatientWayReq("YOUR_APP_CODE",
+        FaceResultListener faceListener = new FaceResultListener(this, plotCallback);
+        faceRequest.setCallback(faceListener);
+        this.getViewModel().request("checkType", new AddPatientWayReq("YOUR_APP_CODE",
                 this.patientReq != null ? this.patientReq.getCredNo() : null,
                 this.patientReq != null ? this.patientReq.getCredTypeCode() : null));
     }
@@ -117,9 +114,9 @@ public final class PatienVerifyWayActivity extends BaseActivity {
      * With no patientReq, all three fields are null.
      */
     public static final void startFaceCheck(PatienVerifyWayActivity activity) {
-        activity.getViewModel().send(new Object[]{new GetFaceInfoReq("YOUR_APP_CODE",
+        activity.getViewModel().request(new GetFaceInfoReq("YOUR_APP_CODE",
                         activity.patientReq != null ? activity.patientReq.getCredNo() : null, activity.patientReq != null ? activity.patientReq.getCredTypeCode() : null,
-                        activity.patientReq != null ? activity.patientReq.getName() : null, "TX_FACE_CHECK")});
+                        activity.patientReq != null ? activity.patientReq.getName() : null, "TX_FACE_CHECK"));
     }
 
     public static final ViewModel viewModelOf(PatienVerifyWayActivity activity) {
@@ -160,11 +157,11 @@ public final class PatienVerifyWayActivity extends BaseActivity {
      */
     public final class VerifyWayAdapter extends BaseRecyclerAdapter {
         public VerifyWayAdapter(List<? extends QueryVerifyWayAddRes> list) {
-            super(PatienVerifyWayActivity.activityOf(PatienVerifyWayActivity.this), list, R.layout.verify_item);
+            super(PatienVerifyWayActivity.activityOf(PatienVerifyWayActivity.this), list, R.layout.patient_lib_verify_item);
         }
 
         @Override
-        public void convert(ViewHolder holder, Object o, int position) {
+        public void convert(CommonViewHolder holder, Object o, int position) {
             // Items must be QueryVerifyWayAddRes, since any other element type fails this cast.
             QueryVerifyWayAddRes res = (QueryVerifyWayAddRes) o;
             BaseActivity activity = PatienVerifyWayActivity.activityOf(PatienVerifyWayActivity.this);

@@ -7,6 +7,8 @@ public class QueryVerifyWayAddRes {
     public String typeIcon;
     public String name;
     public String typeDesc;
+    /** The way's code: "TX_FACE_CHECK" for the face check, else the photos of the identity card. */
+    public String typeCode;
 
     public String getTypeIcon() {
         return typeIcon;
@@ -18,5 +20,9 @@ public class QueryVerifyWayAddRes {
 
     public String getTypeDesc() {
         return typeDesc;
+    }
+
+    public String getTypeCode() {
+        return typeCode;
     }
 }
