@@ -7,8 +7,9 @@ import info.cd120.common.app.AppContext;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
+
+import okio.BufferedSink;
+import okio.Okio;
 
 /**
  * Stand-in for the cloud file store's uploader (the store can't be had): an upload copies the file
@@ -42,7 +43,9 @@ public final class FileUploader {
             throw new IOException("can't make " + folder);
         }
         File copy = new File(folder, System.currentTimeMillis() + "_" + source.getName());
-        Files.copy(source.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        try (BufferedSink sink = Okio.buffer(Okio.sink(copy))) {
+            sink.writeAll(Okio.source(source));
+        }
         return copy.toURI().toString();
     }
 

@@ -10,8 +10,9 @@ import info.cd120.util.AlertUtil;
 
 import java.io.File;
 import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
+
+import okio.BufferedSink;
+import okio.Okio;
 
 /** Once allowed, a picture is picked from the gallery; its copy in the cache is handed on to crop. */
 public class PickPhotoListener implements PermissionHelper.Callback {
@@ -38,8 +39,9 @@ public class PickPhotoListener implements PermissionHelper.Callback {
 
     private String copy(Uri uri) {
         File file = new File(AlertUtil.cacheDirOf(activity), System.currentTimeMillis() + "_picked.jpg");
-        try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
-            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        try (InputStream in = activity.getContentResolver().openInputStream(uri);
+             BufferedSink sink = Okio.buffer(Okio.sink(file))) {
+            sink.writeAll(Okio.source(in));
         } catch (Exception e) {
             activity.showToast(e.getMessage());
         }
