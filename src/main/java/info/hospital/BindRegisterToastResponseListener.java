@@ -25,7 +25,7 @@ final class BindRegisterToastResponseListener implements Listener {
 		String data = response.getData();
 		String msg = response.getMsg();
 
-		// Code 0 toasts the server message, and code 1 passes the data to showMessage.
+		// Code 0 toasts the server message, and code 1 signs in with the data.
 		switch (code) {
 		case "0":
 			Toast.makeText(activity, msg, Toast.LENGTH_SHORT)
@@ -33,7 +33,7 @@ final class BindRegisterToastResponseListener implements Listener {
 			break;
 		case "1":
 			Log.d(SpecialLoginBindRegisterActivity.tag, data);
-			SpecialLoginBindRegisterActivity.showMessage(activity, data);
+			SpecialLoginBindRegisterActivity.loginWithResponse(activity, data);
 			break;
 		}
 		// The loading dialog is dismissed after any code, including unknown ones.

@@ -8,7 +8,7 @@ import android.os.Message;
 import android.telephony.SmsMessage;
 import android.text.TextUtils;
 
-import info.cd120.util.ValidateUtils;
+import info.cd120.util.RegexValidator;
 
 final class BindSmsReceiver extends BroadcastReceiver {
 	final SpecialLoginBindActivity activity;
@@ -32,7 +32,7 @@ final class BindSmsReceiver extends BroadcastReceiver {
 			String senderNumber = sms.getOriginatingAddress();
 			// Only senders with a non-empty address are read.
 			if (!TextUtils.isEmpty(senderNumber)) {
-				String verificationCode = ValidateUtils.extractSixDigitCode(messageBody);
+				String verificationCode = RegexValidator.extractSixDigitCode(messageBody);
 				if (!TextUtils.isEmpty(verificationCode)) {
 					// Each code found is posted to the handler as what 888888, which fills it into
 					// the input.

@@ -10,7 +10,7 @@ import info.cd120.common.ResponseParser;
 import info.cd120.util.DialogUtils;
 
 /**
- * Code 0 toasts the server message, and code 1 passes the data to showMessage.
+ * Code 0 toasts the server message, and code 1 signs in with the data.
  */
 final class BindToastResponseListener implements Listener {
 	final SpecialLoginBindActivity activity;
@@ -35,7 +35,7 @@ final class BindToastResponseListener implements Listener {
 			break;
 		case "1":
 			Log.d(SpecialLoginBindActivity.tag, data);
-			SpecialLoginBindActivity.showMessage(activity, data);
+			SpecialLoginBindActivity.loginWithResponse(activity, data);
 			break;
 		}
 		// The loading dialog is dismissed after any code, including unknown ones.

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,8 +45,8 @@ import info.cd120.cache.ThreadPool;
 import info.cd120.util.AppHelper;
 import info.cd120.util.AppInfoUtil;
 import info.cd120.util.DialogUtils;
-import info.cd120.util.EncryptUtil;
 import info.cd120.util.RegexValidator;
+import info.cd120.util.RsaEncryptor;
 import info.cd120.util.StringUtils;
 import info.cd120.util.TelephonyUtils;
 
@@ -58,7 +58,7 @@ import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class LoginActivity extends c implements
+public class LoginActivity extends AppCompatActivity implements
 		View.OnClickListener {
 	static final String TAG = LoginActivity.class.getSimpleName();
 
@@ -81,28 +81,28 @@ public class LoginActivity extends c implements
 	CheckBox rememberCheckBox;
 	private LinearLayout dropdownAnchor;
 	private ImageButton dropdownButton;
-	PopupWindow account_popup;
+	PopupWindow accountPopup;
 
 	RequestQueue requestQueue;
 	final LoginHandler handler = new LoginHandler(this);
 	
-	private void showAccountPopup(List<String> usernameList) {
+	void initAccountPopup(List<String> usernameList) {
 		List<String> dropdownDatas = new ArrayList<String>();
 		dropdownDatas.addAll(usernameList);
-		AccountDropdownAdapter adapter = new AccountDropdownAdapter(this, this,
+		LoginHistoryAdapter adapter = new LoginHistoryAdapter(this, this,
 				dropdownDatas);
 		ListView lv = new ListView(this);
 		lv.setAdapter(adapter);
-		account_popup = new PopupWindow(lv, dropdownAnchor.getWidth(),
+		accountPopup = new PopupWindow(lv, dropdownAnchor.getWidth(),
 				ViewGroup.LayoutParams.WRAP_CONTENT, true);
-		account_popup.setFocusable(true);
-		account_popup.setOutsideTouchable(true);
-		account_popup.setBackgroundDrawable(getResources().getDrawable(
+		accountPopup.setFocusable(true);
+		accountPopup.setOutsideTouchable(true);
+		accountPopup.setBackgroundDrawable(getResources().getDrawable(
 				R.drawable.dropdown_background_idea));
 	}
 
 	// 解析登录返回，保存用户信息后请求用户详细资料
-	void handleLoginResponse(String response) {
+	void handleLoginSuccess(String response) {
 		ResponseLogin login = new Gson().fromJson(response, ResponseLogin.class);
 		if (login == null) {
 			Toast.makeText(this, "返回数据格式有误", Toast.LENGTH_SHORT).show();
@@ -160,7 +160,7 @@ public class LoginActivity extends c implements
 		return message;
 	}
 
-	static void dismissProgress() {
+	static void dismissProgressDialog() {
 		DialogUtils.dismissProgressDialog();
 	}
 
@@ -173,6 +173,11 @@ public class LoginActivity extends c implements
 		AppHelper.setEnterAnimation(this);
 	}
 
+	// 登录记录已全部删除
+	void onAccountHistoryEmpty() {
+		usernameInput.setText("");
+	}
+
 	final RequestMessageHeader buildDefaultHeader() {
 		RequestMessageHeader header = new RequestMessageHeader();
 		header.setUsername("");
@@ -183,12 +188,12 @@ public class LoginActivity extends c implements
 		return header;
 	}
 
-	void showProgress() {
+	void showProgressDialog() {
 		DialogUtils.showProgressDialog(this, getText(R.string.progress_handling));
 	}
 
 	// 按是否记住密码保存登录记录，更新本地用户信息后返回主页
-	void saveLoginAndReturn() {
+	void completeLogin() {
 		if (rememberCheckBox.isChecked()) {
 			dbHelper.saveLogin(username, password, 1);
 		} else {
@@ -252,11 +257,11 @@ public class LoginActivity extends c implements
 
 		case R.id.btn_dropdown:
 			if (dbHelper.getUsernames().size() > 0) {
-				showAccountPopup(dbHelper.getUsernames());	
-				if (!account_popup.isShowing()) {
-					account_popup.showAsDropDown(usernameInput);
+				initAccountPopup(dbHelper.getUsernames());	
+				if (!accountPopup.isShowing()) {
+					accountPopup.showAsDropDown(usernameInput);
 				} else {
-					account_popup.dismiss();
+					accountPopup.dismiss();
 				}
 			} else {
 				showToast("没有保存信息!");
@@ -302,7 +307,7 @@ public class LoginActivity extends c implements
 			reqLogin.setPhoneno(username);
 			reqLogin.setChannel("1");
 			reqLogin.setAppkey("YOUR_APP_KEY");
-			reqLogin.setPassword(EncryptUtil.encryptPassword(password, this));
+			reqLogin.setPassword(RsaEncryptor.encryptPassword(password, this));
 			RequestMessageHeader header = UserPrefs.loadRequestHeader(this);
 			message.setHeader(header.getType().equals("")
 					|| header.getUserId().equals("")
@@ -316,10 +321,10 @@ public class LoginActivity extends c implements
 
 			LoginRequest loginRequest = new LoginRequest();
 			LoginHandler loginResponseHandler = handler;
-			loginRequest.activity = this;
+			loginRequest.context = this;
 			loginRequest.handler = loginResponseHandler;
-			loginRequest.params = params;
-			loginRequest.requestCode = 10001;
+			loginRequest.paramList = params;
+			loginRequest.requestType = 10001;
 			ThreadPool.getInstance().submit(loginRequest);
 
 			break;
@@ -384,7 +389,7 @@ public class LoginActivity extends c implements
 						.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
 				api.registerApp("YOUR_WECHAT_APP_ID");
 			}
-			if (api.isWXAppInstalled() && api.isWXAppSupportAPI()) {
+			if (api.isWXAppInstalled() && api.getWXAppSupportAPI() > 0) {
 				// 微信登录
 				if (api == null) {
 					api = WXAPIFactory.createWXAPI(this,

@@ -35,8 +35,6 @@ final class NewLoginNavigateListener implements Listener {
 			Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
 			Intent toLoginRegister = new Intent(activity,
 					SpecialLoginBindRegisterActivity.class);
-			// The phone key names SpecialLoginBindRegisterActivity, but type and id use the
-			// SpecialLoginBindActivity keys. The receiving screen must read these exact strings.
 			toLoginRegister.putExtra("info.cd120.SpecialLoginBindRegisterActivity.PHONE_NUMBER",
 					phone);
 			toLoginRegister.putExtra("info.cd120.SpecialLoginBindActivity.LOGIN_TYPE",

@@ -32,7 +32,7 @@ final class NewLoginResponseListener implements Listener {
 			break;
 		case "1":
 			Log.d(SpecialLoginNewActivity.tag, data);
-			SpecialLoginNewActivity.handleLoginData(activity, data);
+			SpecialLoginNewActivity.loginWithResponse(activity, data);
 			break;
 		}
 		// Dismissed after any code, including unknown ones.

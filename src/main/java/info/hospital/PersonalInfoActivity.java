@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
-import android.support.v7.app.c;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -37,7 +37,7 @@ import com.alibaba.sdk.android.oss.model.ClientConfiguration;
 import com.alibaba.sdk.android.oss.util.OSSLog;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
-import com.android.volley.toolbox.Volley;
+import info.cd120.common.VolleyManager;
 import com.google.gson.Gson;
 import com.umeng.a.b;
 
@@ -71,7 +71,7 @@ import org.json.JSONObject;
 /**
  * 个人资料界面
  */
-public class PersonalInfoActivity extends c implements View.OnClickListener {
+public class PersonalInfoActivity extends AppCompatActivity implements View.OnClickListener {
 
 	final static String TAG = PersonalInfoActivity.class.getSimpleName();
 
@@ -160,7 +160,7 @@ public class PersonalInfoActivity extends c implements View.OnClickListener {
 		sexRadioGroup.setOnCheckedChangeListener(new PersonalInfoGenderListener(
 				this));
 
-		requestQueue = Volley.newRequestQueue(this);
+		requestQueue = VolleyManager.getInstance().requestQueue;
 		imageLoader = new ImageLoader(requestQueue, new BitmapCache());
 
 		// Without a network, the reload layout is shown instead of firing a request.
@@ -442,7 +442,7 @@ public class PersonalInfoActivity extends c implements View.OnClickListener {
 			String json) {
 		// The log line dereferences the result, so json must describe an object.
 		UserInformation information = (UserInformation) new Gson().fromJson(
-				json, new UserInformationTypeToken(activity).b_3);
+				json, new UserInformationTypeToken(activity).getType());
 		Log.i(TAG, information.toString());
 		return information;
 	}

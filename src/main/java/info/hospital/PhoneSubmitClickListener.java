@@ -4,7 +4,7 @@ import android.view.View;
 
 import info.cd120.customview.ClearEditText;
 import info.cd120.util.StringUtils;
-import info.cd120.util.ValidateUtils;
+import info.cd120.util.RegexValidator;
 
 final class PhoneSubmitClickListener implements View.OnClickListener {
 	final SpecialLoginNewActivity activity;
@@ -24,7 +24,7 @@ final class PhoneSubmitClickListener implements View.OnClickListener {
 					.getString(R.string.empty_number));
 			errorView = activity.phoneInput;
 			hasError = true;
-		} else if (!ValidateUtils.isMobileNumber(phone)) {
+		} else if (!RegexValidator.isMobileNumber(phone)) {
 			activity.phoneInput.setError(activity
 					.getString(R.string.wrong_number));
 			errorView = activity.phoneInput;
@@ -32,12 +32,12 @@ final class PhoneSubmitClickListener implements View.OnClickListener {
 		}
 		// Both error branches set errorView and hasError together, so errorView is non-null here.
 		if (hasError) {
-			errorView.showError();
+			errorView.shake();
 			errorView.setFocusable(true);
 			// The code is requested only for a non-empty, valid mobile number.
 			return;
 		}
 		// 验证码请求
-		SpecialLoginNewActivity.requestLoginCode(activity, phone);
+		SpecialLoginNewActivity.checkPhoneExists(activity, phone);
 	}
 }

@@ -5,7 +5,7 @@ import android.app.ProgressDialog;
 import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -16,7 +16,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import info.cd120.cache.ThreadPool;
 import info.cd120.common.RequestParams2;
-import info.cd120.common.UserPreferences;
+import info.cd120.common.UserPrefs;
 import info.cd120.combean.ReqRandomCode;
 import info.cd120.combean.ReqRegister;
 import info.cd120.combean.RequestMessageHeader;
@@ -30,7 +30,6 @@ import info.cd120.util.RegexValidator;
 import info.cd120.util.RsaEncryptor;
 import info.cd120.util.StringUtils;
 import info.cd120.util.TelephonyUtils;
-import info.cd120.util.VersionUtils;
 
 import java.util.List;
 
@@ -119,6 +118,12 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
 
 
 
+    // 验证码请求失败：停止倒计时，可再次获取
+    final void onFailure() {
+        countDownTimer.cancel();
+        countDownTimer.onFinish();
+    }
+
     final void unregisterSmsReceiver() {
         if (receiverRegistered) {
             unregisterReceiver(smsReceiver);
@@ -129,8 +134,8 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
     static void showRegisterDialog(RegisterActivity activity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setMessage(activity.getString(R.string.register_dialog_message));
-        builder.setNegativeButton(R.string.dialog_negative, new RegisterDialogNegativeListener(activity));
-        builder.setPositiveButton(R.string.dialog_positive, new RegisterDialogPositiveListener(activity));
+        builder.setNegativeButton(R.string.dialog_negative, new RegisterDismissListener(activity));
+        builder.setPositiveButton(R.string.dialog_positive, new RegisterDismissFinishListener(activity));
         builder.create().show();
     }
 
@@ -150,14 +155,14 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         userInfo.setPhoneno(activity.phoneNumber);
         userInfo.setPassword(RsaEncryptor.encryptPassword(activity.password, activity));
         userInfo.setUserPortraitUrl("");
-        UserPreferences.saveUserInfo(activity, userInfo);
+        UserPrefs.saveUserInfo(activity, userInfo);
         RequestMessageHeader header = new RequestMessageHeader();
         header.setUsername(activity.phoneNumber);
         header.setPassword(RsaEncryptor.encryptPassword(activity.password, activity));
-        header.setVersion(VersionUtils.getVersionName(activity));
-        header.setUuid(TelephonyUtils.getDeviceUuid(activity));
+        header.setVersion(AppHelper.getVersionName(activity));
+        header.setUuid(TelephonyUtils.getDeviceId2(activity));
         header.setType("1");
-        UserPreferences.saveRequestHeader(activity, header);
+        UserPrefs.saveRequestHeader(activity, header);
         activity.finish();
     }
 
@@ -298,7 +303,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                     RegisterRequest registerRequest = new RegisterRequest();
                     registerRequest.context = this;
                     registerRequest.handler = requestListener;
-                    registerRequest.params = paramList;
+                    registerRequest.paramList = paramList;
                     registerRequest.requestType = 1201;
                     ThreadPool.getInstance().submit(registerRequest);
                 }

@@ -43,7 +43,7 @@ final class RegisterHandler extends Handler{
                 activity.progressDialog.cancel();
             }
             Log.i(RegisterActivity.TAG, "请求失败");
-            activity.showToast("请求失败");
+            RegisterActivity.showToast(activity, "请求失败");
             break;
         case 1102: {
             if (activity.progressDialog != null) {
@@ -58,20 +58,20 @@ final class RegisterHandler extends Handler{
             // and unknown codes show a parse error.
             switch (code) {
             case "1":
-                activity.startCountDown();
+                RegisterActivity.registerSmsReceiver(activity);
                 break;
             case "2":
-                activity.showToast(msgErr);
+                RegisterActivity.showToast(activity, msgErr);
                 break;
             case "0":
                 Log.i(RegisterActivity.TAG,
                         responseMessage.getCode() + ":" + responseMessage.getMsg());
-                activity.showToast(msgErr);
+                RegisterActivity.showToast(activity, msgErr);
                 activity.unregisterSmsReceiver();
                 activity.onFailure();
                 break;
             default:
-                activity.showToast("解析失败");
+                RegisterActivity.showToast(activity, "解析失败");
                 Log.i(RegisterActivity.TAG, "解析失败");
                 break;
             }
@@ -97,10 +97,10 @@ final class RegisterHandler extends Handler{
 
             // On failure both password fields are cleared and must be typed again.
             if ("1".equals(code)) {
-                activity.showToast(msgErr1200);
-                activity.showRegisterSuccessDialog();
+                RegisterActivity.showToast(activity, msgErr1200);
+                RegisterActivity.showRegisterDialog(activity);
             } else if ("0".equals(code)) {
-                activity.showToast(msgErr1200);
+                RegisterActivity.showToast(activity, msgErr1200);
                 activity.passwordEdit.setText("");
                 activity.confirmPasswordEdit.setText("");
             }

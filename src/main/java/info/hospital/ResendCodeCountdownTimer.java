@@ -20,7 +20,7 @@ final class ResendCodeCountdownTimer extends CountDownTimer {
 	 */
 	public final void onFinish() {
 		this.activity.sendCodeButton.setClickable(true);
-		this.activity.sendCodeButton.setText(this.activity.getText(2131165448));
+		this.activity.sendCodeButton.setText(this.activity.getText(R.string.request_again));
 	}
 
 	/**

@@ -23,7 +23,7 @@ final class ResetPasswordClickListener implements View.OnClickListener {
         // Only a logged-in user continues. The stored phone number goes to ResetPasswordActivity
         // together with the reset action type.
         if (isLogin) {
-            final Intent intent = new Intent().setClassName(this.activity, "info.hospital.ResetPasswordActivity");
+            final Intent intent = new Intent(this.activity, ResetPasswordActivity.class);
             intent.putExtra("info.cd120.ResetPasswordActivity.phoneNumber",
                     phoneNumber);
             // 重置密码的操作类型

@@ -90,7 +90,7 @@ public class SettingPasswordActivity extends Activity implements
 		header.setUsername(data.getUsername());
 		header.setType("1");
 		header.setUuid(TelephonyUtils.getDeviceId2(activity));
-		header.setVersion(AppHelper.getAppVersion((Context) activity));
+		header.setVersion(AppHelper.getVersionName((Context) activity));
 		UserPrefs.saveUserInfo(activity, userInfo);
 		UserPrefs.saveRequestHeader(activity, header);
 		// CLEAR_TOP brings an existing MainActivity forward and drops the activities above it.
@@ -172,7 +172,7 @@ public class SettingPasswordActivity extends Activity implements
 
 			// tempView is always set whenever flag is true.
 			if (flag) {
-				tempView.highlightError();
+				tempView.shake();
 				tempView.requestFocus();
 				return;
 			}

@@ -37,7 +37,7 @@ final class SettingPasswordHandler extends Handler {
                     activity.progressDialog.cancel();
                 }
                 Log.i(SettingPasswordActivity.TAG, "请求失败");
-                activity.showToast("请求失败");
+                SettingPasswordActivity.showToast(activity, "请求失败");
                 break;
 
             // 设置密码请求返回
@@ -54,11 +54,11 @@ final class SettingPasswordHandler extends Handler {
                 // dialog.
                 switch (code) {
                     case "0":
-                        activity.showMessage(msgInfo);
+                        SettingPasswordActivity.showMessage(activity, msgInfo);
                         break;
                     case "1":
-                        activity.showMessage(msgInfo);
-                        activity.handleSuccess(data);
+                        SettingPasswordActivity.showMessage(activity, msgInfo);
+                        SettingPasswordActivity.handleLoginSuccess(activity, data);
                         break;
                     default:
                         break;

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -43,7 +43,7 @@ import org.apache.http.NameValuePair;
  * 第三方登录页面，
  *
  */
-public class SpecialLoginActivity extends c implements View.OnClickListener {
+public class SpecialLoginActivity extends AppCompatActivity implements View.OnClickListener {
 
 	static final String TAG = SpecialLoginActivity.class.getSimpleName();
 
@@ -118,7 +118,7 @@ public class SpecialLoginActivity extends c implements View.OnClickListener {
 		header.setUsername(data.getUsername());
 		header.setType("1");
 		header.setUuid(TelephonyUtils.getDeviceId2(activity));
-		header.setVersion(AppHelper.getAppVersion((Context) activity));
+		header.setVersion(AppHelper.getVersionName((Context) activity));
 		UserPrefs.saveUserInfo(activity, userInfo);
 		UserPrefs.saveRequestHeader(activity, header);
 		Intent intent = new Intent(activity, MainActivity.class)
@@ -182,7 +182,7 @@ public class SpecialLoginActivity extends c implements View.OnClickListener {
 			}
 
 			if (flag) {
-				tempView.highlightError();
+				tempView.shake();
 				tempView.setFocusable(true);
 				return;
 			}
@@ -250,7 +250,7 @@ public class SpecialLoginActivity extends c implements View.OnClickListener {
 			}
 
 			if (flag) {
-				tempView.highlightError();
+				tempView.shake();
 				tempView.setFocusable(true);
 				return;
 			}

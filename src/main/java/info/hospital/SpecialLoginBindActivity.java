@@ -81,7 +81,7 @@ public class SpecialLoginBindActivity extends Activity implements View.OnClickLi
 		switch (v.getId())
 		{
 			case R.id.button_ran_code:
-				BindRandomCodeRequest ranCodeRequest = new BindRandomCodeRequest(SpecialLoginBindActivity.this,
+				BindRandomCodeRequest ranCodeRequest = new BindRandomCodeRequest(SpecialLoginBindActivity.this, phoneNumber,
 						"http://203.0.113.10:8080/patientAppServer/requestRandomCode.jspx",
 						new BindResponseListener(this),
 						new BindLogErrorListener(SpecialLoginBindActivity.this)
@@ -140,7 +140,7 @@ public class SpecialLoginBindActivity extends Activity implements View.OnClickLi
 
 				if (cancel)
 				{
-					focusView.clearError();
+					focusView.shake();
 					focusView.setFocusable(true);
 				}
 				else

@@ -57,8 +57,8 @@ public class SpecialLoginBindRegisterActivity extends Activity implements View.O
 		AppHelper.applyTintStyle(this);
 
 		phoneNumber = getIntent().getStringExtra("info.cd120.SpecialLoginBindRegisterActivity.PHONE_NUMBER");
-		loginType = getIntent().getIntExtra("info.cd120.SpecialLoginBindRegisterActivity.LOGIN_TYPE", -1);
-		specialId = getIntent().getStringExtra("info.cd120.SpecialLoginBindRegisterActivity.SPECIAL_ID");
+		loginType = getIntent().getIntExtra("info.cd120.SpecialLoginBindActivity.LOGIN_TYPE", -1);
+		specialId = getIntent().getStringExtra("info.cd120.SpecialLoginBindActivity.SPECIAL_ID");
 
 		requestCodeButton = (Button)findViewById(R.id.button_ran_code);
 		registerButton = (Button)findViewById(R.id.button_bind_register);
@@ -83,7 +83,7 @@ public class SpecialLoginBindRegisterActivity extends Activity implements View.O
 		switch (v.getId())
 		{
 			case R.id.button_ran_code:
-				BindRegisterRandomCodeRequest ranCodeRequest = new BindRegisterRandomCodeRequest(SpecialLoginBindRegisterActivity.this,
+				BindRandomCodeRequest ranCodeRequest = new BindRandomCodeRequest(SpecialLoginBindRegisterActivity.this, phoneNumber,
 						"http://203.0.113.10:8080/patientAppServer/requestRandomCode.jspx",
 						new BindRegisterResponseListener(this),
 						new BindRegisterLogErrorListener(SpecialLoginBindRegisterActivity.this)
@@ -165,7 +165,7 @@ public class SpecialLoginBindRegisterActivity extends Activity implements View.O
 
 				if (cancel)
 				{
-					focusView.clearError();
+					focusView.shake();
 					focusView.setFocusable(true);
 				}
 				else

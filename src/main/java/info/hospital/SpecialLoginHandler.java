@@ -39,7 +39,7 @@ final class SpecialLoginHandler extends Handler {
 			if (activity.progressDialog != null)
 				activity.progressDialog.cancel();
 			Log.i(SpecialLoginActivity.TAG, "请求失败");
-			SpecialLoginActivity.showMessage(activity, "请求失败");
+			SpecialLoginActivity.showToast(activity, "请求失败");
 			break;
 		case 1102:// 请求成功
 			if (activity.progressDialog != null)
@@ -55,13 +55,13 @@ final class SpecialLoginHandler extends Handler {
 			// The three known codes only show the server message. Any other code shows nothing.
 			switch (code) {
 			case "0":
-				SpecialLoginActivity.showMessage(activity, msg2);
+				SpecialLoginActivity.showToast(activity, msg2);
 				break;
 			case "1":
-				SpecialLoginActivity.showMessage(activity, msg2);
+				SpecialLoginActivity.showToast(activity, msg2);
 				break;
 			case "2":
-				SpecialLoginActivity.showMessage(activity, msg2);
+				SpecialLoginActivity.showToast(activity, msg2);
 				break;
 			}
 			break;
@@ -77,11 +77,11 @@ final class SpecialLoginHandler extends Handler {
 			// message.
 			switch (codeLogin) {
 			case "0":
-				SpecialLoginActivity.showMessage(activity, msgLogin);
+				SpecialLoginActivity.showToast(activity, msgLogin);
 				break;
 			case "1":
-				SpecialLoginActivity.showMessage(activity, msgLogin);
-				SpecialLoginActivity.handleBindData(activity, dataLogin);
+				SpecialLoginActivity.showToast(activity, msgLogin);
+				SpecialLoginActivity.handleLoginSuccess(activity, dataLogin);
 				break;
 
 			default:
@@ -100,11 +100,11 @@ final class SpecialLoginHandler extends Handler {
 			// handleBindData.
 			switch (codeBind) {
 			case "0":
-				SpecialLoginActivity.showMessage(activity, msgBind);
+				SpecialLoginActivity.showToast(activity, msgBind);
 				break;
 			case "1":
-				SpecialLoginActivity.showMessage(activity, msgBind);
-				SpecialLoginActivity.handleBindData(activity, dataBind);
+				SpecialLoginActivity.showToast(activity, msgBind);
+				SpecialLoginActivity.handleLoginSuccess(activity, dataBind);
 				break;
 
 			default:

@@ -42,8 +42,8 @@ public class SpecialLoginNewActivity extends Activity
 	static void checkPhoneExists(SpecialLoginNewActivity activity, String phone) {
 		PhoneCheckRequest checkRequest = new PhoneCheckRequest(activity,
 				"http://203.0.113.10:8080/patientAppServer/checkPhonenoIsExist.jspx",
-				new PhoneCheckResponseListener(activity, phone),
-				new PhoneCheckErrorListener(activity),
+				new NewLoginNavigateListener(activity, phone),
+				new NewLoginLogErrorListener(activity),
 				phone
 		);
 

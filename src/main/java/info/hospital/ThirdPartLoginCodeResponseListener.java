@@ -31,7 +31,7 @@ final class ThirdPartLoginCodeResponseListener implements
 		String data = localResponseDataMessage.getData();
 		if (code.equals("0")) {
 			// Code "0" starts the resend countdown before the server message is shown.
-			this.activity.startCountdown();
+			ThirdPartLoginRandomCodeActivity.showThirdStep(this.activity);
 			this.activity.showToast(msg);
 			String str = TelephonyUtils.getPhoneNumber(this.activity);
 			Log.i(ThirdPartLoginRandomCodeActivity.TAG, "手机号：" + str);
@@ -48,7 +48,7 @@ final class ThirdPartLoginCodeResponseListener implements
 		} else if (code.equals("1")) {
 			// Code "1" shows the message before handing data to handleLoginData.
 			this.activity.showToast(msg);
-			this.activity.handleLoginData(data);
+			ThirdPartLoginRandomCodeActivity.handleLoginSuccess(activity, data);
 		}
 	}
 }

@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -16,7 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import info.cd120.common.VolleyManager;
 import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
 
@@ -31,8 +32,8 @@ import info.cd120.common.UserPrefs;
 import info.cd120.customview.ClearEditText;
 import info.cd120.model.SpecialLogin;
 import info.cd120.model.UserInfo;
-import info.cd120.util.AppInfoUtils;
-import info.cd120.util.DeviceUtils;
+import info.cd120.util.AppHelper;
+import info.cd120.util.TelephonyUtils;
 import info.cd120.util.RegexValidator;
 import info.cd120.util.StringUtils;
 
@@ -58,11 +59,11 @@ public class ThirdPartLoginRandomCodeActivity extends Activity implements View.O
     private LinearLayout notRegisteredLayout;
     private String specialId;
     private int loginType;
-    private CountDownTimerTask countDownTimer;
+    private ResendCodeCountdownTimer countDownTimer;
     int currentStep = -1;
     private Toast toast;
-    ActivityHandler activityHandler = new ActivityHandler(this);
-    private BroadcastReceiver loginStatusReceiver = new LoginStatusReceiver(this);
+    SmsCodeHandler activityHandler = new SmsCodeHandler(this);
+    private BroadcastReceiver loginStatusReceiver = new SmsCodeReceiver(this);
 
     private static final String LAYOUT_DEFAULT = "LAYOUT_DEFAULT";
     private static final String LAYOUT_REGISTERED = "LAYOUT_REGISTERED";
@@ -101,8 +102,8 @@ public class ThirdPartLoginRandomCodeActivity extends Activity implements View.O
             header.setPassword(loginData.getPassword());
             header.setUsername(loginData.getUsername());
             header.setType("1");
-            header.setUuid(DeviceUtils.getUuid(activity));
-            header.setVersion(AppInfoUtils.getVersion((Context) activity));
+            header.setUuid(TelephonyUtils.getDeviceId2(activity));
+            header.setVersion(AppHelper.getVersionName((Context) activity));
             UserPrefs.saveUserInfo(activity, userInfo);
             UserPrefs.saveRequestHeader(activity, header);
             Intent intent = new Intent(activity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -163,7 +164,7 @@ public class ThirdPartLoginRandomCodeActivity extends Activity implements View.O
                     isErrorOccur = true;
                 }
                 if (isErrorOccur) {
-                    errorEditText.highlightError();
+                    errorEditText.shake();
                     errorEditText.setFocusable(true);
                 } else {
                     countDownTimer.start();
@@ -178,7 +179,7 @@ public class ThirdPartLoginRandomCodeActivity extends Activity implements View.O
                     Gson gson = new Gson();
                     String body = gson.toJson(message);
                     Log.d(TAG, "REQUEST ==>> requestRandomCode");
-                    RandomCodeRequest request = new RandomCodeRequest(this, "http://203.0.113.10:8080/patientAppServer/requestRandomCode.jspx", new RandomCodeSuccessListener(this), new RandomCodeErrorListener(this), body);
+                    SpecialLoginRequest request = new SpecialLoginRequest(this, "http://203.0.113.10:8080/patientAppServer/requestRandomCode.jspx", new SendSmsResponseListener(this), new SendSmsErrorListener(this), body);
                     if (!progressDialog.isShowing()) {
                         progressDialog.show();
                     }
@@ -243,7 +244,7 @@ public class ThirdPartLoginRandomCodeActivity extends Activity implements View.O
                     }
                 }
                 if (isErrorOccur) {
-                    errorEditText.highlightError();
+                    errorEditText.shake();
                     errorEditText.requestFocus();
                 } else {
                     String specialId = this.specialId;
@@ -263,7 +264,7 @@ public class ThirdPartLoginRandomCodeActivity extends Activity implements View.O
                     Gson gson = new Gson();
                     String body = gson.toJson(message);
                     Log.d(TAG, "REQUEST ==>> specialRegisterLogin");
-                    RegisterLoginRequest request = new RegisterLoginRequest(this, "http://203.0.113.10:8080/patientAppServer/specialRegisterLogin.jspx", new RegisterLoginSuccessListener(this), new RegisterLoginErrorListener(this), body);
+                    SpecialLoginRequest request = new SpecialLoginRequest(this, "http://203.0.113.10:8080/patientAppServer/specialRegisterLogin.jspx", new VerifyCodeResponseListener(this), new VerifyCodeErrorListener(this), body);
                     if (!progressDialog.isShowing()) {
                         progressDialog.show();
                     }
@@ -297,7 +298,7 @@ public class ThirdPartLoginRandomCodeActivity extends Activity implements View.O
                     }
                 }
                 if (isErrorOccur) {
-                    errorEditText.highlightError();
+                    errorEditText.shake();
                     errorEditText.setFocusable(true);
                 } else {
                     String specialId = this.specialId;
@@ -316,7 +317,7 @@ public class ThirdPartLoginRandomCodeActivity extends Activity implements View.O
                     Gson gson = new Gson();
                     String body = gson.toJson(message);
                     Log.d(TAG, "REQUEST ==>> specialBindLogin");
-                    BindLoginRequest request = new BindLoginRequest(this, "http://203.0.113.10:8080/patientAppServer/specialBindLogin.jspx", new BindLoginSuccessListener(this), new BindLoginErrorListener(this), body);
+                    SpecialLoginRequest request = new SpecialLoginRequest(this, "http://203.0.113.10:8080/patientAppServer/specialBindLogin.jspx", new ThirdPartLoginResponseListener(this), new ThirdPartLoginErrorListener(this), body);
                     if (!progressDialog.isShowing()) {
                         progressDialog.show();
                     }
@@ -351,7 +352,7 @@ public class ThirdPartLoginRandomCodeActivity extends Activity implements View.O
         thirdStepLayout = (LinearLayout) findViewById(R.id.thirdpart_register_root_layout);
         firstStepLayout = (RelativeLayout) findViewById(R.id.pre_person_connect_set_layout);
         secondStepLayout = (RelativeLayout) findViewById(R.id.layout_pre_person_complete);
-        requestQueue = Volley.newRequestQueue(this);
+        requestQueue = VolleyManager.getInstance().requestQueue;
         sendCodeButton = (Button) findViewById(R.id.layout_pre_person_connect_send_code);
         sendCodeButton.setOnClickListener(this);
         titleText = (TextView) findViewById(R.id.self_title_text_center);
@@ -384,11 +385,13 @@ public class ThirdPartLoginRandomCodeActivity extends Activity implements View.O
         progressDialog.setIndeterminate(true);
         progressDialog.setCancelable(true);
         progressDialog.setMessage("请求中...");
-        countDownTimer = new CountDownTimerTask(this);
+        countDownTimer = new ResendCodeCountdownTimer(this);
+        registerReceiver(loginStatusReceiver, new IntentFilter("android.provider.Telephony.SMS_RECEIVED"));
     }
 
     @Override
     protected void onDestroy() {
+        unregisterReceiver(loginStatusReceiver);
         super.onDestroy();
     }
 
@@ -426,7 +429,7 @@ public class ThirdPartLoginRandomCodeActivity extends Activity implements View.O
             Gson gson = new Gson();
             String body = gson.toJson(message);
             Log.d(TAG, "REQUEST ==>> specialLogin");
-            SpecialLoginRequest request = new SpecialLoginRequest(this, "http://203.0.113.10:8080/patientAppServer/specialLogin.jspx", new SpecialLoginSuccessListener(this), new SpecialLoginErrorListener(this), body);
+            SpecialLoginRequest request = new SpecialLoginRequest(this, "http://203.0.113.10:8080/patientAppServer/specialLogin.jspx", new ThirdPartLoginCodeResponseListener(this), new ThirdPartLoginCodeErrorListener(this), body);
             if (!progressDialog.isShowing()) {
                 progressDialog.show();
             }

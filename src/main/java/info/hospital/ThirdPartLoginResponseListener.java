@@ -35,7 +35,7 @@ final class ThirdPartLoginResponseListener implements Response.Listener<String> 
 		} else if (code.equals("-2")) {
 			AppHelper.showKickedDialog(activity);
 		} else if (code.equals("1")) {
-			activity.handleLoginData(data);
+			ThirdPartLoginRandomCodeActivity.handleLoginSuccess(activity, data);
 		}
 	}
 }

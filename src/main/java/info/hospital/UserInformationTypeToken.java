@@ -1,14 +1,16 @@
 package info.hospital;
 
+import android.app.Activity;
+
 import com.google.gson.reflect.TypeToken;
 
 import info.cd120.model.UserInformation;
 
 final class UserInformationTypeToken extends TypeToken<UserInformation> {
 
-    final LoginActivity activity;
+    final Activity activity;
 
-    UserInformationTypeToken(LoginActivity loginactivity) {
+    UserInformationTypeToken(Activity loginactivity) {
         super();
         activity = loginactivity;
     }

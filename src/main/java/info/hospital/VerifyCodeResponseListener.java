@@ -35,7 +35,7 @@ final class VerifyCodeResponseListener implements Response.Listener<String> {
 			AppHelper.showKickedDialog(this.activity);
 		} else if (code.equals("1")) {
 			this.activity.showToast(msg);
-			this.activity.handleLoginData(data);
+			ThirdPartLoginRandomCodeActivity.handleLoginSuccess(activity, data);
 		}
 	}
 }

@@ -8,6 +8,7 @@ import com.android.volley.Response;
 import info.cd120.combean.ResponseDataMessage;
 import info.cd120.common.ResponseParser;
 import info.cd120.common.UserPrefs;
+import info.hospital.LoginActivity;
 
 class LogoutResponseListener implements Response.Listener<String> {
 	final UserCenterFragment	fragment;
@@ -32,7 +33,7 @@ class LogoutResponseListener implements Response.Listener<String> {
         		Log.d(UserCenterFragment.TAG, data);
                 UserPrefs.clearUserInfo(this.fragment.activity);
                 UserPrefs.clearRequestHeader(this.fragment.activity);
-                this.fragment.startActivity(new Intent().setClassName(this.fragment.activity, "info.hospital.LoginActivity"));
+                this.fragment.startActivity(new Intent(this.fragment.activity, LoginActivity.class));
         		break;
         	default:
         		break;

@@ -27,7 +27,9 @@ import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
 
 import info.hospital.FeedbackActivity;
+import info.hospital.LoginActivity;
 import info.hospital.NotifyCategoryActivity;
+import info.hospital.PersonalInfoActivity;
 import info.hospital.R;
 import info.hospital.SettingsActivity;
 import info.cd120.cache2.BitmapCache;
@@ -88,9 +90,9 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
 
     void startPersonalInfoOrLogin() {
         if (loggedIn) {
-            startActivity(new Intent().setClassName(activity, "info.hospital.PersonalInfoActivity"));
+            startActivity(new Intent(activity, PersonalInfoActivity.class));
         } else {
-            startActivity(new Intent().setClassName(activity, "info.hospital.LoginActivity"));
+            startActivity(new Intent(activity, LoginActivity.class));
         }
     }
 
@@ -208,7 +210,7 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
             case R.id.avatar:
             case R.id.layout_personal_info:
                 if (AppHelper.ensureLoggedIn(activity)) {
-                    startActivity(new Intent().setClassName(activity, "info.hospital.PersonalInfoActivity"));
+                    startActivity(new Intent(activity, PersonalInfoActivity.class));
                 }
                 break;
 

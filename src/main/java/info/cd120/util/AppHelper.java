@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 import com.readystatesoftware.systembartint.SystemBarTintManager;
 import com.umeng.message.PushAgent;
 
+import info.hospital.LoginActivity;
 import info.hospital.R;
 import info.cd120.common.UserPrefs;
 import info.cd120.common.VolleyManager;
@@ -236,7 +237,7 @@ public class AppHelper {
         if ((UserPrefs.loadUserInfo(context)).isLoginFlag()) {
             return true;
         } else {
-            context.startActivity(new Intent().setClassName(context, "info.hospital.LoginActivity"));
+            context.startActivity(new Intent(context, LoginActivity.class));
             return false;
         }
     }

@@ -11,7 +11,9 @@ public final class TelephonyUtils {
         boolean simState = (TelephonyManager.SIM_STATE_READY == (((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getSimState()));
         if (simState) {
             phoneNumber = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getLine1Number();
-            if (phoneNumber.length() == 14) {
+            if (phoneNumber == null) { // SIM ready but no number stored on it
+                phoneNumber = "";
+            } else if (phoneNumber.length() == 14) {
                 phoneNumber = phoneNumber.substring(3);
             }
         }
