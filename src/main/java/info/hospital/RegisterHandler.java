@@ -54,7 +54,7 @@ final class RegisterHandler extends Handler{
             ResponseMessage responseMessage = RegisterActivity.parseResponse(resp);
             String code = responseMessage.getCode();
             final String msgErr = responseMessage.getMsg();
-            // "1" starts the resend countdown, "0" also stops SMS listening and calls onFailure,
+            // "1" starts listening for the SMS code, "0" stops SMS listening and calls onFailure,
             // and unknown codes show a parse error.
             switch (code) {
             case "1":

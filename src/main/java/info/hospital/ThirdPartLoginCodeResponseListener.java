@@ -30,7 +30,7 @@ final class ThirdPartLoginCodeResponseListener implements
 		String msg = localResponseDataMessage.getMsg();
 		String data = localResponseDataMessage.getData();
 		if (code.equals("0")) {
-			// Code "0" starts the resend countdown before the server message is shown.
+			// Code "0" (account not bound yet) shows the phone step before the server message.
 			ThirdPartLoginRandomCodeActivity.showThirdStep(this.activity);
 			this.activity.showToast(msg);
 			String str = TelephonyUtils.getPhoneNumber(this.activity);

@@ -116,4 +116,12 @@ public class LoginActivityTest {
         assertEquals(1, page.dbHelper.getUsernames().size());
         assertEquals(1, ((ListView) page.accountPopup.getContentView()).getAdapter().getCount());
     }
+
+    @Test
+    public void weixinSignInIsRefusedWithoutTheApp() {
+        LoginActivity page = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        page.findViewById(R.id.wxlogin).performClick();
+        assertEquals(page.getString(R.string.wechat_not_install),
+                shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
 }
