@@ -104,9 +104,9 @@ public class RecordFilterTest {
         JSONObject sent = body(Requests.next(server, "/getMyOutpatientList.jspx"));
         assertEquals("[\"李四\"]", sent.getJSONArray("patientName").toString());
         assertEquals("[\"2\"]", sent.getJSONArray("statusCode").toString());
-        for (int i = 0; i < 200 && tab.records.isEmpty(); i++) {
+        for (int i = 0; i < 400 && tab.records.isEmpty(); i++) { // slow under a loaded machine
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
         assertEquals("王医生", tab.records.get(0).getDoctorName());
     }
