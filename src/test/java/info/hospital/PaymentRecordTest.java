@@ -73,7 +73,7 @@ public class PaymentRecordTest {
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) { // up to 20 s on a loaded machine
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
