@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -102,5 +103,23 @@ public class BookingTest extends HospitalServerTest {
         ((SearchView) departments.findViewById(R.id.sv_departments)).setQuery("骨", false);
         waitFor(() -> departments.adapter.getCount() == 1);
         assertEquals("骨科", departments.adapter.getItem(0));
+    }
+
+    @Test
+    public void bookingWithoutACardAsksToBindOne() throws Exception {
+        signIn();
+        replies.put("cardlist.jspx", ok("[]"));
+        replies.put("getDoctorDetails.jspx", ok("{\"hiscode\":\"HID0101\",\"doctorName\":\"张医生\",\"hasRemind\":\"0\",\"proImg\":\"\","
+                + "\"docScheduleVos\":[{\"serviceDate\":\"2026-12-20\",\"timeRang\":\"2\",\"resourceId\":\"R43\",\"regAvailable\":\"1\"}]}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DoctorDetailActivity.class)
+                .putExtra("info.cd120.DoctorDetailActivity.hospitalCode", "HID0101").putExtra("info.cd120.DoctorDetailActivity.doctorCode", "D7");
+        DoctorDetailActivity doctor = Robolectric.buildActivity(DoctorDetailActivity.class, intent).setup().get();
+        waitFor(() -> doctor.scheduleAdapter != null);
+        doctor.scheduleAdapter.getView(0, null, null).findViewById(R.id.button_book).performClick();
+        android.app.AlertDialog ask = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(doctor.getString(R.string.bind_card_hint), shadowOf(ask).getMessage().toString());
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        next(doctor, AddMedicalCardActivity.class);
     }
 }
