@@ -12,6 +12,7 @@ import info.cd120.collect.OperationLogger;
 import info.cd120.model.CollectBean;
 import info.cd120.model.OperData;
 import info.cd120.model.OperTypeEnum;
+import info.hospital.SelectDepartmentNewActivity;
 
 public class BindCardSuccessActivity extends Activity implements View.OnClickListener {
 
@@ -79,7 +80,7 @@ public class BindCardSuccessActivity extends Activity implements View.OnClickLis
                 this.finish();
                 break;
             case R.id.card_bind_success_bind_more_department:
-                this.startActivity(new Intent().setClassName(this, "info.hospital.SelectDepartmentNewActivity"));
+                this.startActivity(new Intent(this, SelectDepartmentNewActivity.class));
                 this.finish();
                 break;
             case R.id.card_bind_success_bind_more_survey:

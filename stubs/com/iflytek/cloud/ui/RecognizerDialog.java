@@ -22,4 +22,11 @@ public class RecognizerDialog {
     public void setListener(RecognizerDialogListener listener) {
         this.listener = listener;
     }
+
+    /** No engine behind the dialog: it reports no result to its listener. */
+    public void show() {
+        if (listener != null) {
+            listener.onError(new com.iflytek.cloud.SpeechError(com.iflytek.cloud.SpeechError.NO_RESULT, "no speech engine: no result"));
+        }
+    }
 }

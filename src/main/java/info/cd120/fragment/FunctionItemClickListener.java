@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 import android.widget.Toast;
 
 import info.hospital.NotifyCategoryActivity;
+import info.hospital.SelectDepartmentNewActivity;
 import info.hospital.R;
 import info.cd120.model.Hospital;
 import info.cd120.util.AppHelper;
@@ -44,7 +45,7 @@ final class FunctionItemClickListener implements AdapterView.OnItemClickListener
                     hospital.setHospitalName("明德诊疗中心");
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("hospital", hospital);
-                    Intent intent = new Intent().setClassName(fragment.getActivity(), "info.hospital.SelectDepartmentNewActivity");
+                    Intent intent = new Intent(fragment.getActivity(), SelectDepartmentNewActivity.class);
                     intent.putExtras(bundle);
                     fragment.startActivity(intent);
                 }

@@ -13,7 +13,7 @@ class TaskStartClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (AppHelper.ensureLoggedIn((Context) this.fragment.activity) && PatientInfoFragment.validateInput(this.fragment)) {
-            new SelfCardBindTask(this.fragment).execute(new Void[0]);
+            new SelfCardBindTask(this.fragment).execute();
         }
     }
 }
