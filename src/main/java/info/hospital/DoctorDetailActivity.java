@@ -337,7 +337,7 @@ public class DoctorDetailActivity extends AppCompatActivity implements View.OnCl
                 .setContentTitle(activity.getText(R.string.notification_title)).setContentInfo("")
                 .setContentText("未支付预约挂号订单，点击支付").setDefaults(Notification.DEFAULT_ALL);
         Intent[] intents = {Intent.makeRestartActivityTask(new ComponentName(activity, MainActivity.class)),
-                new Intent().setClassName(activity, "info.hospital.OrderPayment")};
+                new Intent(activity, OrderPayment.class)};
         intents[1].putExtra("info.cd120.OrderPayment.orderId", activity.confirmAppointment.getOrderId());
         intents[1].putExtra("info.cd120.OrderPayment.passkey", activity.confirmAppointment.getPasskey());
         intents[1].putExtra("info.cd120.OrderPayment.source", activity.confirmAppointment.getSource());

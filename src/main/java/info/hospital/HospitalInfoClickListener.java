@@ -52,13 +52,13 @@ final class HospitalInfoClickListener implements View.OnClickListener {
                 this.activity.startActivity(appointIntent);
                 break;
             case R.id.btn_medical_guide:// 就医指南
-                Intent guideIntent = new Intent().setClassName(this.activity, "info.hospital.MedicalGuideActivity");
+                Intent guideIntent = new Intent(this.activity, MedicalGuideActivity.class);
                 guideIntent.putExtra("hospital", hospital);
                 this.activity.startActivity(guideIntent);
                 break;
             case R.id.btn_hospital_news:// 医院新闻
                 // No hospital is passed to the news screen.
-                Intent newsIntent = new Intent().setClassName(this.activity, "info.hospital.SelectNewsHospitalActivity");
+                Intent newsIntent = new Intent(this.activity, SelectNewsHospitalActivity.class);
                 this.activity.startActivity(newsIntent);
                 break;
             case R.id.schedule_btn:

@@ -2,7 +2,7 @@ package info.hospital;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 import android.widget.ImageButton;
 import android.widget.ListView;
@@ -52,7 +52,7 @@ public class MedicalGuideActivity extends AppCompatActivity {
     }
 
     static void showGuides(MedicalGuideActivity activity, String json) {
-        activity.guides = new Gson().fromJson(json, new GuideListTypeToken(activity).getType());
+        activity.guides = new Gson().fromJson(json, new MedicalGuideListTypeToken(activity).getType());
         if (activity.guides != null && activity.guides.size() > 0) {
             activity.adapter = new GuideAdapter(activity, activity.guides);
             activity.listView.setAdapter(activity.adapter);
