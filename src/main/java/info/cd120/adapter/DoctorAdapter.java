@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
-import com.android.volley.toolbox.Volley;
 
 import info.hospital.R;
 import info.cd120.cache2.BitmapCache;
+import info.cd120.common.VolleyManager;
 import info.cd120.customview.RoundedNetworkImageView;
 import info.cd120.model.Doctor;
 import info.cd120.util.StringUtils;
@@ -54,9 +54,8 @@ public class DoctorAdapter extends BaseAdapter {
 			this.doctors = doctors;
 		}
 
-		// Each adapter builds its own request queue and BitmapCache, so loaded avatars are cached
-		// per adapter instance.
-		RequestQueue queue = Volley.newRequestQueue(context);
+		// Each adapter has its own BitmapCache, so loaded avatars are cached per adapter instance.
+		RequestQueue queue = VolleyManager.getInstance().requestQueue;
 		this.imageLoader = new ImageLoader(queue, new BitmapCache());
 
 	}
