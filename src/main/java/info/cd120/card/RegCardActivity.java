@@ -19,9 +19,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import g.d.a.a.a_2;
-import g.e.a.e.h_2;
-import g.l.a.b.k.g_2;
+import info.cd120.widget.dialog.ChoiceDialog;
+import info.cd120.util.RegexValidator;
 
 import info.cd120.commoncomponent.activity.SelectActivity;
 import info.cd120.commoncomponent.data.database.entity.Dictionary;
@@ -37,25 +36,16 @@ import info.cd120.commoncomponent.data.model.QueryVerifyWayRes;
 import info.cd120.commoncomponent.data.model.RegBankCardReq;
 import info.cd120.keyboard.SafeKeyboard;
 
-import app.module.card.OnCardDetailsResultListener;
-import app.module.card.OnCredTypeClickListener;
-import app.module.card.OnFinishCancelListener;
-import app.module.card.OnFinishConfirmListener;
-import app.module.card.OnAddressSelectListener;
-import app.module.card.OnListResultListener;
-import app.module.card.OnRelationSelectListener;
-import app.module.card.OnSelfCardResultListener;
-import app.module.card.OnVerifyWayResultListener;
-import app.module.base.activity.BaseActivity;
-import app.module.common.data.DictionaryRepository;
-import app.module.common.data.HisRepository;
-import app.module.common.widget.PickerDialog;
-import app.module.keyboard.KeyboardType;
-import app.module.util.AlertUtil;
-import app.module.presenter.ResultRequest;
-import app.module.presenter.ViewModel;
-import app.module.ui.DialogUtil;
-import app.module.ui.image.ImageLoader;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.commoncomponent.data.DictionaryRepository;
+import info.cd120.v2.HisManager;
+import info.cd120.widget.dialog.PickerDialog;
+import info.cd120.keyboard.KeyboardType;
+import info.cd120.util.AlertUtil;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.viewmodel.ViewModel;
+import info.cd120.view.DialogUtil;
+import info.cd120.tools.image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -279,7 +269,7 @@ public class RegCardActivity extends BaseActivity {
     public String organCode;
     public String organName;
     public MCRegReq regRequest;
-    public h_2 pickerDialog;
+    public ChoiceDialog pickerDialog;
     public SafeKeyboard keyboard;
     public boolean isSelf = true;  //是否本人
     public RegCardProps props;
@@ -354,7 +344,7 @@ public class RegCardActivity extends BaseActivity {
             credType = DictionaryRepository.INSTANCE.findCredType("01");
         }
 
-        HisBean hisInfo = HisRepository.getHis(organCode);
+        HisBean hisInfo = HisManager.getHis(organCode);
 
         ImageLoader.INSTANCE.load(getActivity(), hisInfo.getLogo(), mHisIv);
         organName = hisInfo.getOrganName();
@@ -404,7 +394,7 @@ public class RegCardActivity extends BaseActivity {
                 mCity = new Dictionary(props.cityName, props.cityCode);
                 mDistrict = new Dictionary(props.cityAreaName, props.cityAreaCode);
 
-                mAddressTv.setText(AlertUtil.formatText(props.provinceName) + AlertUtil.formatText(props.cityName) + AlertUtil.formatText(props.cityAreaName));
+                mAddressTv.setText(AlertUtil.toText(props.provinceName) + AlertUtil.toText(props.cityName) + AlertUtil.toText(props.cityAreaName));
                 mAddressTv.setTextColor(ContextCompat.getColor(getActivity(), R.color.c63));
             }
 
@@ -413,18 +403,18 @@ public class RegCardActivity extends BaseActivity {
 
         // 获取验证方式
         ResultRequest verifyWayResultRequest = getViewModel().observe(QueryVerifyWayRes.class);
-        verifyWayResultRequest.callback = a_2.a(verifyWayResultRequest, verifyWayResultRequest.scope, new OnVerifyWayResultListener(this));
+        verifyWayResultRequest.setCallback(new OnVerifyWayResultListener(this));
         // 卡片详情
         ResultRequest cardDetailsResultRequest = getViewModel().observe(CardDetails.class);
-        cardDetailsResultRequest.callback = a_2.a(cardDetailsResultRequest, cardDetailsResultRequest.scope, new OnCardDetailsResultListener(this));
+        cardDetailsResultRequest.setCallback(new OnCardDetailsResultListener(this));
         // 列表结果
         ResultRequest listResultRequest = getViewModel().observe(List.class);
-        listResultRequest.callback = a_2.a(listResultRequest, listResultRequest.scope, new OnListResultListener(this));
+        listResultRequest.setCallback(new OnListResultListener(this));
         // 查询添加方式
-        getViewModel().fetch(new QueryAddWayReq(organCode));
+        getViewModel().request(new QueryAddWayReq(organCode));
         // 查询本人卡
         ResultRequest selfCardResultRequest = getViewModel().observe(QuerySelfCardRes.class);
-        selfCardResultRequest.callback = a_2.a(selfCardResultRequest, selfCardResultRequest.scope, new OnSelfCardResultListener(this));
+        selfCardResultRequest.setCallback(new OnSelfCardResultListener(this));
         getViewModel().request("querySelfCard", new BaseRequest());
     }
 
@@ -439,7 +429,7 @@ public class RegCardActivity extends BaseActivity {
                 List<String> datas = new ArrayList<>();
                 datas.add("");
                 datas.add("");
-                relationDialog = g_2.a(getActivity(), datas
+                relationDialog = ChoiceDialog.create(getActivity(), datas
                         , new OnRelationSelectListener(this, datas));
             }
             relationDialog.show();
@@ -462,10 +452,10 @@ public class RegCardActivity extends BaseActivity {
             String credCode = credType.getDicCode();
 
             if (!(credCode.equals("01") || credCode.equals("07"))) {
-                DialogUtil.showMessage(getActivity(), "");
+                DialogUtil.show(getActivity(), "");
                 return;
             }
-            if (!g_2.yb(idCardNo)) {  // 证件号码
+            if (!RegexValidator.isIdCard(idCardNo)) {  // 证件号码
                 showToast("您输入的证件号有误，请重新输入");
                 return;
             }
@@ -528,7 +518,7 @@ public class RegCardActivity extends BaseActivity {
                 request.setBankCode(bank.getBankCode());
                 request.setBankNo(cardNo);
                 //通过银行卡注册就诊人
-                getViewModel().performAction(request);
+                getViewModel().request(request);
             } else {
 
                 regRequest = new  MCRegReq(
@@ -552,7 +542,7 @@ public class RegCardActivity extends BaseActivity {
                         self.equals("") ? 0 : 1,
                         phone);
                 QueryVerifyWayReq verifyWayReq = new QueryVerifyWayReq(idCardNo,credType.getDicCode(), organCode);
-                getViewModel().performAction(verifyWayReq);
+                getViewModel().request(verifyWayReq);
             }
         } else if (view.getId() == R.id.bank_root) {
             Intent intent = new Intent(getActivity(), BankListActivity.class);
@@ -563,7 +553,7 @@ public class RegCardActivity extends BaseActivity {
     }
     public BankResEntity bank;  // 选择银行
     public Dictionary profession;  // 选择职业
-    public h_2 relationDialog;  // 关系选择器
+    public ChoiceDialog relationDialog;  // 关系选择器
     public Dictionary mNation;  // 选择民族
     public Dictionary credType; // 证件类型
 
@@ -580,7 +570,7 @@ public class RegCardActivity extends BaseActivity {
             title = "是否退出注册电子就诊卡，退出后已填信息将不会被保存。";
         }
 
-        DialogUtil.showDialog(getActivity(), "", title, "", new OnFinishConfirmListener(this), "", new OnFinishCancelListener(this), false);
+        DialogUtil.show(getActivity(), "", title, "", new OnFinishConfirmListener(this), "", new OnFinishCancelListener(this), false);
     }
 
     public static void start(Context context, int type, String organCode, String title) {
@@ -617,13 +607,13 @@ public class RegCardActivity extends BaseActivity {
         return mRegCardActivity.getViewModel();
     }
 
-    public static h_2 getPickerDialog(RegCardActivity mRegCardActivity) {
+    public static ChoiceDialog getPickerDialog(RegCardActivity mRegCardActivity) {
         return mRegCardActivity.pickerDialog;
     }
 
 
 
-    public static h_2 setPickerDialog(RegCardActivity mRegCardActivity, h_2 pickerDialog) {
+    public static ChoiceDialog setPickerDialog(RegCardActivity mRegCardActivity, ChoiceDialog pickerDialog) {
         mRegCardActivity.pickerDialog = pickerDialog;
         return mRegCardActivity.pickerDialog;
     }

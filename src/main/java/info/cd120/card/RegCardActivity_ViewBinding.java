@@ -9,12 +9,6 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.core.card.AddressClickListener;
-import app.core.card.BankRootClickListener;
-import app.core.card.NationClickListener;
-import app.core.card.NextClickListener;
-import app.core.card.ProfessionClickListener;
-import app.core.card.SelfClickListener;
 
 /**
  * Binds the registration form's views into RegCardActivity fields and attaches the click

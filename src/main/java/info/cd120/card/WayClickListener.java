@@ -20,9 +20,7 @@ public class WayClickListener implements View.OnClickListener {
         if ("bind".equals(way.getCardMethodCode())) {
             activity.startActivity(new Intent(activity, BindMCActivity.class).putExtra("hisCode", activity.hisCode));
         } else {
-            activity.startActivity(new Intent().setClassName(activity, "info.cd120.card.RegCardActivity")
-                    .putExtra("type_key", "bank".equals(way.getCardMethodCode()) ? 1 : 0)
-                    .putExtra("organCode", activity.hisCode).putExtra("title", way.getCardMethodName()));
+            RegCardActivity.start(activity, "bank".equals(way.getCardMethodCode()) ? 1 : 0, activity.hisCode, way.getCardMethodName());
         }
     }
 }

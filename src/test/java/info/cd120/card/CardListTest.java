@@ -19,12 +19,15 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import info.cd120.commoncomponent.data.database.HytDatabase;
+import info.cd120.commoncomponent.data.database.entity.Dictionary;
 import info.cd120.commoncomponent.data.model.CardBean;
 import info.cd120.commoncomponent.data.model.HisBean;
 import info.cd120.intellmc.IntellmcServer;
 import info.cd120.v2.HisManager;
 import info.cd120.v2.JumpUtil;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.After;
@@ -34,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -179,5 +183,53 @@ public class CardListTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(detail::isFinishing);
         assertTrue(server.body("cardservice/unbindcard").contains("\"cardId\":\"C9\""));
+    }
+
+    private static Dictionary entry(String type, String name, String code) {
+        Dictionary entry = new Dictionary(name, code);
+        entry.dictionaryId = type + code;
+        entry.typeCode = type;
+        return entry;
+    }
+
+    @Test
+    public void registeringAnElectronicCardSendsTheForm() throws Exception {
+        HytDatabase.getDatabase().getDictionaryDao().insertAll(Arrays.asList(
+                entry("type_of_credentials", "身份证", "01"), entry("province", "四川省", "51")));
+        server.replies.put("cardservice/getorgancardlist",
+                "{\"code\":\"1\",\"data\":[{\"cardMethodName\":\"注册电子就诊卡\",\"cardMethodCode\":\"reg\",\"cardDesc\":\"无卡可注册\"}]}");
+        server.replies.put("cardservice/querymyselfcard", "{\"code\":\"1\",\"data\":{\"myselfCardExist\":false}}");
+        server.replies.put("cardservice/getorganrealnametypelimituser", "{\"code\":\"1\",\"data\":{\"checkRealname\":false}}");
+        server.replies.put("cardservice/registercard", "{\"code\":\"1\",\"data\":{\"cardId\":\"C10\"}}");
+        MedicalWayActivity ways = Robolectric.buildActivity(MedicalWayActivity.class,
+                new Intent().putExtra("hisCode", "H1")).setup().get();
+        await(() -> ways.mList.getChildCount() == 1);
+        ways.mList.getChildAt(0).performClick();
+        RegCardActivity reg = next(ways);
+        await(() -> server.body("cardservice/querymyselfcard") != null && reg.mHint.length() > 0);
+        assertEquals("注册电子就诊卡", reg.getTitle().toString());
+
+        reg.mName.setText("王五");
+        reg.mIdCard.setText("5101001990");
+        reg.mPhone.setText("13900000000");
+        reg.mDetailAddressTv.setText("人民南路1号");
+        click(reg.findViewById(R.id.next));
+        assertEquals("您输入的证件号有误，请重新输入", ShadowToast.getTextOfLatestToast());
+        reg.mIdCard.setText("51010019900102123X");
+        ShadowActivity shadow = shadowOf(reg);
+        for (int[] pick : new int[][]{{R.id.nation, 1}, {R.id.profession, 2}}) {
+            click(reg.findViewById(pick[0]));
+            shadow.receiveResult(shadow.getNextStartedActivity(), -1, new Intent().putExtra("data", new Dictionary("汉族" + pick[1], "0" + pick[1])));
+        }
+        click(reg.findViewById(R.id.address));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        click(reg.findViewById(R.id.next));
+        await(reg::isFinishing);
+        String sent = server.body("cardservice/registercard");
+        for (String field : new String[]{"\"patientName\":\"王五\"", "\"credNo\":\"51010019900102123X\"", "\"credTypeCode\":\"01\"",
+                "\"tel\":\"13900000000\"", "\"nationCode\":\"01\"", "\"occupationCode\":\"02\"", "\"provinceCode\":\"51\"",
+                "\"detailAddress\":\"人民南路1号\"", "\"organCode\":\"H1\""}) {
+            assertTrue(sent, sent.contains(field));
+        }
     }
 }

@@ -1,0 +1,25 @@
+package info.cd120.card;
+
+import android.content.Intent;
+
+import info.cd120.commoncomponent.data.model.QueryVerifyWayRes;
+import info.cd120.viewmodel.ResultRequest;
+
+/** The identity check the hospital asks: with one, its ways open; without, the card is registered. */
+public class OnVerifyWayResultListener implements ResultRequest.Callback<QueryVerifyWayRes> {
+    private final RegCardActivity activity;
+
+    public OnVerifyWayResultListener(RegCardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(QueryVerifyWayRes result) {
+        if (result.isCheckRealname()) {
+            activity.startActivity(new Intent().setClassName(activity, "info.cd120.card.VerifyWayActivity")
+                    .putExtra("req", RegCardActivity.getRegRequest(activity)).putExtra("ways", result.getRealnameTypes()));
+        } else {
+            RegCardActivity.getPresenter(activity).request(RegCardActivity.getRegRequest(activity));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package info.cd120.card;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/** Handled by the card registration's onViewClicked. */
+public class ProfessionClickListener extends DebouncingOnClickListener {
+    private final RegCardActivity target;
+
+    public ProfessionClickListener(RegCardActivity_ViewBinding binding, RegCardActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onViewClicked(v);
+    }
+}
