@@ -2,7 +2,7 @@ package info.hospital;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 /**
  * 疾病与就医常识
  */
-public class PublicInformationActivity extends c implements View.OnClickListener, AdapterView.OnItemClickListener, OnRefreshLoadListener {
+public class PublicInformationActivity extends AppCompatActivity implements View.OnClickListener, AdapterView.OnItemClickListener, OnRefreshLoadListener {
     final static String logTag = PublicInformationActivity.class.getSimpleName();
     private ImageButton backButton;
     private TextView titleView, rightButton;
@@ -73,7 +73,7 @@ public class PublicInformationActivity extends c implements View.OnClickListener
         newsManager.close();
     }
 
-    private void showNews(ArrayList<News> newsArray) {
+    void showNews(ArrayList<News> newsArray) {
         if (newsArray.size() > 0) {
             if (newsAdapter == null) {
                 newsAdapter = new NewsAdapter(this, newsArray);
@@ -86,14 +86,14 @@ public class PublicInformationActivity extends c implements View.OnClickListener
         }
     }
 
-    private void showToast(String msg) {
+    void showToast(String msg) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     /**
      * 将查询到的新闻追加到列表数据中
      */
-    private void appendNews(ArrayList<News> newsArray) {
+    void appendNews(ArrayList<News> newsArray) {
         if (newsArray.size() > 0) {
             for (News item : newsArray) {
                 news.add(item);

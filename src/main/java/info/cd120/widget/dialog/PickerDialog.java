@@ -10,16 +10,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The address picker: a province of the dictionary, then its city and its district where it has
- * them. mListener gets the three picked (an empty entry for a level the dictionary lacks).
+ * An address picker over the dictionary's "province" tree: a province, then one of its cities,
+ * then one of that city's districts (as deep as the tree goes); mListener gets the picked levels
+ * in that order.
  */
 public class PickerDialog {
-    public interface OnSelectListener {
-        void onSelect(List<Dictionary> list);
+    public interface OnPickListener {
+        void onPick(List<Dictionary> picked);
     }
 
-    private final Context context;
-    public OnSelectListener mListener;
+    public final Context context;
+    public OnPickListener mListener;
 
     public PickerDialog(Context context) {
         this.context = context;
@@ -31,10 +32,6 @@ public class PickerDialog {
 
     private void pick(List<Dictionary> entries, List<Dictionary> picked) {
         if (entries == null || entries.isEmpty()) {
-            while (picked.size() < 3) {
-                picked.add(new Dictionary("", ""));
-            }
-            mListener.onSelect(picked);
             return;
         }
         String[] names = new String[entries.size()];
@@ -42,8 +39,13 @@ public class PickerDialog {
             names[i] = entries.get(i).getDicName();
         }
         DialogUtil.showListDialog(context, names, (dialog, which) -> {
-            picked.add(entries.get(which));
-            pick(picked.size() < 3 ? entries.get(which).getChildren() : null, picked);
+            Dictionary chosen = entries.get(which);
+            picked.add(chosen);
+            if (chosen.getChildren() != null && !chosen.getChildren().isEmpty()) {
+                pick(chosen.getChildren(), picked);
+            } else if (mListener != null) {
+                mListener.onPick(picked);
+            }
         });
     }
 }
