@@ -9,30 +9,28 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.core.card.IdentificationResponseObserver;
-import app.core.card.IdentificationUploadCallable;
-import app.core.card.IdentificationUploadErrorConsumer;
-import app.core.card.IdentificationUploadSuccessConsumer;
-import app.core.common.base.BaseActivity;
-import app.core.helper.AlertUtil;
-import app.core.network.ResultRequest;
-import app.core.network.ViewModel;
-import app.core.util.BitmapUtil;
-import app.core.util.DialogUtil;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.util.AlertUtil;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.viewmodel.ViewModel;
+import info.cd120.util.BitmapUtil;
+import info.cd120.view.DialogUtil;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.e.b_2;
+import androidx.collection.ArrayMap;
 
-import global.lib.app.base.util.CommonUtils;
+import info.cd120.util.AppHelper;
 
 import info.cd120.commoncomponent.activity.CameraActivity;
 import info.cd120.commoncomponent.data.model.MCRegReq;
 import info.cd120.network.response.BaseResponse;
 
-import k.a.m_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 功能：实名认证
@@ -48,7 +46,7 @@ public class IdentificationActivity extends BaseActivity {
      * Keyed by front_key, back_key and hand_key. Submit reads these same keys, and initView
      * creates the map.
      */
-    public b_2<String, String> resultMap;
+    public ArrayMap<String, String> resultMap;
 
     public MCRegReq request;
     public String mBack;
@@ -93,7 +91,7 @@ public class IdentificationActivity extends BaseActivity {
         return activity.request;
     }
 
-    public static b_2 access$800(IdentificationActivity activity) {
+    public static ArrayMap access$800(IdentificationActivity activity) {
         return activity.resultMap;
     }
 
@@ -146,7 +144,7 @@ public class IdentificationActivity extends BaseActivity {
                 if (img != null) {
                     // The photo is decoded at the view's measured width and height for the
                     // preview.
-                    Bitmap bitmap = BitmapUtil.decode(path, img.getMeasuredWidth(), img.getMeasuredHeight());
+                    Bitmap bitmap = BitmapUtil.decodeSampledBitmap(path, img.getMeasuredWidth(), img.getMeasuredHeight());
                     img.setImageBitmap(bitmap);
                 }
             }
@@ -165,8 +163,8 @@ public class IdentificationActivity extends BaseActivity {
         } else if (id == R.id.submit) {
             // Checks run in order: network, front, back, hand. The first failure shows a message
             // and returns before the loading view appears.
-            if (!CommonUtils.isNetworkAvailable(this.getActivity())) {
-                AlertUtil.toast("网络不给力，请稍后再试");
+            if (!AppHelper.isNetworkAvailable(this.getActivity())) {
+                AlertUtil.showToast("网络不给力，请稍后再试");
                 return;
             }
             // A photo passes when either the map holds a non-empty value for its key or a local
@@ -191,11 +189,11 @@ public class IdentificationActivity extends BaseActivity {
             }
             // The upload is done by IdentificationUploadCallable. Its result goes to the success
             // or the error consumer.
-            getLoadingView().showLoading();
-            m_2.a(new IdentificationUploadCallable(this))
-                    .b(k.a.g.b_2.uA())
-                    .a(k.a.a.a.b_2.qA())
-                    .a(new IdentificationUploadSuccessConsumer(this), new IdentificationUploadErrorConsumer(this));
+            showLoading();
+            Observable.fromCallable(new IdentificationUploadCallable(this))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new IdentificationUploadSuccessConsumer(this), new IdentificationUploadErrorConsumer(this));
         }
     }
 
@@ -218,9 +216,9 @@ public class IdentificationActivity extends BaseActivity {
         // If "note" is absent, string concatenation appends the text "null".
         String hint = "温馨提示：\n" + getIntent().getStringExtra("note");
         mHint.setText(hint);
-        resultMap = new b_2<>();
-        ResultRequest responseRequest = getViewModel().register(BaseResponse.class);
+        resultMap = new ArrayMap<>();
+        ResultRequest responseRequest = getViewModel().observe(BaseResponse.class);
         IdentificationResponseObserver responseObserver = new IdentificationResponseObserver(this);
-        responseRequest.observer = g.d.a.a.a_2.a(responseRequest, responseRequest.owner, responseObserver);
+        responseRequest.setCallback(responseObserver);
     }
 }

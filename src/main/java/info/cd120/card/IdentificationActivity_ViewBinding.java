@@ -7,10 +7,6 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.core.card.IdentificationBackClickListener;
-import app.core.card.IdentificationFrontClickListener;
-import app.core.card.IdentificationHandClickListener;
-import app.core.card.IdentificationSubmitClickListener;
 
 /**
  * Binds the three photo views and the hint onto IdentificationActivity, and routes clicks on

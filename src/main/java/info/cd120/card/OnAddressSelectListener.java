@@ -7,8 +7,8 @@ import info.cd120.widget.dialog.PickerDialog;
 
 import java.util.List;
 
-/** The picked province, city and district, kept and shown. */
-public class OnAddressSelectListener implements PickerDialog.OnSelectListener {
+/** The picked province, city and district (empty where the dictionary stops above them), kept and shown. */
+public class OnAddressSelectListener implements PickerDialog.OnPickListener {
     private final RegCardActivity activity;
 
     public OnAddressSelectListener(RegCardActivity activity) {
@@ -16,7 +16,10 @@ public class OnAddressSelectListener implements PickerDialog.OnSelectListener {
     }
 
     @Override
-    public void onSelect(List<Dictionary> list) {
+    public void onPick(List<Dictionary> list) {
+        while (list.size() < 3) {
+            list.add(new Dictionary("", ""));
+        }
         Dictionary province = RegCardActivity.setProvince(activity, list.get(0));
         Dictionary city = RegCardActivity.setCity(activity, list.get(1));
         Dictionary district = RegCardActivity.setDistrict(activity, list.get(2));

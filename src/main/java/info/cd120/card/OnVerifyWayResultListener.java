@@ -1,7 +1,5 @@
 package info.cd120.card;
 
-import android.content.Intent;
-
 import info.cd120.commoncomponent.data.model.QueryVerifyWayRes;
 import info.cd120.viewmodel.ResultRequest;
 
@@ -16,8 +14,7 @@ public class OnVerifyWayResultListener implements ResultRequest.Callback<QueryVe
     @Override
     public void onResult(QueryVerifyWayRes result) {
         if (result.isCheckRealname()) {
-            activity.startActivity(new Intent().setClassName(activity, "info.cd120.card.VerifyWayActivity")
-                    .putExtra("req", RegCardActivity.getRegRequest(activity)).putExtra("ways", result.getRealnameTypes()));
+            VerifyWayActivity.Companion.start(activity, RegCardActivity.getRegRequest(activity), result.getRealnameTypes());
         } else {
             RegCardActivity.getPresenter(activity).request(RegCardActivity.getRegRequest(activity));
         }

@@ -251,6 +251,8 @@ public class UpdateDataActivity extends BaseActivity {
                 addressDialog = new PickerDialog(getActivity());
                 //添加地址选择完成的回调，里面的list参数是所选择的省、市、区条目
                 addressDialog.mListener = list -> {
+                    // The dictionary may stop above the district: missing levels stay empty.
+                    while (list.size() < 3) list.add(new Dictionary("", ""));
                     // Index 0 is the province, 1 the city and 2 the district. All three are
                     // replaced together, so the request never mixes a new province with a stored
                     // city.

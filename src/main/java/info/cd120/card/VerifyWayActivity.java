@@ -18,15 +18,14 @@ import info.cd120.base.activity.BaseActivity;
 import info.cd120.widget.common.BaseListAdapter;
 import info.cd120.widget.common.ViewHolder;
 import info.cd120.util.AlertUtil;
-import info.cd120.request.ResultRequest;
-import info.cd120.view.image.ImageLoader;
-
-import lib.base.core.util.StringUtils;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.tools.image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,25 +42,25 @@ public final class VerifyWayActivity extends BaseActivity {
      * startFaceCheck sets the type on one getMReq() result and reads it from another, so every
      * call must return the same object.
      */
-    public final Lazy reqDelegate = AlertUtil.lazy(new ReqInitializer(this));
+    public final Lazy reqDelegate = LazyKt.lazy(new ReqInitializer(this));
 
     public final MCRegReq getMReq() {
         Lazy delegated = reqDelegate;
         return (MCRegReq) delegated.getValue();
     }
 
-    public final Lazy waysDelegate = AlertUtil.lazy(new WaysInitializer(this));
+    public final Lazy waysDelegate = LazyKt.lazy(new WaysInitializer(this));
 
     public final ArrayList<QueryVerifyWayRes.RealnameTypesBean> getMWays() {
         Lazy delegated = waysDelegate;
         return (ArrayList) delegated.getValue();
     }
 
-    public final Lazy noteDelegate = AlertUtil.lazy(new NoteInitializer(this));
+    public final Lazy noteDelegate = LazyKt.lazy(new NoteInitializer(this));
     public final String faceCheckType = "TX_FACE_CHECK";
     public final String manualCheckType = "MANUAL_CHECK";
     public int currentWay = 1;
-    public final Lazy recognitionDelegate = AlertUtil.lazy(new RecognitionFactory(this));
+    public final Lazy recognitionDelegate = LazyKt.lazy(new RecognitionFactory(this));
 
     @Override
     public int getLayoutId() {
@@ -82,12 +81,10 @@ public final class VerifyWayActivity extends BaseActivity {
         lv.setAdapter(new VerifyWayAdapter(elements));
         // Face info results and card results each get their own observer, one for each check path.
         FaceInfoHandler faceInfoHandler = new FaceInfoHandler(this);
-        ResultRequest faceRequest = getRequestManager().observe(FaceInfoBean.class);
-        faceRequest.subscription = StringUtils.subscribe(faceRequest, faceRequest.source,
-                new FaceInfoCallback<>(this, faceInfoHandler));
-        ResultRequest manualRequest = getRequestManager().observe(CardDetails.class);
-        manualRequest.subscription = StringUtils.subscribe(manualRequest, manualRequest.source,
-                new CardDetailsCallback<>(this));
+        ResultRequest faceRequest = getViewModel().observe(FaceInfoBean.class);
+        faceRequest.setCallback(new FaceInfoCallback(this, faceInfoHandler));
+        ResultRequest manualRequest = getViewModel().observe(CardDetails.class);
+        manualRequest.setCallback(new VerifyCardDetailsCallback(this));
     }
 
     public static final void startFaceCheck(VerifyWayActivity activity) {
@@ -96,7 +93,7 @@ public final class VerifyWayActivity extends BaseActivity {
         // getMReq().
         req.setRealnameType(activity.faceCheckType);
         MCRegReq current = activity.getMReq();
-        activity.getRequestManager().request(new GetFaceInfoReq("YOUR_APP_CODE", current.getCredNo(),
+        activity.getViewModel().request(new GetFaceInfoReq("YOUR_APP_CODE", current.getCredNo(),
                 current.getCredTypeCode(), current.getPatientName(), current.getRealnameType()));
     }
 
@@ -136,7 +133,7 @@ public final class VerifyWayActivity extends BaseActivity {
             holder.setText(R.id.desc, t.getRealnameDesc());
             // The listener is rebound on every convert because row views are reused for other
             // items.
-            holder.itemView.setOnClickListener(new ItemClickListener(this, t));
+            holder.itemView.setOnClickListener(new ItemClickListener(VerifyWayActivity.this, t));
         }
 
         public VerifyWayAdapter(List<? extends QueryVerifyWayRes.RealnameTypesBean> datas) {

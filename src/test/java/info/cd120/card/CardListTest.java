@@ -223,6 +223,24 @@ public class CardListTest {
         }
         click(reg.findViewById(R.id.address));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        server.replies.put("cardservice/getorganrealnametypelimituser", "{\"code\":\"1\",\"data\":{\"checkRealname\":true,\"realnameTypes\":["
+                + "{\"realnameCode\":\"TX_FACE_CHECK\",\"enabled\":true},{\"realnameCode\":\"MANUAL_CHECK\",\"enabled\":true,\"notice\":\"请拍摄清晰\"}]}}");
+        server.replies.put("realname/facecheck/getFaceInfo", "{\"code\":\"1\",\"data\":{}}");
+        click(reg.findViewById(R.id.next));
+        await(() -> shadow.peekNextStartedActivity() != null);
+        VerifyWayActivity ways2 = next(reg);
+        ListView lv = ways2.findViewById(R.id.lv);
+        shadowOf(lv).populateItems();
+        lv.getChildAt(0).performClick();
+        await(() -> "人脸识别不可用".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.body("getFaceInfo").contains("\"credNo\":\"51010019900102123X\""));
+        lv.getChildAt(1).performClick();
+        IdentificationActivity photos = next(ways2);
+        assertEquals("温馨提示：\n请拍摄清晰", photos.mHint.getText().toString());
+        click(photos.findViewById(R.id.submit));
+        assertEquals("请上传身份证正面照", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+
+        server.replies.put("cardservice/getorganrealnametypelimituser", "{\"code\":\"1\",\"data\":{\"checkRealname\":false}}");
         click(reg.findViewById(R.id.next));
         await(reg::isFinishing);
         String sent = server.body("cardservice/registercard");

@@ -140,4 +140,9 @@ public class MCRegReq extends BaseRequest implements Parcelable {
     public void setRealnameType(String realnameType) {
         this.realnameType = realnameType;
     }
+
+    /** The identity photos' addresses, for the photo (manual) identity check. */
+    public String credPicFront;
+    public String credPicBack;
+    public String credPicHand;
 }

@@ -1,0 +1,19 @@
+package info.cd120.card;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/** Handled by the identity photos' onViewClicked. */
+public class IdentificationBackClickListener extends DebouncingOnClickListener {
+    private final IdentificationActivity target;
+
+    public IdentificationBackClickListener(IdentificationActivity_ViewBinding binding, IdentificationActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onViewClicked(v);
+    }
+}
