@@ -166,7 +166,7 @@ public class CardListTest {
     public void aCardOfTheListShowsItsDetailsAndIsUnbound() throws Exception {
         server.replies.put("cardservice/cardlist", list(1, CARD));
         server.replies.put("cardservice/cardinfo", "{\"code\":\"1\",\"data\":{\"cardId\":\"C9\",\"cardNo\":\"0012345\","
-                + "\"cardTypeCode\":\"MC\",\"cardTypeName\":\"就诊卡\",\"cardStatus\":1,\"patientName\":\"李四\",\"tel\":\"13812345678\"}}");
+                + "\"organCode\":\"H1\",\"cardTypeCode\":\"MC\",\"cardTypeName\":\"就诊卡\",\"cardStatus\":1,\"patientName\":\"李四\",\"tel\":\"13812345678\"}}");
         JumpUtil.openVisitCard(RuntimeEnvironment.getApplication(), "H1");
         MCManagementActivity cards = next(null);
         await(() -> rows(cards).getChildCount() == 1);
@@ -176,6 +176,21 @@ public class CardListTest {
         assertTrue(server.body("cardservice/cardinfo").contains("\"cardId\":\"C9\""));
         assertEquals("就诊卡  (挂失)", detail.mType.getText().toString());
         assertEquals("电话：138****5678", detail.mPhone.getText().toString());
+
+        detail.onOptionsItemSelected(null);
+        ((ListView) detail.menuWindow.getContentView()).performItemClick(null, 1, 1);
+        UpdateDataActivity edit = next(detail);
+        assertEquals("0012345", edit.mCardno.getText().toString());
+        edit.mPhoneTv.setText("2381234567");
+        edit.onOptionsItemSelected(null);
+        edit.mPhoneTv.setText("13800001111");
+        edit.mDetailAddress.setText("人民南路2号");
+        server.replies.put("cardservice/updatecardinfo", "{\"code\":\"1\",\"data\":{\"cardId\":\"C9\"}}");
+        edit.onOptionsItemSelected(null);
+        await(edit::isFinishing);
+        String sent = server.body("cardservice/updatecardinfo");
+        assertTrue(sent, sent.contains("\"tel\":\"13800001111\"") && sent.contains("\"detailAddress\":\"人民南路2号\""));
+        assertEquals(1, server.requests.stream().filter(r -> r.getPath().endsWith("updatecardinfo")).count());
 
         server.replies.put("cardservice/unbindcard", "{\"code\":\"1\",\"data\":{}}");
         detail.onOptionsItemSelected(null);
