@@ -15,15 +15,11 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import app.core.base.ui.BaseActivity;
-import app.core.feature.checkitem.AdviceCallback;
-import app.core.feature.checkitem.ChangeClickListener;
-import app.core.feature.checkitem.ConfirmClickListener;
-import app.core.feature.checkitem.TipLayoutListener;
-import app.core.network.ResultRequest;
-import app.core.util.AlertUtil;
-import app.core.widget.list.BaseListAdapter;
-import app.core.widget.list.ViewHolder;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.util.AlertUtil;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.widget.common.BaseListAdapter;
+import info.cd120.widget.common.ViewHolder;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -37,8 +33,6 @@ import info.cd120.intellmc.R2;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import support.request.binding.core.RequestBinding;
 
 /**
  * 检查项目查询
@@ -81,9 +75,9 @@ public class CheckItemActivity extends BaseActivity {
         mLv.setEmptyView(mEmpty);
         mLv.setAdapter(adapter);
         // The GetOrderInfoRes response is routed to AdviceCallback, which holds this activity.
-        ResultRequest request = getRequestClient().observe(GetOrderInfoRes.class);
+        ResultRequest<GetOrderInfoRes> request = getViewModel().observe(GetOrderInfoRes.class);
         AdviceCallback callback = new AdviceCallback(this);
-        request.binding = RequestBinding.bind(request, request.source, callback);
+        request.setCallback(callback);
     }
 
     @Override
@@ -107,20 +101,19 @@ public class CheckItemActivity extends BaseActivity {
         super.onStart();
         // The request is sent on every onStart, not once in initView, so the list reloads each
         // time the screen becomes visible again.
-        getRequestClient().send(new GetOrderInfoReq(cardId, organCode));
+        getViewModel().request(new GetOrderInfoReq(cardId, organCode));
     }
 
     public String selectedValue;
 
-    public class ItemAdapter extends BaseListAdapter {
+    public class ItemAdapter extends BaseListAdapter<GetOrderInfoRes.AdviceInfoListEntity> {
 
         public ItemAdapter(Context context, List<GetOrderInfoRes.AdviceInfoListEntity> data, int layoutId) {
             super(context, data, layoutId);
         }
 
         @Override
-        public void convert(ViewHolder holder, Object object, int position) {
-            GetOrderInfoRes.AdviceInfoListEntity item = (GetOrderInfoRes.AdviceInfoListEntity) object;
+        public void convert(ViewHolder holder, GetOrderInfoRes.AdviceInfoListEntity item, int position) {
             // Rows are recycled, so the button is hidden and its listener cleared first. Otherwise
             // a reused row could keep a previous item's state.
             holder.setVisible(R.id.change, false);
@@ -143,22 +136,22 @@ public class CheckItemActivity extends BaseActivity {
                     case "0":
                         holder.setVisible(R.id.change, true);
                         holder.setText(R.id.change, "改约");
-                        holder.setBackgroundResource(R.id.change, R.drawable.intellmc_lib_layout_circle_primary);
-                        holder.setTextColorResource(R.id.change, R.color.text_selector);
+                        holder.setBackgroundRes(R.id.change, R.drawable.intellmc_lib_layout_circle_primary);
+                        holder.setTextColorRes(R.id.change, R.color.text_selector);
                         // Only code "0" gets a click handler; the other states are display-only.
-                        holder.setOnClickListener(R.id.change, new ChangeClickListener(this, item));
+                        holder.setOnClickListener(R.id.change, new ChangeClickListener(CheckItemActivity.this, item));
                         break;
                     case "1":
                         holder.setVisible(R.id.change, true);
                         holder.setText(R.id.change, "不可改约");
-                        holder.setBackgroundResource(R.id.change, R.color.windowBackground);
-                        holder.setTextColorResource(R.id.change, R.color.c63);
+                        holder.setBackgroundRes(R.id.change, R.color.windowBackground);
+                        holder.setTextColorRes(R.id.change, R.color.c63);
                         break;
                     case "2":
                         holder.setVisible(R.id.change, true);
                         holder.setText(R.id.change, "请到窗口预约");
-                        holder.setBackgroundResource(R.id.change, R.color.windowBackground);
-                        holder.setTextColorResource(R.id.change, R.color.c63);
+                        holder.setBackgroundRes(R.id.change, R.color.windowBackground);
+                        holder.setTextColorRes(R.id.change, R.color.c63);
                         break;
                 }
             }

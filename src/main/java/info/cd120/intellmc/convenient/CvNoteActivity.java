@@ -9,10 +9,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import info.cd120.commoncomponent.view.AutoWebview;
 import info.cd120.intellmc.R;
 
-import j.a.d.b.BaseActivity;
-import j.a.e.f.NavigationUtil;
-import j.a.j.c.NoticeClickListener;
-import j.a.l.AlertUtil;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.util.AlertUtil;
+import info.cd120.v2.JumpUtil;
 
 import java.util.HashMap;
 
@@ -57,7 +56,7 @@ public final class CvNoteActivity extends BaseActivity {
         setTitle((CharSequence) "便民门诊");
         // On this path the web view is never initialised or loaded, and the page closes inside
         // initView.
-        if (AlertUtil.checkKey(getActivity(), noticeKey)) {
+        if (AlertUtil.getBoolean(getActivity(), noticeKey)) {
             requestNotice();
             return;
         }
@@ -72,7 +71,7 @@ public final class CvNoteActivity extends BaseActivity {
      * removes this page from the back stack, so returning does not show the notice again.
      */
     public final void requestNotice() {
-        NavigationUtil.start(getActivity(), 11, getIntent().getStringExtra("organCode"), null, 8);
+        JumpUtil.selectCardDefault(getActivity(), 11, getIntent().getStringExtra("organCode"), null, 8);
         finish();
     }
 

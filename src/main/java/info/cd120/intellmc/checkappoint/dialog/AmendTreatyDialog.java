@@ -11,10 +11,8 @@ import info.cd120.commoncomponent.data.model.ChangeReservationReq;
 import info.cd120.intellmc.R;
 import info.cd120.intellmc.R2;
 import info.cd120.intellmc.checkappoint.CheckItemChangeActivity;
-
-import j.a.d.b.BaseDialog;
-import j.a.j.b.CheckItemConfirmListener;
-import j.a.j.b.ScheduleSelection;
+import info.cd120.intellmc.checkappoint.CheckItemConfirmListener;
+import info.cd120.intellmc.checkappoint.ScheduleSelection;
 
 /**
  * Confirmation dialog that shows the booked time next to the requested new time for a check item.
@@ -76,11 +74,10 @@ public class AmendTreatyDialog extends BaseDialog {
             if (mListener != null) {
                 // The listener comes from the change page; submit the reservation change through its view model
                 CheckItemConfirmListener confirmListener = (CheckItemConfirmListener) mListener;
-                ScheduleSelection selection = confirmListener.this$2;
-                CheckItemChangeActivity.access$getViewModel(selection.this$1.this$0)
-                        .execute(new ChangeReservationReq(CheckItemChangeActivity.access$getMOrganCode$p(selection.this$1.this$0),
-                        CheckItemChangeActivity.access$getMAppointId$p(selection.this$1.this$0), selection.selectedValue,
-                        selection.selectedItem.getId(), CheckItemChangeActivity.access$getMCardId$p(selection.this$1.this$0)));
+                ScheduleSelection selection = confirmListener.selection;
+                CheckItemChangeActivity activity = selection.activity;
+                activity.getViewModel().request(new ChangeReservationReq(activity.mOrganCode, activity.mAppointId,
+                        selection.selectedValue, selection.selectedItem.getId(), activity.mCardId));
             }
             // The dialog closes on OK even when no listener was given, in which case nothing is
             // submitted.

@@ -8,8 +8,6 @@ import butterknife.internal.Utils;
 
 import info.cd120.intellmc.R;
 
-import j.a.j.b.a.CancelClickListener;
-import j.a.j.b.a.OkClickListener;
 
 /**
  * Binds the dialog's five text fields and wires cancel and OK to the dialog's onClick. unbind

@@ -14,24 +14,17 @@ import info.cd120.commoncomponent.data.model.PayInfo;
 import info.cd120.commoncomponent.data.model.QueryCvOrderDetailsReq;
 import info.cd120.intellmc.R;
 
-import g.d.a.a.StringUtils;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.widget.common.BaseListAdapter;
+import info.cd120.widget.common.ViewHolder;
 
-import j.a.d.b.BaseActivity;
-import j.a.e.f.BaseListAdapter;
-import j.a.e.f.RequestHandle;
-import j.a.e.f.ViewHolder;
-import j.a.j.c.a.DetailsCallback;
-import j.a.j.c.a.NullResponseCallback;
-import j.a.j.c.a.OrderIdProvider;
-import j.a.j.c.a.PayInfoCallback;
-import j.a.j.c.a.PrepayCallback;
-import j.a.j.c.a.ResubmitCallback;
-import j.a.l.AlertUtil;
-import j.a.o.ResultRequest;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import m.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @Route(path = "/intellmc/cvorderdetails")
 public final class CvOrderInfoActivity extends BaseActivity {
@@ -61,14 +54,14 @@ public final class CvOrderInfoActivity extends BaseActivity {
      * Resolved once, on first access, and reused afterwards.
      */
     public final Lazy mOrderId$delegate
-            = AlertUtil.lazy(new OrderIdProvider(this));
+            = LazyKt.lazy(new OrderIdProvider(this));
 
     /**
      * May stay null, so onDestroy checks it before cancelling.
      */
-    public RequestHandle pendingRequest;
+    public Disposable pendingRequest;
 
-    private final String getMOrderId() {
+    public final String getMOrderId() {
         return (String) mOrderId$delegate.getValue();
     }
 
@@ -81,7 +74,7 @@ public final class CvOrderInfoActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         if (pendingRequest != null) {
-            pendingRequest.cancel();
+            pendingRequest.dispose();
         }
     }
 
@@ -97,23 +90,23 @@ public final class CvOrderInfoActivity extends BaseActivity {
     public void initView(Bundle savedInstanceState) {
         setTitle("医嘱申请详情");
         // Bind a result handler for each response type this screen receives
-        ResultRequest detailsRequest = getPresenter().createResult(CvOrderDetails.class);
+        ResultRequest<CvOrderDetails> detailsRequest = getViewModel().observe(CvOrderDetails.class);
         // One handler per response class. All five are registered in initView, which runs before
         // any query is sent from onStart, so no reply arrives unhandled.
-        detailsRequest.handler = StringUtils.bindHandler(detailsRequest, detailsRequest.owner, new DetailsCallback<>(this));
-        ResultRequest nullRequest = getPresenter().createResult(NullResponse.class);
-        nullRequest.handler = StringUtils.bindHandler(nullRequest, nullRequest.owner, new NullResponseCallback<>(this));
-        ResultRequest payInfoRequest = getPresenter().createResult(PayInfo.class);
-        payInfoRequest.handler = StringUtils.bindHandler(payInfoRequest, payInfoRequest.owner, new PayInfoCallback<>(this));
-        ResultRequest resubmitRequest = getPresenter().createResult(CvResubmitRes.class);
-        resubmitRequest.handler = StringUtils.bindHandler(resubmitRequest, resubmitRequest.owner, new ResubmitCallback<>(this));
-        ResultRequest prepayRequest = getPresenter().createResult(CvOrderPrepayRes.class);
-        prepayRequest.handler = StringUtils.bindHandler(prepayRequest, prepayRequest.owner, new PrepayCallback<>(this));
+        detailsRequest.setCallback(new DetailsCallback<>(this));
+        ResultRequest<NullResponse> nullRequest = getViewModel().observe(NullResponse.class);
+        nullRequest.setCallback(new NullResponseCallback<>(this));
+        ResultRequest<PayInfo> payInfoRequest = getViewModel().observe(PayInfo.class);
+        payInfoRequest.setCallback(new PayInfoCallback<>(this));
+        ResultRequest<CvResubmitRes> resubmitRequest = getViewModel().observe(CvResubmitRes.class);
+        resubmitRequest.setCallback(new ResubmitCallback<>(this));
+        ResultRequest<CvOrderPrepayRes> prepayRequest = getViewModel().observe(CvOrderPrepayRes.class);
+        prepayRequest.setCallback(new PrepayCallback<>(this));
     }
 
     public final void queryOrderDetails() {
-        this.getPresenter()
-                .send(new QueryCvOrderDetailsReq(getMOrderId()));
+        this.getViewModel()
+                .request(new QueryCvOrderDetailsReq(getMOrderId()));
     }
 
     public final class OrderItemAdapter extends BaseListAdapter<CvOrderDetails.ArcimItemsBean> {
@@ -123,7 +116,7 @@ public final class CvOrderInfoActivity extends BaseActivity {
             // The wildcard list is cast to the exact element type the base adapter expects.
             // Generics are erased, so this cast does no runtime check.
             super(
-                    CvOrderInfoActivity.this.getActivityContext(),
+                    CvOrderInfoActivity.this.getActivity(),
                     (List<CvOrderDetails.ArcimItemsBean>) datas,
                     R.layout.intellmc_lib_cv_order_info_item
             );

@@ -13,18 +13,12 @@ import info.cd120.R;
 import info.cd120.commoncomponent.data.model.NewOrderRes;
 import info.cd120.commoncomponent.view.MyPtrFrameLayout;
 
-import common.util.lang.text.StringUtils;
-
-import app.core.person.main.ui.base.BaseActivity;
-import app.core.person.main.ui.base.BaseTitleActivity;
-import app.core.person.main.ui.my.orders.OrderClickListener;
-import app.core.person.main.ui.my.orders.OrderResultCallback;
-import app.core.person.main.ui.my.orders.PullRefreshHandler;
-import app.core.person.main.ui.my.orders.RefreshRunnable;
-import app.core.common.adapter.CommonAdapter;
-import app.core.common.adapter.ViewHolder;
-import app.core.viewmodel.ResultRequest;
-import app.core.viewmodel.ViewModel;
+import info.cd120.app.person.ui.base.BaseActivity;
+import info.cd120.app.person.ui.base.BaseTitleActivity;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.viewmodel.ViewModel;
+import info.cd120.widget.common.BaseListAdapter;
+import info.cd120.widget.common.ViewHolder;
 
 import java.util.List;
 
@@ -41,7 +35,7 @@ public class NewMyOrderActivity extends BaseTitleActivity {
      * Static accessors let helper classes outside this class reach its members.
      */
     public static ViewModel viewModelOf(NewMyOrderActivity activity) {
-        return activity.viewModel;
+        return activity.getViewModel();
     }
 
     //页面未关闭时自动刷新
@@ -85,17 +79,17 @@ public class NewMyOrderActivity extends BaseTitleActivity {
         mRefresh.setPtrHandler(new PullRefreshHandler(this));
 
         //订阅订单列表的结果
-        ResultRequest request = viewModel.request(List.class);
+        ResultRequest<List> request = getViewModel().observe(List.class);
         OrderResultCallback callback = new OrderResultCallback(this);
         // The subscription has to exist before the first refresh is posted below, or that result
         // would have no callback.
-        request.callback = StringUtils.combine(request, request.owner, callback);
+        request.setCallback(callback);
 
         // The first load is posted to run 100 ms later, not inside initView.
         mRefresh.postDelayed(new RefreshRunnable(this), 100);
     }
 
-    @Override public void stopRefresh() {
+    public void stopRefresh() {
         // The progress dialog is always dismissed. refreshComplete is only called while a pull
         // refresh is actually running.
         progress.dismiss();
@@ -105,7 +99,7 @@ public class NewMyOrderActivity extends BaseTitleActivity {
     /**
      * Inner, not static, because the constructor needs the enclosing activity.
      */
-    public class OrderAdapter extends CommonAdapter<NewOrderRes> {
+    public class OrderAdapter extends BaseListAdapter<NewOrderRes> {
 
         public OrderAdapter(List<NewOrderRes> datas) {
             super(NewMyOrderActivity.activityOf(NewMyOrderActivity.this), datas, R.layout.myorder_list_cell);
@@ -119,7 +113,7 @@ public class NewMyOrderActivity extends BaseTitleActivity {
             holder.setText(R.id.tv_time, valueOrEmpty(bean.getOrderTime()));
             holder.setText(R.id.order_state, valueOrEmpty(bean.getOrderStatus()));
             // A new listener is made on every bind, so a recycled row opens the bean it now shows.
-            holder.convertView.setOnClickListener(new OrderClickListener(this, bean));
+            holder.itemView.setOnClickListener(new OrderClickListener(NewMyOrderActivity.this, bean));
         }
     }
 

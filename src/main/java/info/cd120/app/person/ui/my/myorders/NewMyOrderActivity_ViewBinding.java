@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import info.cd120.app.person.ui.customview.TitleBar;
-import info.cd120.card.R;
+import info.cd120.R;
 import info.cd120.commoncomponent.view.MyPtrFrameLayout;
 
 public class NewMyOrderActivity_ViewBinding implements  Unbinder {

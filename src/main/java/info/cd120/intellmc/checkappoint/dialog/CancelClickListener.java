@@ -1,0 +1,19 @@
+package info.cd120.intellmc.checkappoint.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/** The cancel button: handed to the dialog's onClick. */
+public class CancelClickListener extends DebouncingOnClickListener {
+    private final AmendTreatyDialog target;
+
+    public CancelClickListener(AmendTreatyDialog_ViewBinding binding, AmendTreatyDialog target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onClick(v);
+    }
+}
