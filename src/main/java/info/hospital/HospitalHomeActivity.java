@@ -41,16 +41,16 @@ public class HospitalHomeActivity extends AppCompatActivity implements View.OnCl
                 finish();
                 break;
             case R.id.masterDoctorGuide:
-                startActivity(new Intent().setClassName(this, "info.hospital.SelectHospitalActivity"));
+                openActivity(SelectHospitalActivity.class);
                 break;
             case R.id.visitingSchedule:
-                startActivity(new Intent().setClassName(this, "info.hospital.NewsCenterActivity"));
+                startActivity(new Intent(this, NewsCenterActivity.class));
                 break;
             case R.id.doctorInformation:
-                startActivity(new Intent().setClassName(this, "info.hospital.PublicInformationActivity"));
+                startActivity(new Intent(this, PublicInformationActivity.class));
                 break;
             case R.id.singleSettlement:
-                startActivity(new Intent().setClassName(this, "info.hospital.MedicalCardActivity"));
+                openActivity(MedicalCardActivity.class);
                 break;
             case R.id.moreHospital:
                 openActivity(MoreActivity.class);
