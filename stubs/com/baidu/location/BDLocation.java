@@ -27,4 +27,9 @@ public class BDLocation {
     public double getLongitude() {
         return longitude;
     }
+
+    /** The fix's accuracy radius in metres: the stand-in's fixes carry none. */
+    public float getRadius() {
+        return 0f;
+    }
 }

@@ -29,4 +29,10 @@ public class LocationClientOption {
     public void setLocationNotify(boolean locationNotify) {
         this.locationNotify = locationNotify;
     }
+
+    public int scanSpan;
+
+    public void setScanSpan(int scanSpan) {
+        this.scanSpan = scanSpan;
+    }
 }

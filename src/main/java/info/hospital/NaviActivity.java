@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import info.cd120.common.VolleyManager;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
@@ -82,7 +82,7 @@ public class NaviActivity extends Activity {
                 Button button = (Button) view.findViewById(R.id.navi_navigation_button);
                 ImageView statusImage = (ImageView) view.findViewById(R.id.navi_navigation_status);
                 button.setText(navigation.getTitile());
-                button.setOnClickListener(new NavigationButtonClickListener(activity, navigation));
+                button.setOnClickListener(new NavigationDetailClickListener(activity, navigation));
                 if (navigation.getStatus().equals("0")) {
                     statusImage.setVisibility(View.VISIBLE);
                 } else {
@@ -101,7 +101,7 @@ public class NaviActivity extends Activity {
         SDKInitializer.initialize(this.getApplicationContext());
         setContentView(R.layout.activity_navi);
 
-        this.requestQueue = Volley.newRequestQueue(this);
+        this.requestQueue = VolleyManager.getInstance().requestQueue;
         this.progressDialog = new ProgressDialog(this);
         this.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         this.progressDialog.setIndeterminate(true);
@@ -158,7 +158,7 @@ public class NaviActivity extends Activity {
         String message = gson.toJson(requestMessage);
         Log.d(TAG, "REQUEST ==>> " + navigationInitUrl);
 
-        NaviInitRequest request = new NaviInitRequest(this, navigationInitUrl,
+        NavigationInfoRequest request = new NavigationInfoRequest(this, navigationInitUrl,
                 new NaviInitResponseListener(this), new NaviInitErrorListener(this), message);
 
         if (!this.progressDialog.isShowing()) {
@@ -230,7 +230,7 @@ public class NaviActivity extends Activity {
         para.endName("到这里结束");
 
         try {
-            BaiduMapRoutePlan.openBaiduMapWalkingRout(para, this);
+            BaiduMapRoutePlan.openBaiduMapWalkingRoute(para, this);
         } catch (BaiduMapAppNotSupportNaviException e) {
             e.printStackTrace();
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import info.cd120.common.VolleyManager;
 import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
 
@@ -85,7 +85,7 @@ public class NaviDeptActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_navi_department);
 
-        this.requestQueue = Volley.newRequestQueue(this);
+        this.requestQueue = VolleyManager.getInstance().requestQueue;
         this.departmentCode = getIntent().getStringExtra("info.cd120.extra_department_code");
 
         this.progressDialog = new ProgressDialog(this);
@@ -121,7 +121,7 @@ public class NaviDeptActivity extends Activity {
         String message = gson.toJson(requestMessage);
         Log.d(TAG, "REQUEST ==>> " + navigationDetailsUrl);
 
-        NaviDeptRequest request = new NaviDeptRequest(this, navigationDetailsUrl,
+        NavigationInfoRequest request = new NavigationInfoRequest(this, navigationDetailsUrl,
                 new NaviDeptResponseListener(this), new NaviDeptErrorListener(this), message);
 
         if (!this.progressDialog.isShowing()) {

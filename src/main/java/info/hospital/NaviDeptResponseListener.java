@@ -42,8 +42,8 @@ final class NaviDeptResponseListener implements Response.Listener {
       str1 = localResponseDataMessage.getData();
       // Null data leaves navigationDetails and the screen unchanged.
       if (str1 != null) {
-        activity.navigationDetails = activity.parseNavigationDetails(str1);
-        activity.showNavigationDetails();
+        activity.navigationDetails = NaviDeptActivity.parseNavigationDetails(activity, str1);
+        NaviDeptActivity.showDetails(activity);
       }
     }
   }

@@ -42,8 +42,8 @@ final class NaviInitResponseListener implements Response.Listener {
       str1 = localResponseDataMessage.getData();
       // Null data leaves navInitInfo and the UI as they were.
       if (str1 != null) {
-        activity.navInitInfo = activity.parseNavInitInfo(str1);
-        activity.updateNavigationUi();
+        activity.navInitInfo = NaviActivity.parseNaviInitInfo(activity, str1);
+        NaviActivity.showNavigations(activity);
       }
     }
   }

@@ -104,7 +104,7 @@ public class NavigateActivity extends Activity {
         requestBean.header = UserPrefs.loadRequestHeader(this);
         requestBean.body.appkey = "YOUR_APP_KEY";
 
-        RequestSender.postData(requestBean, new NavigateLoadCallback(this, this), RequestSender.surveyUrl);
+        RequestSender.postData(requestBean, new NavigateLoadCallback(this, this), RequestSender.hospitalGpsUrl);
 
         this.adapter = new NavigatorAdapter(this);
         this.listView.setAdapter(adapter);

@@ -22,6 +22,6 @@ final class NavigateSearchClickListener implements View.OnClickListener {
   public void onClick(View v) {
     if (activity.searchInput.getText().toString().trim().equals(""))
       Toast.makeText(activity, "请输入关键字", Toast.LENGTH_SHORT).show();
-    else activity.performSearch(activity.searchInput.getText().toString());
+    else NavigateActivity.filterItems(activity, activity.searchInput.getText().toString());
   }
 }

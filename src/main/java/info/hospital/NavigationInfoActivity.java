@@ -2,13 +2,13 @@ package info.hospital;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.Html;
 import android.util.Log;
 import android.widget.TextView;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import info.cd120.common.VolleyManager;
 import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
 
@@ -18,7 +18,7 @@ import info.cd120.combean.RequestMessage;
 import info.cd120.combean.RequestMessageHeader;
 import info.cd120.model.DiagnosisBillContents;
 
-public class NavigationInfoActivity extends c {
+public class NavigationInfoActivity extends AppCompatActivity {
     private static String navigationInfoUrl = "http://203.0.113.10:8080/patientAppServer/getDiagnosisBillContetns.jspx";
 
     final static String TAG = NavigationInfoActivity.class.getSimpleName();
@@ -36,7 +36,7 @@ public class NavigationInfoActivity extends c {
     }
 
     static DiagnosisBillContents parseBillContents(NavigationInfoActivity activity, String json) {
-        return new Gson().fromJson(json, new BillContentsTypeToken(activity).getType());
+        return new Gson().fromJson(json, new DiagnosisBillTypeToken(activity).getType());
     }
 
     static void showBillContents(NavigationInfoActivity activity) {
@@ -47,7 +47,7 @@ public class NavigationInfoActivity extends c {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_navigation_information);
 
-        this.requestQueue = Volley.newRequestQueue(this);
+        this.requestQueue = VolleyManager.getInstance().requestQueue;
         this.navigationId = getIntent().getStringExtra("info.cd120.extra_navigation_id");
 
         this.progressDialog = new ProgressDialog(this);

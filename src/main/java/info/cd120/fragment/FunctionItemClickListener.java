@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 import android.widget.Toast;
 
 import info.hospital.HospitalPublicityActivity;
+import info.hospital.NaviActivity;
 import info.hospital.NotifyCategoryActivity;
 import info.hospital.SelfDiagnosisActivity;
 import info.hospital.R;
@@ -67,7 +68,7 @@ final class FunctionItemClickListener implements AdapterView.OnItemClickListener
                 return;
             }
             case 4471: {
-                fragment.startActivity(new Intent().setClassName(fragment.activity, "info.hospital.NaviActivity"));
+                fragment.startActivity(new Intent(fragment.activity, NaviActivity.class));
                 return;
             }
             case 4488: {

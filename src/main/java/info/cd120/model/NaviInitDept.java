@@ -15,4 +15,10 @@ public class NaviInitDept implements Serializable {
     public void setDeptName(String deptName) {
         this.deptName = deptName;
     }
+
+    private String deptCode;
+
+    public String getDeptCode() {
+        return deptCode;
+    }
 }

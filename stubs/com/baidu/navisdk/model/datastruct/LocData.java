@@ -1,0 +1,5 @@
+package com.baidu.navisdk.model.datastruct;
+
+/** Stand-in for the Baidu navigation SDK's location sample (not served). */
+public class LocData {
+}

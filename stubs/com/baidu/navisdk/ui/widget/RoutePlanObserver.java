@@ -1,0 +1,8 @@
+package com.baidu.navisdk.ui.widget;
+
+/** Stand-in for the Baidu navigation SDK's route-plan observer (not served). */
+public class RoutePlanObserver {
+    public interface IJumpToDownloadListener {
+        void onJumpToDownloadOfflineData();
+    }
+}
