@@ -36,7 +36,7 @@ public final class ViewPagerAdapter2 extends PagerAdapter {
 
 	// 移除该页的视图
 	@Override
-	public void b(View container, int position) {
+	public void destroyItem(View container, int position, Object object) {
 		((ViewPager) container).removeView(views.get(position));
 	}
 
