@@ -92,4 +92,23 @@ public class NaviTest {
         await(() -> "维护中".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals(0, ((ViewGroup) navi.findViewById(R.id.navi_navigation_layout)).getChildCount());
     }
+
+    @Test
+    public void guidanceListOpensTheMap() throws Exception {
+        server.enqueue(new MockResponse().setHeader("Content-Type", "text/plain;charset=UTF-8").setBody("{\"code\":\"1\",\"msg\":\"\",\"data\":["
+                + "{\"id\":\"K1\",\"hisName\":\"明德诊疗中心\",\"address\":\"人民南路\",\"telephone\":\"028-1\",\"coordinate\":\"104.06,30.64\"}]}"));
+        server.start();
+        System.setProperty("app.server", server.url("/").toString());
+        NavigateActivity guidance = Robolectric.buildActivity(NavigateActivity.class).setup().get();
+        Requests.next(server, "/wit120/hospitalGPS.jspx");
+        await(() -> guidance.listView.getAdapter().getCount() == 1);
+        android.view.View row = guidance.listView.getAdapter().getView(0, null, guidance.listView);
+        assertEquals("明德诊疗中心", ((TextView) row.findViewById(R.id.name)).getText().toString());
+        row.findViewById(R.id.navigatorMapShow).performClick();
+        BaiduMapActivity map = Robolectric.buildActivity(BaiduMapActivity.class,
+                shadowOf(guidance).getNextStartedActivity()).setup().get();
+        assertEquals(30.64, map.destination.latitude, 1e-9);
+        map.findViewById(R.id.map_navi_button).performClick(); // no navigation engine: offers the Baidu site
+        assertTrue(org.robolectric.shadows.ShadowAlertDialog.getLatestDialog().isShowing());
+    }
 }

@@ -8,10 +8,10 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.SimpleAdapter;
 
 import info.cd120.R;
 import info.cd120.adapter.BodyPartAdapter;
+import info.cd120.adapter.ImageTextAdapter;
 import info.cd120.model.BodyPart;
 
 import java.util.ArrayList;
@@ -24,6 +24,7 @@ import java.util.HashMap;
 public class BodyPartPopupWindow extends PopupWindow {
     public ListView partListView;
     private final GridView subPartView;
+    private final ImageTextAdapter partAdapter;
     private final Context context;
 
     public BodyPartPopupWindow(Context context, ArrayList<HashMap<String, Object>> items,
@@ -35,15 +36,15 @@ public class BodyPartPopupWindow extends PopupWindow {
         View view = getContentView();
         partListView = (ListView) view.findViewById(R.id.first_level_list);
         subPartView = (GridView) view.findViewById(R.id.second_level_list);
-        partListView.setAdapter(new SimpleAdapter(context, items,
-                R.layout.item_slide_in_left_popup_window_first_level_list,
-                new String[]{"itemName", "itemImage"}, new int[]{R.id.item_name, R.id.item_image}));
+        partAdapter = new ImageTextAdapter(context, items);
+        partListView.setAdapter(partAdapter);
         partListView.setOnItemClickListener(itemClickListener);
         subPartView.setOnItemClickListener(subItemClickListener);
     }
 
     public void showParts(int position, ArrayList<BodyPart> parts) {
-        partListView.setItemChecked(position, true);
+        partAdapter.selectedPosition = position;
+        partAdapter.notifyDataSetChanged();
         subPartView.setAdapter(new BodyPartAdapter(context, parts));
     }
 }
