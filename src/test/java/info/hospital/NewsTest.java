@@ -89,4 +89,15 @@ public class NewsTest {
         assertEquals(manager.newsUrls[1], shadowOf(page).getLastLoadedUrl());
         manager.findViewById(R.id.clear_news).performClick();
     }
+
+    @Test
+    public void homePublicityOpensTheHospitalPages() {
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new info.cd120.fragment.HomeFragment()).commitNow();
+        android.widget.GridView functions = host.findViewById(R.id.gridViewFunction);
+        functions.performItemClick(null, 0, 0); // 4369: hospital publicity
+        HospitalPublicityActivity publicity = Robolectric.buildActivity(HospitalPublicityActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        assertEquals(publicity.getString(R.string.hospital_wap_url), shadowOf(publicity.webView).getLastLoadedUrl());
+    }
 }
