@@ -187,7 +187,7 @@ public class DiseaseDetailsActivity extends AppCompatActivity implements View.On
             boolean flag = AppHelper.ensureLoggedIn((Context) this);
             if (flag) {
                 if (!StringUtils.isNullOrEmpty(hospitalCode) && !StringUtils.isNullOrEmpty(doctorCode)) {
-                    Intent intent = new Intent().setClassName(this, "info.hospital.DoctorDetailActivity");
+                    Intent intent = new Intent(this, DoctorDetailActivity.class);
                     intent.putExtra("info.cd120.DoctorDetailActivity.doctorCode", doctorCode);
                     intent.putExtra("info.cd120.DoctorDetailActivity.hospitalCode", hospitalCode);
 
