@@ -43,7 +43,7 @@ final class RegisterHandler extends Handler{
                 activity.progressDialog.cancel();
             }
             Log.i(RegisterActivity.TAG, "请求失败");
-            activity.showToast("请求失败");
+            RegisterActivity.showToast(activity, "请求失败");
             break;
         case 1102: {
             if (activity.progressDialog != null) {
@@ -54,24 +54,24 @@ final class RegisterHandler extends Handler{
             ResponseMessage responseMessage = RegisterActivity.parseResponse(resp);
             String code = responseMessage.getCode();
             final String msgErr = responseMessage.getMsg();
-            // "1" starts the resend countdown, "0" also stops SMS listening and calls onFailure,
+            // "1" starts listening for the SMS code, "0" stops SMS listening and calls onFailure,
             // and unknown codes show a parse error.
             switch (code) {
             case "1":
-                activity.startCountDown();
+                RegisterActivity.registerSmsReceiver(activity);
                 break;
             case "2":
-                activity.showToast(msgErr);
+                RegisterActivity.showToast(activity, msgErr);
                 break;
             case "0":
                 Log.i(RegisterActivity.TAG,
                         responseMessage.getCode() + ":" + responseMessage.getMsg());
-                activity.showToast(msgErr);
+                RegisterActivity.showToast(activity, msgErr);
                 activity.unregisterSmsReceiver();
                 activity.onFailure();
                 break;
             default:
-                activity.showToast("解析失败");
+                RegisterActivity.showToast(activity, "解析失败");
                 Log.i(RegisterActivity.TAG, "解析失败");
                 break;
             }
@@ -97,10 +97,10 @@ final class RegisterHandler extends Handler{
 
             // On failure both password fields are cleared and must be typed again.
             if ("1".equals(code)) {
-                activity.showToast(msgErr1200);
-                activity.showRegisterSuccessDialog();
+                RegisterActivity.showToast(activity, msgErr1200);
+                RegisterActivity.showRegisterDialog(activity);
             } else if ("0".equals(code)) {
-                activity.showToast(msgErr1200);
+                RegisterActivity.showToast(activity, msgErr1200);
                 activity.passwordEdit.setText("");
                 activity.confirmPasswordEdit.setText("");
             }
