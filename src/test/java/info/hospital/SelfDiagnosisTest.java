@@ -93,4 +93,19 @@ public class SelfDiagnosisTest {
         TextView name = diseases.diseaseList.getAdapter().getView(0, null, diseases.diseaseList).findViewById(R.id.text_disease_name);
         assertEquals("心绞痛", name.getText().toString());
     }
+
+    @Test
+    public void failedSymptomRequestOffersARetry() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest r) {
+                return new MockResponse().setResponseCode(500);
+            }
+        });
+        Intent intent = new Intent().putExtra("info.cd120.SelectSymptomActivity.PART_PART_CODE", "0301");
+        SelectSymptomActivity symptoms = Robolectric.buildActivity(SelectSymptomActivity.class, intent).setup().get();
+        await(() -> symptoms.state == 2);
+        assertEquals(android.view.View.VISIBLE, symptoms.retryLayout.getVisibility());
+        assertEquals(android.view.View.GONE, symptoms.loadingLayout.getVisibility());
+    }
 }
