@@ -2,7 +2,7 @@ package info.cd120.app.person.util;
 
 /** The statistics events the person screens report. */
 public enum MaEvent {
-    SelectHis;
+    SelectHis, Pay, Medicareayment;
 
     public String getEventName() {
         return name();

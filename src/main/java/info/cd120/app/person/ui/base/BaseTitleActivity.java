@@ -15,6 +15,7 @@ public abstract class BaseTitleActivity extends BaseActivity {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         titleBar = new TitleBar(this);
+        titleBar.setId(info.cd120.R.id.title_bar);
         titleBar.setTitle(getTitleText());
         titleBar.setOnTitleLeftListener(this);
         root.addView(titleBar, new LinearLayout.LayoutParams(-1, -2));

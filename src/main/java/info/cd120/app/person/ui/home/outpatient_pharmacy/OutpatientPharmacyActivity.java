@@ -16,13 +16,13 @@ import info.cd120.R;
 import info.cd120.commoncomponent.data.model.MedicationarticleListReq;
 import info.cd120.commoncomponent.data.model.MedicationarticleListRes;
 
-import javax.inject.Inject;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import lib.app.core.person.mvp.presenter.OutpatientPresenter;
-import lib.app.core.person.di.component.ActivityComponent;
-import lib.app.core.person.ui.base.BaseTitleActivity;
-import lib.app.core.person.ui.home.pharmacy.MedicineListObserver;
-import lib.app.core.person.ui.home.pharmacy.MedicineItemClickListener;
+import info.cd120.app.person.ui.base.BaseTitleActivity;
+import info.cd120.viewmodel.ViewModel;
+
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class OutpatientPharmacyActivity extends BaseTitleActivity {
     public List<MedicationarticleListRes> medicineList;
 
     @Inject
-    public OutpatientPresenter presenter;
+    public ViewModel presenter;
 
     public String hisCode;
     public String mHisName;
@@ -49,14 +49,13 @@ public class OutpatientPharmacyActivity extends BaseTitleActivity {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        ((ActivityComponent) getActivityComponent()).outpatientPharmacyActivityMembersInjector.injectMembers(this);
-        presenter.view = this;
+        presenter = getViewModel();
 
         hisCode = getIntent().getStringExtra("hisCode");
         mHisName = getIntent().getStringExtra("hospitalName");
 
         medicineList = new ArrayList<>();
-        presenter.listenFor(List.class).observe(new MedicineListObserver(this));
+        presenter.observe(List.class).setCallback(new MedicineListObserver(this));
         presenter.request(new MedicationarticleListReq(hisCode));
 
         adapter = new OutpatientPharmacyActivity.MedicineAdapter(this, R.layout.item_outpatientpharmacy_layout, medicineList);
@@ -65,17 +64,17 @@ public class OutpatientPharmacyActivity extends BaseTitleActivity {
         d.setDrawable(Objects.requireNonNull(ContextCompat.getDrawable(mActivity, R.drawable.item_divider_op)));
         mOPRecycler.addItemDecoration(d);
         mOPRecycler.setAdapter(adapter);
-        adapter.kL = new MedicineItemClickListener(this);
+        adapter.setOnItemClickListener(new MedicineItemClickListener(this));
     }
 
-    public class MedicineAdapter extends g.x.a.a.b_2<MedicationarticleListRes> {
+    public class MedicineAdapter extends CommonAdapter<MedicationarticleListRes> {
 
         public MedicineAdapter(Context context, int layoutResId, List<MedicationarticleListRes> datas) {
             super(context, layoutResId, datas);
         }
 
         @Override
-        public void a(g.x.a.a.a.c_2 holder, MedicationarticleListRes medicationarticleListRes, int position) {
+        public void convert(ViewHolder holder, MedicationarticleListRes medicationarticleListRes, int position) {
             holder.setText(R.id.mOpItemTitleTv, medicationarticleListRes.getTitle());
         }
     }
@@ -90,7 +89,7 @@ public class OutpatientPharmacyActivity extends BaseTitleActivity {
     }
 
     @Override
-    public String getActivityTitle() {
+    public String getTitleText() {
         return "门诊药学服务";
     }
 }

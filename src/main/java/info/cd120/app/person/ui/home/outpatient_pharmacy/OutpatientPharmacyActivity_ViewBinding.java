@@ -12,8 +12,6 @@ import butterknife.internal.Utils;
 import info.cd120.app.person.ui.customview.TitleBar;
 import info.cd120.card.R;
 
-import lib.app.core.person.ui.home.pharmacy.BannerClickListener;
-
 public class OutpatientPharmacyActivity_ViewBinding implements Unbinder {
   public OutpatientPharmacyActivity target;
 

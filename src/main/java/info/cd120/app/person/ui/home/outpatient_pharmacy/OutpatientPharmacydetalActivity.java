@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import client.android.app.core.di.component.DaggerActivityComponent;
-import client.android.app.core.mvp.presenter.PharmacyPresenter;
-import client.android.app.core.ui.base.BaseTitleActivity;
-import client.android.app.core.ui.home.pharmacy.MedicationsErrorHandler;
-import client.android.app.core.ui.home.pharmacy.MedicationsSuccessHandler;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+import info.cd120.app.person.ui.base.BaseTitleActivity;
+import info.cd120.viewmodel.ViewModel;
 
 import info.cd120.R;
 import info.cd120.commoncomponent.data.model.MedicationsReq;
@@ -27,13 +27,11 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import widget.adapter.recycler.common.CommonRecyclerAdapter;
-import widget.adapter.recycler.common.holder.RecyclerViewHolder;
 
 public class OutpatientPharmacydetalActivity extends BaseTitleActivity {
 
     @Inject
-    public PharmacyPresenter presenter;
+    public ViewModel presenter;
 
     @BindView(R.id.mMedicineRecyclerView)
     public RecyclerView mMedicineRecyclerView;
@@ -53,10 +51,7 @@ public class OutpatientPharmacydetalActivity extends BaseTitleActivity {
     @SuppressLint("SetTextI18n")
     @Override
     public void initView(Bundle bundle) {
-        ((DaggerActivityComponent) getActivityComponent()).outpatientPharmacydetalActivityMembersInjector.injectMembers(this);
-        // Assigned before the query at the end of this method is sent, so the presenter already
-        // holds this activity when that request starts.
-        presenter.view = this;
+        presenter = getViewModel();
         mHisName = getIntent().getStringExtra("hisName");
         hisCode = getIntent().getStringExtra("hisCode");
         // The intent must carry a PrescriptionRes under "data"; without it the next line throws a
@@ -66,11 +61,7 @@ public class OutpatientPharmacydetalActivity extends BaseTitleActivity {
         List<MedicationsRes.DrugRsp> drugList = new ArrayList<>();
         // Subscribed before queryMedications is called below, so the MedicationsRes result has a
         // receiver when it comes back.
-        presenter.observe(MedicationsRes.class)
-                .subscribe(
-                        new MedicationsSuccessHandler(this),
-                        new MedicationsErrorHandler(this)
-                );
+        presenter.observe(MedicationsRes.class).setCallback(new MedicationsSuccessHandler(this));
         // Inflated with no parent, so the root layout params of header_drug_layout only take
         // effect once the header is added to a parent.
         headerView = LayoutInflater.from(this).inflate(R.layout.header_drug_layout, null);
@@ -85,7 +76,7 @@ public class OutpatientPharmacydetalActivity extends BaseTitleActivity {
         // If the "hisName" extra is absent, Java string concatenation prints "null" in front of
         // the fixed suffix.
         mOpInfoTitle.setText(mHisName + "用药交代与指导单");
-        presenter.queryMedications(new MedicationsReq(hisCode, mPrescNo));
+        presenter.request(new MedicationsReq(hisCode, mPrescNo));
     }
 
     @Override
@@ -101,14 +92,14 @@ public class OutpatientPharmacydetalActivity extends BaseTitleActivity {
     /**
      * One row per DrugRsp. Each field is shown as a fixed label followed by the raw value.
      */
-    public class DrugAdapter extends CommonRecyclerAdapter<MedicationsRes.DrugRsp> {
+    public class DrugAdapter extends CommonAdapter<MedicationsRes.DrugRsp> {
 
         public DrugAdapter(Context context, int layoutId, List<MedicationsRes.DrugRsp> datas) {
             super(context, layoutId, datas);
         }
 
         @Override
-        public void convert(RecyclerViewHolder holder, MedicationsRes.DrugRsp item, int position) {
+        public void convert(ViewHolder holder, MedicationsRes.DrugRsp item, int position) {
             holder.setText(R.id.mDrugTitle, "药品名称：" + item.getDrugName());
             holder.setText(R.id.mSpecification, "规格：" + item.getDrugSpec());
             holder.setText(R.id.mNumber, "数量：" + item.getDrugQty());

@@ -8,19 +8,16 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 
 import butterknife.BindView;
 
-import client.android.app.core.di.component.DaggerActivityComponent;
-import client.android.app.core.mvp.presenter.PharmacyPresenter;
-import client.android.app.core.ui.base.BaseTitleActivity;
-import client.android.app.core.ui.home.pharmacy.PrescriptionItemClickListener;
-import client.android.app.core.ui.home.pharmacy.PrescriptionListHandler;
-import client.android.app.core.ui.home.pharmacy.PrescriptionLoadMoreListener;
-import client.android.app.core.ui.home.pharmacy.PrescriptionRefreshListener;
-import client.android.app.core.ui.home.pharmacy.PrescriptionTabSelectedListener;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+import info.cd120.app.person.ui.base.BaseTitleActivity;
+import info.cd120.network.response.BaseResponse;
+import info.cd120.viewmodel.ViewModel;
 
 import com.google.android.material.tabs.TabLayout;
 
 import info.cd120.R;
-import info.cd120.app.person.data.model.base.DataResponse;
 import info.cd120.commoncomponent.data.model.PrescriptionRes;
 import info.cd120.view.PowerListView;
 
@@ -30,13 +27,11 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import widget.adapter.recycler.common.CommonRecyclerAdapter;
-import widget.adapter.recycler.common.holder.RecyclerViewHolder;
 
 public class PrescriptionQueryListActivity extends BaseTitleActivity {
 
     @Inject
-    public PharmacyPresenter presenter;
+    public ViewModel presenter;
 
     public int selectedTab;
     public String hisCode, mHisName;
@@ -62,17 +57,13 @@ public class PrescriptionQueryListActivity extends BaseTitleActivity {
 
     @Override
     public void initView(Bundle bundle) {
-        ((DaggerActivityComponent) getActivityComponent()).prescriptionQueryListActivityMembersInjector.injectMembers(this);
-        presenter.view = this;
+        presenter = getViewModel();
         hisCode = getIntent().getStringExtra("hisCode");
         mHisName = getIntent().getStringExtra("hisName");
 
         // Must exist before the adapter on the lines below is built with it.
         prescriptions = new ArrayList<>();
-        presenter.observe(DataResponse.class)
-                .subscribe(
-                        new PrescriptionListHandler(this)
-                );
+        presenter.observe(BaseResponse.class).setCallback(new PrescriptionListHandler(this));
 
         prescriptionAdapter = new PrescriptionAdapter(this, R.layout.item_pq_list_layout , prescriptions);
 
@@ -81,9 +72,9 @@ public class PrescriptionQueryListActivity extends BaseTitleActivity {
         initTabs();
 
         // RecyclerView的列表显示
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
         // Fails at startup with a NullPointerException if item_divider_op cannot be resolved.
-        dividerItemDecoration.setDrawable(Objects.requireNonNull(ContextCompat.getDrawable(context, R.drawable.item_divider_op)));
+        dividerItemDecoration.setDrawable(Objects.requireNonNull(ContextCompat.getDrawable(mContext, R.drawable.item_divider_op)));
         mRecyclerView.addItemDecoration(dividerItemDecoration);
         mRecyclerView.setAdapter(prescriptionAdapter);
         mRecyclerView.setRefreshListener(
@@ -94,7 +85,7 @@ public class PrescriptionQueryListActivity extends BaseTitleActivity {
                 new PrescriptionLoadMoreListener(this)
         );
 
-        prescriptionAdapter.onItemClickListener = new PrescriptionItemClickListener(this);
+        prescriptionAdapter.setOnItemClickListener(new PrescriptionItemClickListener(this));
     }
 
     public void initTabs() {
@@ -135,14 +126,14 @@ public class PrescriptionQueryListActivity extends BaseTitleActivity {
     /**
      * One row per prescription summary: number, department, doctor and issue time.
      */
-    public class PrescriptionAdapter extends CommonRecyclerAdapter<PrescriptionRes> {
+    public class PrescriptionAdapter extends CommonAdapter<PrescriptionRes> {
 
         public PrescriptionAdapter(Context context, int layoutId, List<PrescriptionRes> datas) {
             super(context, layoutId, datas);
         }
 
         @Override
-        public void convert(RecyclerViewHolder holder, PrescriptionRes item, int position) {
+        public void convert(ViewHolder holder, PrescriptionRes item, int position) {
             holder.setText(R.id.mDrugTitle, "处方号：" + item.getPrescNo());
             holder.setText(R.id.mSpecification, "就诊科室：" + item.getDepartmentDesc());
             holder.setText(R.id.mNumber, "看诊医生：" + item.getDoctorName());

@@ -9,14 +9,14 @@ import com.baidu.mobstat.StatService;
 
 import info.cd120.R;
 import info.cd120.app.person.ui.base.BaseTitleActivity;
-import info.cd120.common.util.PayRouter;
-import info.cd120.common.util.stat.MaEvent;
+import info.cd120.app.person.util.MaEvent;
+import info.cd120.v2.JumpUtil;
 
 import java.util.HashMap;
 
 /**
  * Shows the self-pay and insurance-pay choice only when hisCode is "HID0101". Any other code is
- * forwarded straight to PayRouter with 5, and this page closes.
+ * forwarded straight to the card selection (JumpUtil.selectCard) with 5, and this page closes.
  */
 @Deprecated
 public class PayWayActivity extends BaseTitleActivity {
@@ -29,12 +29,12 @@ public class PayWayActivity extends BaseTitleActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         // The intent must carry a non-null "hisCode", because equals is called on it at once.
         hisCode = getIntent().getStringExtra("hisCode");
         if (!hisCode.equals("HID0101")) {
             // 其他编码直接进入支付页面并关闭当前页
-            PayRouter.navigate(mActivity,
+            JumpUtil.selectCard(mActivity,
                     5,
                     hisCode,
                     null);
@@ -58,7 +58,7 @@ public class PayWayActivity extends BaseTitleActivity {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("code", hisCode);
                 StatService.onEvent(mActivity, MaEvent.Pay.getEventName(), "HYTDZ", 1, map);
-                PayRouter.navigate(mActivity,
+                JumpUtil.selectCard(mActivity,
                         5,
                         hisCode,
                         null);
@@ -69,7 +69,7 @@ public class PayWayActivity extends BaseTitleActivity {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("code", hisCode);
                 StatService.onEvent(mActivity, MaEvent.Medicareayment.getEventName(), "HYTDZ", 1, map);
-                PayRouter.navigate(mActivity,
+                JumpUtil.selectCard(mActivity,
                         15,
                         hisCode,
                         null);
