@@ -11,6 +11,10 @@ public class FollowedDocBean {
     public String organName;
     public String deptName;
     public String profession;
+    /** The doctor and hospital ids (follow/unfollow) and the hospital's code (its online inquiry). */
+    public String doctorId;
+    public String organId;
+    public String organCode;
 
     public String getPortrait() {
         return portrait;
@@ -38,5 +42,17 @@ public class FollowedDocBean {
 
     public String getProfession() {
         return profession;
+    }
+
+    public String getDoctorId() {
+        return doctorId;
+    }
+
+    public String getOrganId() {
+        return organId;
+    }
+
+    public String getOrganCode() {
+        return organCode;
     }
 }

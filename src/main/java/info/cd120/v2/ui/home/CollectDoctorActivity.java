@@ -7,8 +7,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import g.x.a.a.a.c_2;
-import g.x.a.a.b_2;
+import androidx.core.content.ContextCompat;
+
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import info.cd120.R;
 import info.cd120.commoncomponent.data.model.AttentionRes;
@@ -16,23 +18,17 @@ import info.cd120.commoncomponent.data.model.FollowedDocBean;
 import info.cd120.commoncomponent.data.model.QueryFollowReq;
 import info.cd120.view.PowerListView;
 
-import app.core.base.activity.BaseActivity;
-import app.core.data.ResultRequest;
-import app.core.data.ViewModel;
-import app.core.util.DensityUtil;
-import app.core.util.image.ImageLoader;
-import app.core.ui.v2.home.AttentionClickListener;
-import app.core.ui.v2.home.AttentionCallback;
-import app.core.ui.v2.home.DoctorClickListener;
-import app.core.ui.v2.home.DoctorListCallback;
-import app.core.ui.v2.home.FollowCallback;
-import app.core.ui.v2.home.RefreshListener;
-import app.core.widget.ListDividerDecoration;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.viewmodel.ViewModel;
+import info.cd120.util.DensityUtil;
+import info.cd120.tools.image.ImageLoader;
+import info.cd120.widget.ListDividerDecoration;
 
 import java.util.HashMap;
 import java.util.List;
 
-import m.c.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows followed doctors with pull-to-refresh and a thin divider between rows.
@@ -44,24 +40,24 @@ public final class CollectDoctorActivity extends BaseActivity {
     @Override
     public void initView(Bundle bundle) {
         setTitle("我的医生");
-        ListDividerDecoration listDividerDecoration = new ListDividerDecoration(getActivityContext(), 1);
+        ListDividerDecoration listDividerDecoration = new ListDividerDecoration(getActivity(), 1);
         // Divider is color c6e at 0.5dp, converted to pixels for the current screen density.
-        listDividerDecoration.setDivider(new ColorDrawable(c.h.b.a_2.x(getActivityContext(), R.color.c6e)), DensityUtil.dpToPx(getActivityContext(), 0.5f));
+        listDividerDecoration.setDrawable(new ColorDrawable(ContextCompat.getColor(getActivity(), R.color.c6e)), DensityUtil.dp2px(getActivity(), 0.5f));
         PowerListView powerListView = (PowerListView) findCachedView(R.id.list);
         powerListView.addItemDecoration(listDividerDecoration);
         PowerListView powerListView2 = (PowerListView) findCachedView(R.id.list);
         powerListView2.setRefreshListener(new RefreshListener(this));
         // Set before queryFollowed below, like both result subscriptions, so the first query runs
         // with every callback already in place.
-        getViewModel().followCallback = new FollowCallback(this);
+        getViewModel().requestCallback = new FollowCallback(this);
 
-        ResultRequest listRequest = getViewModel().getResult(List.class);
-        DoctorListCallback listCallback = new DoctorListCallback<>(this);
-        listRequest.subscription = g.d.a.a.a_2.a(listRequest, listRequest.liveData, listCallback);
+        ResultRequest listRequest = getViewModel().observe(List.class);
+        DoctorListCallback listCallback = new DoctorListCallback(this);
+        listRequest.setCallback(listCallback);
 
-        ResultRequest attentionRequest = getViewModel().getResult(AttentionRes.class);
-        AttentionCallback attentionCallback = new AttentionCallback<>(this);
-        attentionRequest.subscription = g.d.a.a.a_2.a(attentionRequest, attentionRequest.liveData, attentionCallback);
+        ResultRequest attentionRequest = getViewModel().observe(AttentionRes.class);
+        AttentionCallback attentionCallback = new AttentionCallback(this);
+        attentionRequest.setCallback(attentionCallback);
         queryFollowed(this);
     }
 
@@ -83,27 +79,27 @@ public final class CollectDoctorActivity extends BaseActivity {
         return R.layout.activity_collect_doctor_layout;
     }
 
-    public final class DoctorListAdapter extends b_2 {
+    public final class DoctorListAdapter extends CommonAdapter {
         public DoctorListAdapter(List<? extends FollowedDocBean> list) {
-            super(getActivityContext(), R.layout.item_conllect_doctor_layout, (List<FollowedDocBean>) list);
+            super(getActivity(), R.layout.item_conllect_doctor_layout, (List<FollowedDocBean>) list);
             if (list == null) {
-                h_2.Mc("datas");
+                Intrinsics.checkNotNullParameter(list, "datas");
                 throw null;
             }
         }
 
         @Override
-        public void a(c_2 holder, Object item, int pos) {
+        public void convert(ViewHolder holder, Object item, int pos) {
             FollowedDocBean followedDocBean = (FollowedDocBean) item;
             if (holder == null) {
-                h_2.Mc("holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 throw null;
             } else if (followedDocBean != null) {
                 ImageLoader imageLoader = ImageLoader.INSTANCE;
-                BaseActivity activity = getActivityContext();
+                BaseActivity activity = getActivity();
                 String portrait = followedDocBean.getPortrait();
-                View avatarView = holder.Vd(R.id.avatar);
-                h_2.h((Object) avatarView, "holder.getView(R.id.avatar)");
+                View avatarView = holder.getView(R.id.avatar);
+                Intrinsics.checkNotNullExpressionValue((Object) avatarView, "holder.getView(R.id.avatar)");
                 imageLoader.load(activity, portrait, R.drawable.doctor_default, (ImageView) avatarView);
                 holder.setText(info.cd120.msg.R.id.name, followedDocBean.getDoctorName());
                 String standardTitleName = followedDocBean.getStandardTitleName();
@@ -111,7 +107,7 @@ public final class CollectDoctorActivity extends BaseActivity {
                 // title is shown as it is. With a hospital title "X", the text becomes "（X）". With
                 // no hospital title, it is "".
                 if (standardTitleName == null) {
-                    StringBuilder builder = g.d.a.a.a_2.Wa("");
+                    StringBuilder builder = new StringBuilder("");
                     String hospitalTitleName = followedDocBean.getHospitalTitleName();
                     boolean isEmpty = false;
                     if (hospitalTitleName == null || hospitalTitleName.length() == 0) {
@@ -132,7 +128,7 @@ public final class CollectDoctorActivity extends BaseActivity {
                 boolean noProfession = profession == null || profession.length() == 0;
                 // A null or empty profession shows the placeholder "暂无".
                 holder.setText(R.id.major, noProfession ? "暂无" : followedDocBean.getProfession());
-                ImageView imageView = (ImageView) holder.Vd(R.id.attention);
+                ImageView imageView = (ImageView) holder.getView(R.id.attention);
                 // The attention view may be absent, so its listener is set only when the view
                 // exists.
                 if (imageView != null) {
@@ -140,9 +136,9 @@ public final class CollectDoctorActivity extends BaseActivity {
                 }
                 // Each bind replaces the listener, so a recycled holder always acts on the bean
                 // now shown in it.
-                holder.fKa.setOnClickListener(new DoctorClickListener(followedDocBean));
+                holder.itemView.setOnClickListener(new DoctorClickListener(followedDocBean));
             } else {
-                h_2.Mc("t");
+                Intrinsics.checkNotNullParameter(followedDocBean, "t");
                 throw null;
             }
         }
@@ -153,7 +149,7 @@ public final class CollectDoctorActivity extends BaseActivity {
      */
     public static final void start(Context context) {
         if (context == null) {
-            h_2.Mc("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         context.startActivity(new Intent(context, CollectDoctorActivity.class));
@@ -164,7 +160,7 @@ public final class CollectDoctorActivity extends BaseActivity {
     }
 
     public static final BaseActivity access$getActivityContext$p(CollectDoctorActivity collectDoctorActivity) {
-        return collectDoctorActivity.getActivityContext();
+        return collectDoctorActivity.getActivity();
     }
 
     /**
@@ -172,6 +168,6 @@ public final class CollectDoctorActivity extends BaseActivity {
      * are wired.
      */
     public static final void queryFollowed(CollectDoctorActivity collectDoctorActivity) {
-        collectDoctorActivity.getViewModel().query(new QueryFollowReq());
+        collectDoctorActivity.getViewModel().request(new QueryFollowReq());
     }
 }
