@@ -1,6 +1,7 @@
 package info.cd120.commoncomponent.view;
 
 import android.content.Context;
+import android.widget.TextView;
 
 import in.srain.cube.views.ptr.PtrClassicDefaultHeader;
 
@@ -8,5 +9,10 @@ import in.srain.cube.views.ptr.PtrClassicDefaultHeader;
 public class RefreshHeader extends PtrClassicDefaultHeader {
     public RefreshHeader(Context context) {
         super(context);
+    }
+
+    /** The colour of the state text. */
+    public void setTextColor(int color) {
+        ((TextView) findViewById(in.srain.cube.views.ptr.R.id.ptr_classic_header_rotate_view_header_title)).setTextColor(color);
     }
 }

@@ -4,9 +4,13 @@ import android.content.Context
 import android.os.Bundle
 import android.util.AttributeSet
 import android.view.View
+import android.widget.GridView
 import android.widget.ImageView
+import android.widget.TextView
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
+import androidx.core.math.MathUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -22,36 +26,34 @@ import info.cd120.commoncomponent.data.model.PageDataBean
 import info.cd120.commoncomponent.data.model.QueryPageReq
 import info.cd120.network.response.BaseResponse
 
-import app.core.adapter.list.CommonListAdapter
-import app.core.adapter.list.ListViewHolder
-import app.core.base.ui.BaseActivity
-import app.core.image.loader.ImageLoader
-import app.core.ui.home.health.consulting.AppBarDragCallback
-import app.core.ui.home.health.consulting.AppBarOffsetListener
-import app.core.ui.home.health.consulting.BaseResponseCallback
-import app.core.ui.home.health.consulting.DoctorClickListener
-import app.core.ui.home.health.consulting.FilterItemClickListener
-import app.core.ui.home.health.consulting.LoadMoreListener
-import app.core.ui.home.health.consulting.MenuItemClickListener
-import app.core.ui.home.health.consulting.PageDataCallback
-import app.core.ui.home.health.consulting.PullHeaderListener
-import app.core.ui.home.health.consulting.RefreshHandler
-import app.core.ui.home.health.consulting.ResultListener
+import info.cd120.base.activity.BaseActivity
+import info.cd120.commoncomponent.view.MyPtrFrameLayout
+import info.cd120.commoncomponent.view.PullLayoutV2
+import info.cd120.tools.image.ImageLoader
+import info.cd120.widget.common.BaseListAdapter
+import info.cd120.widget.common.ViewHolder as ListViewHolder
 
-import g.x.a.a.b_2
-import g.x.a.a.a.c_2
-
-import kotlinx.android.synthetic.main.activity_healthconsulting_activity.*
+import com.zhy.adapter.recyclerview.CommonAdapter
+import com.zhy.adapter.recyclerview.base.ViewHolder
 
 class HealthConsultingActivity : BaseActivity() {
-    private val mDatas: MutableList<FamousDoctorsRes.DocListBean> by lazy { ArrayList<FamousDoctorsRes.DocListBean>() }
-    private val mAdapter by lazy { DoctorAdapter(mDatas) }
+    val mDatas: MutableList<FamousDoctorsRes.DocListBean> by lazy { ArrayList<FamousDoctorsRes.DocListBean>() }
+    val mAdapter by lazy { DoctorAdapter(mDatas) }
 
-    private var mOffset: Int = 0
-    private var keyword = ""
+    var mOffset: Int = 0
+    var keyword = ""
     // Doctor paging starts at page 1 with 10 entries per request.
-    private var pageNum = 1
+    var pageNum = 1
     private var pageSize = 10
+
+    private val app_bar by lazy { findViewById<AppBarLayout>(R.id.app_bar)!! }
+    private val list by lazy { findViewById<RecyclerView>(R.id.list)!! }
+    val refresh by lazy { findViewById<MyPtrFrameLayout>(R.id.refresh)!! }
+    val pull by lazy { findViewById<PullLayoutV2>(R.id.pull)!! }
+    private val source_filter by lazy { findViewById<View>(R.id.source_filter)!! }
+    val source_title by lazy { findViewById<TextView>(R.id.source_title)!! }
+    private val filter_root by lazy { findViewById<View>(R.id.filter_root)!! }
+    private val zxzx_gv by lazy { findViewById<GridView>(R.id.zxzx_gv)!! }
 
     override fun initView(savedInstanceState: Bundle?) {
         title = "健康咨询"
@@ -59,10 +61,10 @@ class HealthConsultingActivity : BaseActivity() {
         // This must be assigned before any drag, because AppBarBehavior reads the shared field
         // when it reports offsets.
         appBarListener = AppBarOffsetListener(this@HealthConsultingActivity)
-        app_bar.a(appBarListener)
+        app_bar.addOnOffsetChangedListener(appBarListener)
 
         val params = (app_bar.layoutParams as CoordinatorLayout.LayoutParams).behavior as AppBarLayout.Behavior
-        params.a(AppBarDragCallback(this@HealthConsultingActivity))
+        params.setDragCallback(AppBarDragCallback(this@HealthConsultingActivity))
 
         list.layoutManager = LinearLayoutManager(getActivity())
         list.setHasFixedSize(true)
@@ -86,15 +88,15 @@ class HealthConsultingActivity : BaseActivity() {
         pull.setPullHdr(PullHeaderListener(this@HealthConsultingActivity))
         pull.isEnabled = true
 
-        getViewModel().resultListener = ResultListener(this@HealthConsultingActivity)
+        getViewModel().requestCallback = ResultListener(this@HealthConsultingActivity)
 
-        val pageDataRequest = getViewModel().resultOf(PageDataBean::class.java)
-        pageDataRequest.subscription = g.d.a.a.a_2.a(pageDataRequest, pageDataRequest.source, PageDataCallback(this@HealthConsultingActivity))
-        val responseRequest = getViewModel().resultOf(BaseResponse::class.java)
-        responseRequest.subscription = g.d.a.a.a_2.a(responseRequest, responseRequest.source, BaseResponseCallback(this@HealthConsultingActivity))
+        val pageDataRequest = getViewModel().observe(PageDataBean::class.java)
+        pageDataRequest.setCallback(PageDataCallback(this@HealthConsultingActivity))
+        val responseRequest = getViewModel().observe(BaseResponse::class.java)
+        responseRequest.setCallback(BaseResponseCallback(this@HealthConsultingActivity))
 
         request()
-        getViewModel().queryAdvisoryDepts(AdvisoryDeptReq("HID0101", "zxmz"))
+        getViewModel().request("fetchAdvisoryDept", AdvisoryDeptReq("HID0101", "zxmz"))
 
         source_filter.setOnClickListener {
             // The same header toggles the filter panel, and its title color and arrow follow the
@@ -108,7 +110,7 @@ class HealthConsultingActivity : BaseActivity() {
         requestDoctors()
     }
 
-    private fun handlePageData(data: PageDataBean) {
+    fun handlePageData(data: PageDataBean) {
         val organInfo = data.organInfo
         val resourceInfo = data.resourceInfo
         resourceInfo?.menuModuleList?.forEach {
@@ -119,18 +121,18 @@ class HealthConsultingActivity : BaseActivity() {
                     // One column per menu entry keeps the recommended menus on a single row.
                     zxzx_gv.numColumns = menuInfoList.size
                     zxzx_gv.adapter = MenuAdapter(menuInfoList)
-                    zxzx_gv.onItemClickListener = MenuItemClickListener(menuInfoList)
+                    zxzx_gv.onItemClickListener = MenuItemClickListener(this, menuInfoList)
                 }
             }
         }
     }
 
-    private fun request() {
-        getViewModel().queryPage(QueryPageReq("", "PUBLIC", "public_jkfw_jkzx"))
+    fun request() {
+        getViewModel().request("queryPage", QueryPageReq("", "PUBLIC", "public_jkfw_jkzx"))
     }
 
-    private fun requestDoctors() {
-        getViewModel().queryFamousDoctors(FamousDoctorsReq("HID0101", pageNum, pageSize, "zxmz", keyword, "", ""))
+    fun requestDoctors() {
+        getViewModel().request("queryFamousDoctors", FamousDoctorsReq("HID0101", pageNum, pageSize, "zxmz", keyword, "", ""))
     }
 
     class AppBarBehavior(context: Context, attrs: AttributeSet) : AppBarLayout.Behavior(context, attrs) {
@@ -138,12 +140,12 @@ class HealthConsultingActivity : BaseActivity() {
          * Vertical scrolls started from a RecyclerView are accepted only while its first visible
          * item ends below the scroll range. All other children use the default decision.
          */
-        override fun b(parent: CoordinatorLayout, child: AppBarLayout, directTargetChild: View, target: View, nestedScrollAxes: Int, type: Int): Boolean {
+        override fun onStartNestedScroll(parent: CoordinatorLayout, child: AppBarLayout, directTargetChild: View, target: View, nestedScrollAxes: Int, type: Int): Boolean {
             when (directTargetChild) {
                 is RecyclerView -> {
                     return isListBelowHeader(directTargetChild, parent, child)
                 }
-                else -> return super.b(parent, child, directTargetChild, target, nestedScrollAxes, type)
+                else -> return super.onStartNestedScroll(parent, child, directTargetChild, target, nestedScrollAxes, type)
             }
         }
 
@@ -153,27 +155,27 @@ class HealthConsultingActivity : BaseActivity() {
          * app bar 300, so range 700; item bottom 900 gives lowLimit -200. With offset -50 and dy
          * 100, clamp(-150, -200, 0) = -150, so 100 is consumed.
          */
-        override fun a(coordinatorLayout: CoordinatorLayout, child: AppBarLayout, target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
+        override fun onNestedPreScroll(coordinatorLayout: CoordinatorLayout, child: AppBarLayout, target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
             if (target is RecyclerView) {
                 val manger = target.layoutManager as LinearLayoutManager
-                val first = manger._p()
-                val holder = manger.Cd(first)!!
+                val first = manger.findFirstVisibleItemPosition()
+                val holder = manger.findViewByPosition(first)!!
                 val top = holder.bottom
                 if (top < target.height && dy > 0) {
                     if (top >= target.height) {
                         // first visible item reaches past the list bottom, nothing to do
                     } else {
                         val lowLimit = -(top - getScrollRange(coordinatorLayout, child))
-                        val orgOffset = pn()
+                        val orgOffset = topAndBottomOffset
                         // The offset moves only within [lowLimit, 0]. lowLimit 0 means the item
                         // bottom equals the range and nothing is left to collapse, so the default
                         // handling runs.
                         if (lowLimit != 0 && orgOffset >= lowLimit && orgOffset <= 0) {
-                            val result = b.a.a.b.c_2.clamp((orgOffset - dy), lowLimit, 0)
-                            zc(result)
+                            val result = MathUtils.clamp((orgOffset - dy), lowLimit, 0)
+                            topAndBottomOffset = result
                             // The listener is told directly because the offset was set here rather
                             // than through the default behavior.
-                            appBarListener?.a(child, result)
+                            appBarListener?.onOffsetChanged(child, result)
                             // This reports the part of dy the app bar used, so the list scrolls
                             // only the rest. The return skips super so the same dy is not applied
                             // twice.
@@ -183,16 +185,16 @@ class HealthConsultingActivity : BaseActivity() {
                     }
                 }
             }
-            super.a(coordinatorLayout, child, target, dx, dy, consumed, type)
+            super.onNestedPreScroll(coordinatorLayout, child, target, dx, dy, consumed, type)
         }
     }
 
     private inner class MenuAdapter(datas: List<MenuBean>) :
-            CommonListAdapter<MenuBean>(getActivity(), datas, R.layout.health_index_item_layout) {
+            BaseListAdapter<MenuBean>(getActivity(), datas, R.layout.health_index_item_layout) {
 
         override fun convert(holder: ListViewHolder, t: MenuBean, position: Int) {
 
-            ImageLoader.load(getActivity(), t.imgUrl, R.drawable.icon_g1, holder.getView(R.id.menuIv) as ImageView)
+            ImageLoader.INSTANCE.load(getActivity(), t.imgUrl, R.drawable.icon_g1, holder.getView<View>(R.id.menuIv) as ImageView)
         }
     }
 
@@ -206,13 +208,13 @@ class HealthConsultingActivity : BaseActivity() {
 
         private fun isListBelowHeader(list: RecyclerView, coordinatorLayout: CoordinatorLayout, appBarLayout: AppBarLayout): Boolean {
             val manger = list.layoutManager as LinearLayoutManager
-            val first = manger._p()
+            val first = manger.findFirstVisibleItemPosition()
             // -1 means no item is laid out, for example when the list is empty. Returning early
             // keeps the !! below from being reached without a view.
             if (first == -1) {
                 return false
             }
-            val holder = manger.Cd(first)!!
+            val holder = manger.findViewByPosition(first)!!
             val top = holder.bottom
             val range = getScrollRange(coordinatorLayout, appBarLayout)
             return top > range
@@ -223,32 +225,32 @@ class HealthConsultingActivity : BaseActivity() {
          * reference, can reach it. It is shared by every instance, and the last initView to run
          * sets it.
          */
-        private var appBarListener: AppBarLayout.c_2? = null
+        private var appBarListener: AppBarLayout.OnOffsetChangedListener? = null
     }
 
     override fun getLayoutId(): Int = R.layout.activity_healthconsulting_activity
-    private fun hideFilter() {
-        source_title.setTextColor(c.h.b.a_2.x(getActivity(), R.color.c63))
+    fun hideFilter() {
+        source_title.setTextColor(ContextCompat.getColor(getActivity(), R.color.c63))
         source_title.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_triangle, 0)
         filter_root.visibility = View.GONE
     }
 
     private fun showFilter() {
-        source_title.setTextColor(c.h.b.a_2.x(getActivity(), R.color.colorPrimary))
+        source_title.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary))
         source_title.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_triangle_active, 0)
         filter_root.visibility = View.VISIBLE
     }
 
-    inner class FilterAdapter(datas: List<AdvisoryDeptRes>) : b_2<AdvisoryDeptRes>(getActivity(), R.layout.filter_item, datas) {
-        override fun a(holder: c_2, t: AdvisoryDeptRes, position: Int) {
+    inner class FilterAdapter(datas: List<AdvisoryDeptRes>) : CommonAdapter<AdvisoryDeptRes>(getActivity(), R.layout.filter_item, datas) {
+        override fun convert(holder: ViewHolder, t: AdvisoryDeptRes, position: Int) {
             holder.setText(R.id.tv, t.deptName)
-            holder.yKa.setOnClickListener(FilterItemClickListener(this, t))
+            holder.itemView.setOnClickListener(FilterItemClickListener(this@HealthConsultingActivity, t))
         }
     }
 
-    inner class DoctorAdapter(datas: List<FamousDoctorsRes.DocListBean>) : b_2<FamousDoctorsRes.DocListBean>(getActivity(), R.layout.item_consulting_layout, datas) {
-        override fun a(holder: c_2?, t: FamousDoctorsRes.DocListBean?, position: Int) {
-            ImageLoader.load(getActivity(), t?.headPortraits, R.drawable.doctor_default, holder?.Vd<ImageView>(R.id.headPortraitsIv)!!)
+    inner class DoctorAdapter(datas: List<FamousDoctorsRes.DocListBean>) : CommonAdapter<FamousDoctorsRes.DocListBean>(getActivity(), R.layout.item_consulting_layout, datas) {
+        override fun convert(holder: ViewHolder?, t: FamousDoctorsRes.DocListBean?, position: Int) {
+            ImageLoader.INSTANCE.load(getActivity(), t?.headPortraits, R.drawable.doctor_default, holder?.getView<ImageView>(R.id.headPortraitsIv)!!)
             holder?.setText(R.id.docNameTv, t?.doctorName)
             holder?.setText(R.id.docTitleTv, t?.titelName)
             // When t or a field is null, Kotlin string building prints "null" in its place.
@@ -256,7 +258,7 @@ class HealthConsultingActivity : BaseActivity() {
             holder?.setText(R.id.greatNumTv, t?.satisfaction.toString() + "%")
             holder?.setText(R.id.askNumTv, "${t?.servTimes}")
             holder?.setText(R.id.professionTv, "${t?.profession}")
-            holder?.yKa?.setOnClickListener(DoctorClickListener)
+            holder?.itemView?.setOnClickListener(DoctorClickListener.INSTANCE)
         }
     }
 }

@@ -1,5 +1,6 @@
 package info.cd120.v2.ui.home.health;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -10,10 +11,10 @@ import java.util.List;
 
 /** A tapped entry of a health grid opens its service. */
 public final class MenuItemClickListener implements AdapterView.OnItemClickListener {
-    private final HealthIndexActivity activity;
+    private final Context activity;
     private final List<MenuBean> menus;
 
-    public MenuItemClickListener(HealthIndexActivity activity, List<MenuBean> menus) {
+    public MenuItemClickListener(Context activity, List<MenuBean> menus) {
         this.activity = activity;
         this.menus = menus;
     }
