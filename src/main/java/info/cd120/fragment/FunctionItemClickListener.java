@@ -7,10 +7,14 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import info.hospital.HospitalPublicityActivity;
 import info.hospital.NotifyCategoryActivity;
+import info.hospital.SelfDiagnosisActivity;
 import info.hospital.R;
 import info.cd120.model.Hospital;
 import info.cd120.util.AppHelper;
+import info.hospital.PaymentRecordActivity;
+import info.hospital.QueryActivity;
 
 final class FunctionItemClickListener implements AdapterView.OnItemClickListener {
     private final HomeFragment fragment;
@@ -24,11 +28,11 @@ final class FunctionItemClickListener implements AdapterView.OnItemClickListener
                             int position, long id) {
         switch (fragment.items.get(position).getFunctionCode()) {
             case 4369: {
-                fragment.startActivity(new Intent().setClassName(fragment.activity, "info.hospital.HospitalPublicityActivity"));
+                fragment.startActivity(new Intent(fragment.activity, HospitalPublicityActivity.class));
                 return;
             }
             case 4386: {
-                fragment.startActivity(new Intent().setClassName(fragment.getActivity(), "info.hospital.SelfDiagnosisActivity"));
+                fragment.startActivity(new Intent(fragment.getActivity(), SelfDiagnosisActivity.class));
                 return;
             }
             case 4420: {
@@ -52,13 +56,13 @@ final class FunctionItemClickListener implements AdapterView.OnItemClickListener
             }
             case 4437: {
                 if (AppHelper.ensureLoggedIn((Context) fragment.getActivity())) {
-                    fragment.startActivity(new Intent().setClassName(fragment.activity, "info.hospital.QueryActivity"));
+                    fragment.startActivity(new Intent(fragment.activity, QueryActivity.class));
                 }
                 return;
             }
             case 4454: {
                 if (AppHelper.ensureLoggedIn((Context) fragment.getActivity())) {
-                    Intent intent = new Intent().setClassName(fragment.getActivity(), "info.hospital.PaymentRecordActivity");
+                    Intent intent = new Intent(fragment.getActivity(), PaymentRecordActivity.class);
                     intent.putExtra("startBy", HomeFragment.class.getSimpleName());
                     fragment.startActivity(intent);
                 }

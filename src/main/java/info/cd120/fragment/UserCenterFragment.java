@@ -27,6 +27,7 @@ import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
 
 import info.hospital.FeedbackActivity;
+import info.hospital.MedicalCardActivity;
 import info.hospital.NotifyCategoryActivity;
 import info.hospital.R;
 import info.hospital.SettingsActivity;
@@ -44,6 +45,7 @@ import info.cd120.model.UserInfo;
 import info.cd120.model.UserInformation;
 import info.cd120.util.AppHelper;
 import info.cd120.util.DialogUtils;
+import info.hospital.PaymentRecordActivity;
 
 public class UserCenterFragment extends Fragment implements View.OnClickListener, ItemClickCallback {
 
@@ -224,7 +226,7 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
 
             case R.id.layout_payments:
                 if (AppHelper.ensureLoggedIn(activity)) {
-                    Intent intent = new Intent().setClassName(activity, "info.hospital.PaymentRecordActivity");
+                    Intent intent = new Intent(activity, PaymentRecordActivity.class);
                     intent.putExtra("startBy", UserCenterFragment.class.getSimpleName());
                     startActivity(intent);
                 }
@@ -232,7 +234,7 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
 
             case R.id.layout_medical_card:
                 if (AppHelper.ensureLoggedIn(activity)) {
-                    startActivity(new Intent().setClassName(activity, "info.hospital.MedicalCardActivity"));
+                    startActivity(new Intent(activity, MedicalCardActivity.class));
                 }
                 break;
 

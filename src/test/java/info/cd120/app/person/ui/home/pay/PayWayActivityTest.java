@@ -4,14 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
-
 import info.cd120.R;
+import info.cd120.card.MCManagementActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,12 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 public class PayWayActivityTest {
     @Test
     public void choiceOnlyForHid0101ElseSelfPayAtOnce() {
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/card/list",
-                RouteMeta.build(RouteType.ACTIVITY, Activity.class, "/card/list", "card", null, -1, Integer.MIN_VALUE)));
         PayWayActivity chooser = Robolectric.buildActivity(PayWayActivity.class,
                 new Intent().putExtra("hisCode", "HID0101")).setup().get();
         chooser.findViewById(R.id.insure_pay).performClick();
         Intent cards = shadowOf(chooser).getNextStartedActivity();
+        assertEquals(MCManagementActivity.class.getName(), cards.getComponent().getClassName());
         assertEquals(15, cards.getIntExtra("type", 0));
         assertEquals("HID0101", cards.getStringExtra("hisCode"));
 
