@@ -11,6 +11,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mobstat.StatService;
 
+import info.cd120.app.person.ui.home.HospitalService.InHospitalServiceMenuActivity;
+import info.cd120.app.person.ui.home.checkself.CheckSelfActivity;
+import info.cd120.app.person.ui.myservice.MyServiceActivity;
 import info.cd120.commoncomponent.data.ApiService;
 import info.cd120.commoncomponent.data.model.HisBean;
 import info.cd120.commoncomponent.data.model.MenuBean;
@@ -488,7 +491,7 @@ public final class FuncJumpActivity extends BaseActivity {
           Intrinsics.throwUninitializedPropertyAccessException("mOrganCode");
           throw null;
         }
-        startActivity(new Intent().setClassName(this, "info.cd120.app.person.ui.home.HospitalService.InHospitalServiceMenuActivity").putExtra("organCode", organCode));
+        InHospitalServiceMenuActivity.start(getActivity(), organCode);
         break;
       }
       case ma_technology: {
@@ -553,13 +556,13 @@ public final class FuncJumpActivity extends BaseActivity {
         break;
       }
       case smart_guidance:
-        startActivity(new Intent().setClassName(this, "info.cd120.app.person.ui.home.checkself.XfCheckSelfWebActivity"));
+        launch(CheckSelfActivity.class);
         break;
       case psychological:
         ARouter.getInstance().build("/ein/naire").withString("hisCode", "HID0101").navigation(getActivity());
         break;
       case my_service_package:
-        startActivity(new Intent().setClassName(this, "info.cd120.app.person.ui.myservice.MyServiceActivity"));
+        launch(MyServiceActivity.class);
         break;
       case patient_person:
         ARouter.getInstance().build("/pat/list").navigation(getActivity());

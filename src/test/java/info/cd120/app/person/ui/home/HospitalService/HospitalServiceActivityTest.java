@@ -15,6 +15,7 @@ import android.widget.Button;
 import android.widget.ListView;
 
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import info.cd120.R;
@@ -41,6 +42,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class HospitalServiceActivityTest {
     private final MockWebServer server = new MockWebServer();
+    /** Applications sent (the app's start may send its own requests to the same server). */
+    private final AtomicInteger applications = new AtomicInteger();
     private String applyReply = "{\"code\":\"1\",\"inpatientBookings\":[{\"applicaDate\":\"2026-12-16 10:00\"}]}";
     private HospitalServiceActivity activity;
     private ApplyFragment form;
@@ -53,6 +56,7 @@ public class HospitalServiceActivityTest {
                 if (request.getPath().endsWith("/region/cityList")) {
                     return new MockResponse().setBody("{\"code\":\"1\",\"list\":[{\"cityName\":\"成都市\",\"cityRowId\":\"510100\",\"provinceRowId\":\"510000\"}]}");
                 } else if (request.getPath().endsWith("/iPBooking/checkIPBooking")) {
+                    applications.incrementAndGet();
                     return new MockResponse().setBody(applyReply);
                 }
                 return new MockResponse().setResponseCode(404);
@@ -144,7 +148,7 @@ public class HospitalServiceActivityTest {
         pick(form.relationView);
         form.sureButton.performClick();
         assertEquals("请选择居住地区！", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, server.getRequestCount());
+        assertEquals(0, applications.get());
 
         fillAndSubmit();
         RecordedRequest sent;

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Outpatient pharmacy: guidance articles, the prescription query by period, a prescription's drugs. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,5 +87,23 @@ public class OutpatientPharmacyTest {
         View drug = row(detail.mMedicineRecyclerView);
         assertEquals("药品名称：氨氯地平", ((TextView) drug.findViewById(R.id.mDrugTitle)).getText().toString());
         assertEquals(View.GONE, drug.findViewById(R.id.mNotice).getVisibility());
+    }
+
+    @Test
+    public void aRefusedQueryShowsTheServersMessage() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return request.getPath().endsWith("queryprescription") ? new MockResponse().setBody("{\"code\":\"0\",\"msg\":\"未找到就诊卡\"}")
+                        : new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        System.setProperty("app.server", server.url("/").toString());
+        PrescriptionQueryListActivity list = Robolectric.buildActivity(PrescriptionQueryListActivity.class,
+                new Intent().putExtra("hisCode", "HID0101")).setup().get();
+        await(() -> "未找到就诊卡".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("未找到就诊卡", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, list.prescriptions.size());
     }
 }
