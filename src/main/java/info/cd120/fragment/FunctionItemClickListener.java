@@ -8,7 +8,9 @@ import android.widget.AdapterView;
 import android.widget.Toast;
 
 import info.hospital.HospitalPublicityActivity;
+import info.hospital.NaviActivity;
 import info.hospital.NotifyCategoryActivity;
+import info.hospital.SelectDepartmentNewActivity;
 import info.hospital.SelfDiagnosisActivity;
 import info.hospital.R;
 import info.cd120.model.Hospital;
@@ -48,7 +50,7 @@ final class FunctionItemClickListener implements AdapterView.OnItemClickListener
                     hospital.setHospitalName("明德诊疗中心");
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("hospital", hospital);
-                    Intent intent = new Intent().setClassName(fragment.getActivity(), "info.hospital.SelectDepartmentNewActivity");
+                    Intent intent = new Intent(fragment.getActivity(), SelectDepartmentNewActivity.class);
                     intent.putExtras(bundle);
                     fragment.startActivity(intent);
                 }
@@ -69,7 +71,7 @@ final class FunctionItemClickListener implements AdapterView.OnItemClickListener
                 return;
             }
             case 4471: {
-                fragment.startActivity(new Intent().setClassName(fragment.activity, "info.hospital.NaviActivity"));
+                fragment.startActivity(new Intent(fragment.activity, NaviActivity.class));
                 return;
             }
             case 4488: {

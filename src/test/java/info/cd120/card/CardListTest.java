@@ -19,12 +19,15 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import info.cd120.commoncomponent.data.database.HytDatabase;
+import info.cd120.commoncomponent.data.database.entity.Dictionary;
 import info.cd120.commoncomponent.data.model.CardBean;
 import info.cd120.commoncomponent.data.model.HisBean;
 import info.cd120.intellmc.IntellmcServer;
 import info.cd120.v2.HisManager;
 import info.cd120.v2.JumpUtil;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.After;
@@ -34,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -162,7 +166,7 @@ public class CardListTest {
     public void aCardOfTheListShowsItsDetailsAndIsUnbound() throws Exception {
         server.replies.put("cardservice/cardlist", list(1, CARD));
         server.replies.put("cardservice/cardinfo", "{\"code\":\"1\",\"data\":{\"cardId\":\"C9\",\"cardNo\":\"0012345\","
-                + "\"cardTypeCode\":\"MC\",\"cardTypeName\":\"就诊卡\",\"cardStatus\":1,\"patientName\":\"李四\",\"tel\":\"13812345678\"}}");
+                + "\"organCode\":\"H1\",\"cardTypeCode\":\"MC\",\"cardTypeName\":\"就诊卡\",\"cardStatus\":1,\"patientName\":\"李四\",\"tel\":\"13812345678\"}}");
         JumpUtil.openVisitCard(RuntimeEnvironment.getApplication(), "H1");
         MCManagementActivity cards = next(null);
         await(() -> rows(cards).getChildCount() == 1);
@@ -173,11 +177,92 @@ public class CardListTest {
         assertEquals("就诊卡  (挂失)", detail.mType.getText().toString());
         assertEquals("电话：138****5678", detail.mPhone.getText().toString());
 
+        detail.onOptionsItemSelected(null);
+        ((ListView) detail.menuWindow.getContentView()).performItemClick(null, 1, 1);
+        UpdateDataActivity edit = next(detail);
+        assertEquals("0012345", edit.mCardno.getText().toString());
+        edit.mPhoneTv.setText("2381234567");
+        edit.onOptionsItemSelected(null);
+        edit.mPhoneTv.setText("13800001111");
+        edit.mDetailAddress.setText("人民南路2号");
+        server.replies.put("cardservice/updatecardinfo", "{\"code\":\"1\",\"data\":{\"cardId\":\"C9\"}}");
+        edit.onOptionsItemSelected(null);
+        await(edit::isFinishing);
+        String sent = server.body("cardservice/updatecardinfo");
+        assertTrue(sent, sent.contains("\"tel\":\"13800001111\"") && sent.contains("\"detailAddress\":\"人民南路2号\""));
+        assertEquals(1, server.requests.stream().filter(r -> r.getPath().endsWith("updatecardinfo")).count());
+
         server.replies.put("cardservice/unbindcard", "{\"code\":\"1\",\"data\":{}}");
         detail.onOptionsItemSelected(null);
         ((ListView) detail.menuWindow.getContentView()).performItemClick(null, 2, 2);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(detail::isFinishing);
         assertTrue(server.body("cardservice/unbindcard").contains("\"cardId\":\"C9\""));
+    }
+
+    private static Dictionary entry(String type, String name, String code) {
+        Dictionary entry = new Dictionary(name, code);
+        entry.dictionaryId = type + code;
+        entry.typeCode = type;
+        return entry;
+    }
+
+    @Test
+    public void registeringAnElectronicCardSendsTheForm() throws Exception {
+        HytDatabase.getDatabase().getDictionaryDao().insertAll(Arrays.asList(
+                entry("type_of_credentials", "身份证", "01"), entry("province", "四川省", "51")));
+        server.replies.put("cardservice/getorgancardlist",
+                "{\"code\":\"1\",\"data\":[{\"cardMethodName\":\"注册电子就诊卡\",\"cardMethodCode\":\"reg\",\"cardDesc\":\"无卡可注册\"}]}");
+        server.replies.put("cardservice/querymyselfcard", "{\"code\":\"1\",\"data\":{\"myselfCardExist\":false}}");
+        server.replies.put("cardservice/getorganrealnametypelimituser", "{\"code\":\"1\",\"data\":{\"checkRealname\":false}}");
+        server.replies.put("cardservice/registercard", "{\"code\":\"1\",\"data\":{\"cardId\":\"C10\"}}");
+        MedicalWayActivity ways = Robolectric.buildActivity(MedicalWayActivity.class,
+                new Intent().putExtra("hisCode", "H1")).setup().get();
+        await(() -> ways.mList.getChildCount() == 1);
+        ways.mList.getChildAt(0).performClick();
+        RegCardActivity reg = next(ways);
+        await(() -> server.body("cardservice/querymyselfcard") != null && reg.mHint.length() > 0);
+        assertEquals("注册电子就诊卡", reg.getTitle().toString());
+
+        reg.mName.setText("王五");
+        reg.mIdCard.setText("5101001990");
+        reg.mPhone.setText("13900000000");
+        reg.mDetailAddressTv.setText("人民南路1号");
+        click(reg.findViewById(R.id.next));
+        assertEquals("您输入的证件号有误，请重新输入", ShadowToast.getTextOfLatestToast());
+        reg.mIdCard.setText("51010019900102123X");
+        ShadowActivity shadow = shadowOf(reg);
+        for (int[] pick : new int[][]{{R.id.nation, 1}, {R.id.profession, 2}}) {
+            click(reg.findViewById(pick[0]));
+            shadow.receiveResult(shadow.getNextStartedActivity(), -1, new Intent().putExtra("data", new Dictionary("汉族" + pick[1], "0" + pick[1])));
+        }
+        click(reg.findViewById(R.id.address));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        server.replies.put("cardservice/getorganrealnametypelimituser", "{\"code\":\"1\",\"data\":{\"checkRealname\":true,\"realnameTypes\":["
+                + "{\"realnameCode\":\"TX_FACE_CHECK\",\"enabled\":true},{\"realnameCode\":\"MANUAL_CHECK\",\"enabled\":true,\"notice\":\"请拍摄清晰\"}]}}");
+        server.replies.put("realname/facecheck/getFaceInfo", "{\"code\":\"1\",\"data\":{}}");
+        click(reg.findViewById(R.id.next));
+        await(() -> shadow.peekNextStartedActivity() != null);
+        VerifyWayActivity ways2 = next(reg);
+        ListView lv = ways2.findViewById(R.id.lv);
+        shadowOf(lv).populateItems();
+        lv.getChildAt(0).performClick();
+        await(() -> "人脸识别不可用".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.body("getFaceInfo").contains("\"credNo\":\"51010019900102123X\""));
+        lv.getChildAt(1).performClick();
+        IdentificationActivity photos = next(ways2);
+        assertEquals("温馨提示：\n请拍摄清晰", photos.mHint.getText().toString());
+        click(photos.findViewById(R.id.submit));
+        assertEquals("请上传身份证正面照", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+
+        server.replies.put("cardservice/getorganrealnametypelimituser", "{\"code\":\"1\",\"data\":{\"checkRealname\":false}}");
+        click(reg.findViewById(R.id.next));
+        await(reg::isFinishing);
+        String sent = server.body("cardservice/registercard");
+        for (String field : new String[]{"\"patientName\":\"王五\"", "\"credNo\":\"51010019900102123X\"", "\"credTypeCode\":\"01\"",
+                "\"tel\":\"13900000000\"", "\"nationCode\":\"01\"", "\"occupationCode\":\"02\"", "\"provinceCode\":\"51\"",
+                "\"detailAddress\":\"人民南路1号\"", "\"organCode\":\"H1\""}) {
+            assertTrue(sent, sent.contains(field));
+        }
     }
 }
