@@ -11,19 +11,18 @@ import info.cd120.R;
 import info.cd120.app.person.ui.my.appointmentBook.PayWebViewActivity;
 import info.cd120.commoncomponent.data.model.PayInfo;
 
-import shared.core.app.person.di.component.ActivityComponent;
-import shared.core.app.person.ui.base.BaseTitleActivity;
-import shared.core.app.person.ui.test.InputTextWatcher;
+import info.cd120.app.person.di.component.ActivityComponent;
+import info.cd120.app.person.ui.base.BaseTitleActivity;
 
 public class PayTestActivity extends BaseTitleActivity {
 
-    @BindView(R.Id.sysseq)
+    @BindView(R.id.sysseq)
     public EditText sysseq;
-    @BindView(R.Id.chantseq)
+    @BindView(R.id.chantseq)
     public EditText chantseq;
-    @BindView(R.Id.dealseq)
+    @BindView(R.id.dealseq)
     public EditText dealseq;
-    @BindView(R.Id.Convenience)
+    @BindView(R.id.Convenience)
     public EditText Convenience;
 
     @Override
@@ -32,7 +31,7 @@ public class PayTestActivity extends BaseTitleActivity {
     }
 
     @Override
-    public String getPageTitle() {
+    public String getTitleText() {
         return "测试";
     }
 

@@ -14,10 +14,10 @@ public class PayTestActivity_ViewBinding implements Unbinder {
     public PayTestActivity_ViewBinding(PayTestActivity target, View source) {
         this.target = target;
 
-        target.sysseq = Utils.findRequiredViewAsType(source, R.Id.sysseq, "field 'sysseq'", EditText.class);
-        target.chantseq = Utils.findRequiredViewAsType(source, R.Id.chantseq, "field 'chantseq'", EditText.class);
-        target.dealseq = Utils.findRequiredViewAsType(source, R.Id.dealseq, "field 'dealseq'", EditText.class);
-        target.Convenience = Utils.findRequiredViewAsType(source, R.Id.Convenience, "field 'Convenience'", EditText.class);
+        target.sysseq = Utils.findRequiredViewAsType(source, R.id.sysseq, "field 'sysseq'", EditText.class);
+        target.chantseq = Utils.findRequiredViewAsType(source, R.id.chantseq, "field 'chantseq'", EditText.class);
+        target.dealseq = Utils.findRequiredViewAsType(source, R.id.dealseq, "field 'dealseq'", EditText.class);
+        target.Convenience = Utils.findRequiredViewAsType(source, R.id.Convenience, "field 'Convenience'", EditText.class);
     }
 
     @Override
