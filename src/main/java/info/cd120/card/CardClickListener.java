@@ -10,11 +10,12 @@ import info.cd120.commoncomponent.data.model.CardBean;
 import info.cd120.commoncomponent.data.model.HisBean;
 import info.cd120.commoncomponent.data.model.QueryAuthReq;
 import info.cd120.commoncomponent.data.model.QueryPatStatusReq;
+import info.cd120.intellmc.convenient.CvAppointActivity;
 
 /**
  * A card of the list, by the list's type: 0 opens its details; the service types open their
  * service with the card (2 emergency, 3 admission bookings, 5 unpaid bills, 8 pay orders, 9 queue,
- * 12 examination booking, 16 special-disease prepayment, 6 and 18 an external service after its
+ * 11 convenience-clinic items, 12 examination booking, 16 special-disease prepayment, 6 and 18 an external service after its
  * authorization); any other type gives the card back to the screen that asked ("data").
  */
 public class CardClickListener implements View.OnClickListener {
@@ -50,6 +51,10 @@ public class CardClickListener implements View.OnClickListener {
                 break;
             case 9:
                 ARouter.getInstance().build("/intellmc/sequence").withParcelable("data", card).navigation(activity);
+                break;
+            case 11:
+                activity.startActivity(new Intent(activity, CvAppointActivity.class).putExtra("cardId", card.getCardId())
+                        .putExtra("organCode", organCode));
                 break;
             case 12:
                 ARouter.getInstance().build("/intellmc/checkappoint").withString("cardId", card.getCardId())

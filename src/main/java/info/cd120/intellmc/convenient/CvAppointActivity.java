@@ -13,45 +13,35 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import g.x.a.a.CommonAdapter;
-import g.x.a.a.a.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import info.cd120.commoncomponent.data.model.GetArcimItemsReq;
 import info.cd120.commoncomponent.data.model.GetArcimItemsRes;
 import info.cd120.commoncomponent.data.model.PayInfo;
 import info.cd120.intellmc.R;
 
-import j.a.d.a.PageConfig;
-import j.a.d.b.BaseActivity;
-import j.a.j.c.KeywordWatcher;
-import j.a.j.c.SearchClickListener;
-import j.a.j.c.CheckChangeListener;
-import j.a.j.c.AreaClickListener;
-import j.a.j.c.ArcimItemsListener;
-import j.a.j.c.PayInfoListener;
-import j.a.l.AlertUtil;
-import j.a.o.ResultRequest;
-import j.a.o.ViewModel;
+import info.cd120.base.activity.BaseActivity;
+import info.cd120.base.annotation.PageTrack;
+import info.cd120.viewmodel.ResultRequest;
+import info.cd120.viewmodel.ViewModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import m.Lazy;
-import m.c.b.Intrinsics;
-import m.c.b.PropertyReference1Impl;
-import m.c.b.Reflection;
-import m.f.KProperty;
-
-import unnamed.IndexedClickListener;
-import unnamed.LazyStringProvider;
-import unnamed.LazyAdapterProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Item picker for convenience-clinic orders. Two tabs filter the fetched items by type, and
  * checked items are tracked in selectedDatas.
  */
-@PageConfig
+@PageTrack
 public final class CvAppointActivity extends BaseActivity implements TabLayout.OnTabSelectedListener {
     /**
      * The order is fixed: 0 organ code, 1 card id, 2 list adapter, 3 selection adapter. The
@@ -59,8 +49,8 @@ public final class CvAppointActivity extends BaseActivity implements TabLayout.O
      */
     public static final KProperty[] $$delegatedProperties;
     public HashMap _$_findViewCache;
-    public final Lazy mOrganCode = AlertUtil.lazy(new LazyStringProvider(1, this));
-    public final Lazy mCardId = AlertUtil.lazy(new LazyStringProvider(0, this));
+    public final Lazy mOrganCode = LazyKt.lazy(new LazyStringProvider(1, this));
+    public final Lazy mCardId = LazyKt.lazy(new LazyStringProvider(0, this));
     /**
      * Null until set through access$setMOriginDatas$p. Reading it through the accessor or
      * switching tabs before then throws an uninitialized-property exception.
@@ -72,17 +62,19 @@ public final class CvAppointActivity extends BaseActivity implements TabLayout.O
      * contents after the adapter is notified.
      */
     public final List<GetArcimItemsRes.ItemsBean> filteredDatas = new ArrayList<>();
-    public final Lazy mAdapter$delegate = AlertUtil.lazy(new LazyAdapterProvider(0, this));
+    public final Lazy mAdapter$delegate = LazyKt.lazy(new LazyAdapterProvider(0, this));
     /**
      * Row check state is found with contains, so ItemsBean equality decides which rows appear
      * checked.
      */
     public final List<GetArcimItemsRes.ItemsBean> selectedDatas = new ArrayList<>();
-    public final Lazy mSelectAdapter$delegate = AlertUtil.lazy(new LazyAdapterProvider(1, this));
+    public final Lazy mSelectAdapter$delegate = LazyKt.lazy(new LazyAdapterProvider(1, this));
     /**
      * Starts empty rather than null.
      */
     public String keyword = "";
+    /** The schedule the fetched items are under (the items reply's scheduleId); the submit sends it. */
+    public String scheduleId;
 
     // Property references for the lazily initialized fields
     static {
@@ -220,14 +212,14 @@ public final class CvAppointActivity extends BaseActivity implements TabLayout.O
         ((ConstraintLayout) _$_findCachedViewById(R.id.bottom_bar)).setOnClickListener(new IndexedClickListener(3, this));
         // Both result streams are subscribed before the item request is sent below, so the
         // response has listeners in place.
-        ResultRequest arcimItemsRequest = getViewModel().resultFor(GetArcimItemsRes.class);
-        ArcimItemsListener arcimItemsListener = new ArcimItemsListener<>(this);
-        arcimItemsRequest.subscription = g.d.a.a.a_2.a(arcimItemsRequest, arcimItemsRequest.source, arcimItemsListener);
-        ResultRequest payInfoRequest = getViewModel().resultFor(PayInfo.class);
-        PayInfoListener payInfoListener = new PayInfoListener<>(this);
-        payInfoRequest.subscription = g.d.a.a.a_2.a(payInfoRequest, payInfoRequest.source, payInfoListener);
+        ResultRequest<GetArcimItemsRes> arcimItemsRequest = getViewModel().observe(GetArcimItemsRes.class);
+        ArcimItemsListener<GetArcimItemsRes> arcimItemsListener = new ArcimItemsListener<>(this);
+        arcimItemsRequest.setCallback(arcimItemsListener);
+        ResultRequest<PayInfo> payInfoRequest = getViewModel().observe(PayInfo.class);
+        PayInfoListener<PayInfo> payInfoListener = new PayInfoListener<>(this);
+        payInfoRequest.setCallback(payInfoListener);
         // The first read of mOrganCode runs its lazy provider.
-        getViewModel().execute(new GetArcimItemsReq((String) this.mOrganCode.getValue()));
+        getViewModel().request(new GetArcimItemsReq((String) this.mOrganCode.getValue()));
     }
 
     /**
@@ -315,15 +307,14 @@ public final class CvAppointActivity extends BaseActivity implements TabLayout.O
      * Row adapter for order items. Each row shows name, price per unit and a checkbox that
      * reflects selectedDatas.
      */
-    public final class ListAdapter extends CommonAdapter {
+    public final class ListAdapter extends CommonAdapter<GetArcimItemsRes.ItemsBean> {
         public ListAdapter(List<? extends GetArcimItemsRes.ItemsBean> list) {
             super(CvAppointActivity.access$getActivity(CvAppointActivity.this), R.layout.intellmc_lib_cv_item,
                     (List<GetArcimItemsRes.ItemsBean>) list);
         }
 
         @Override
-        public void convert(ViewHolder holder, Object item, int position) {
-            GetArcimItemsRes.ItemsBean bean = (GetArcimItemsRes.ItemsBean) item;
+        public void convert(ViewHolder holder, GetArcimItemsRes.ItemsBean bean, int position) {
             holder.setText(R.id.type, bean.getArcimItemName());
             // Plain string concatenation: a price of 12.5 with unit "次" shows as "12.5元/次". A null
             // unit shows as "null".
@@ -334,7 +325,7 @@ public final class CvAppointActivity extends BaseActivity implements TabLayout.O
             // The state must be set while no listener is attached, otherwise recycling a row would
             // fire the previous row's change handler.
             box.setChecked(CvAppointActivity.access$getSelectedDatas$p(CvAppointActivity.this).contains(bean));
-            box.setOnCheckedChangeListener(new CheckChangeListener(this, bean));
+            box.setOnCheckedChangeListener(new CheckChangeListener(CvAppointActivity.this, bean));
             holder.setOnClickListener(R.id.cb_area, new AreaClickListener(box));
         }
     }

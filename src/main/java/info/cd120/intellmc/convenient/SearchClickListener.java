@@ -1,0 +1,30 @@
+package info.cd120.intellmc.convenient;
+
+import android.view.View;
+
+import info.cd120.commoncomponent.data.model.GetArcimItemsRes;
+
+import java.util.List;
+
+/** Search: the list shows the fetched items whose name holds the keyword. */
+final class SearchClickListener implements View.OnClickListener {
+    private final CvAppointActivity activity;
+
+    SearchClickListener(CvAppointActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        List<GetArcimItemsRes.ItemsBean> shown = CvAppointActivity.access$getFilteredDatas$p(activity);
+        List<GetArcimItemsRes.ItemsBean> all = CvAppointActivity.access$getMOriginDatas$p(activity);
+        String keyword = CvAppointActivity.access$getKeyword$p(activity);
+        shown.clear();
+        for (GetArcimItemsRes.ItemsBean item : all) {
+            if (item.getArcimItemName() != null && item.getArcimItemName().contains(keyword)) {
+                shown.add(item);
+            }
+        }
+        CvAppointActivity.access$getMAdapter$p(activity).notifyDataSetChanged();
+    }
+}
