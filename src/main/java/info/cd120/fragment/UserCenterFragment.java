@@ -47,7 +47,6 @@ import info.cd120.model.UserInfo;
 import info.cd120.model.UserInformation;
 import info.cd120.util.AppHelper;
 import info.cd120.util.DialogUtils;
-import info.hospital.PaymentRecordActivity;
 
 public class UserCenterFragment extends Fragment implements View.OnClickListener, ItemClickCallback {
 
@@ -228,7 +227,7 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
 
             case R.id.layout_payments:
                 if (AppHelper.ensureLoggedIn(activity)) {
-                    Intent intent = new Intent(activity, PaymentRecordActivity.class);
+                    Intent intent = new Intent(activity, info.hospital.PaymentRecordActivity.class);
                     intent.putExtra("startBy", UserCenterFragment.class.getSimpleName());
                     startActivity(intent);
                 }

@@ -11,9 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import info.cd120.commoncomponent.data.model.HisBean;
 import info.cd120.commoncomponent.data.model.MenuBean;
@@ -52,9 +49,6 @@ public class FuncJumpActivityTest {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         server.start();
         System.setProperty("app.server", server.url("/").toString());
-        // the screens these routes lead to belong to other areas: a plain activity stands at each path
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/card/list", route("/card/list")));
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/intellmc/note", route("/intellmc/note")));
     }
 
     @After
@@ -62,10 +56,6 @@ public class FuncJumpActivityTest {
         System.clearProperty("app.server");
         RxJavaPlugins.reset();
         server.shutdown();
-    }
-
-    private static RouteMeta route(String path) {
-        return RouteMeta.build(RouteType.ACTIVITY, Activity.class, path, path.split("/")[1], null, -1, Integer.MIN_VALUE);
     }
 
     static HisBean his(String organCode, String... serviceCodes) {
