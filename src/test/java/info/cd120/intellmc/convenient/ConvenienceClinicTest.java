@@ -10,7 +10,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -104,7 +103,16 @@ public class ConvenienceClinicTest {
         assertTrue(server.body("convenience/getarcimitems").contains("\"organCode\":\"H1\""));
         assertEquals("30.00元/次", ((TextView) rows.getChildAt(0).findViewById(R.id.price)).getText().toString());
         ((TabLayout) picker.findViewById(R.id.tablayout)).getTabAt(1).select();
-        await(() -> "血常规".equals(((TextView) rows.getChildAt(0).findViewById(R.id.type)).getText().toString()));
+        await(() -> "血常规".equals(first(rows)));
+        assertEquals("血常规", first(rows));
+        ((TextView) picker.findViewById(R.id.input)).setText("阴道");
+        picker.findViewById(R.id.btn).performClick();
+        await(() -> "阴道镜检查".equals(first(rows)));
+        assertEquals("阴道镜检查", first(rows));
+        picker.findViewById(R.id.cancel).performClick();
+        await(() -> "血常规".equals(first(rows)));
+        assertEquals("血常规", first(rows));
+        assertEquals(1, rows.getChildCount());
 
         picker.findViewById(R.id.bottom_bar).performClick();
         assertEquals("请选择项目", ShadowToast.getTextOfLatestToast());
@@ -120,5 +128,9 @@ public class ConvenienceClinicTest {
         assertTrue(sent, sent.contains("\"cardId\":\"C9\"") && sent.contains("\"organCode\":\"H1\"")
                 && sent.contains("\"scheduleId\":\"6673\"") && sent.contains("\"arcimItemIds\":[\"300||1\"]"));
         assertEquals("info.cd120.app.person.ui.my.appointmentBook.PayWebViewActivity", cashier[0].getComponent().getClassName());
+    }
+
+    private static String first(RecyclerView rows) {
+        return ((TextView) rows.getChildAt(0).findViewById(R.id.type)).getText().toString();
     }
 }
