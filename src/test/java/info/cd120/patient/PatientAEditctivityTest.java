@@ -48,7 +48,9 @@ public class PatientAEditctivityTest {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                paths.add(request.getPath());
+                if (request.getPath().contains("apppatientservice")) { // the app's start may send its own requests
+                    paths.add(request.getPath());
+                }
                 return new MockResponse().setBody("{\"code\":\"1\",\"data\":{}}");
             }
         });
