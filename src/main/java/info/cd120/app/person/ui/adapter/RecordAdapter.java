@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import info.cd120.R;
 import info.cd120.app.person.data.model.HealthRecordResp;
 
-import lib.image.loader.base.impl.ResultCode;
+import info.cd120.tools.image.ImageLoader;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ extends BaseAdapter
     public
     Context context;
     public
-    ResultCode imageLoader;
+    ImageLoader imageLoader;
     public
     List< HealthRecordResp.AdmissionList > admissionList;
 
@@ -42,7 +42,7 @@ extends BaseAdapter
      * The list is kept by reference. mLoader is used for every row's photo.
      */
     public
-    RecordAdapter(Context context , List< HealthRecordResp.AdmissionList > admissionList , ResultCode mLoader )
+    RecordAdapter(Context context , List< HealthRecordResp.AdmissionList > admissionList , ImageLoader mLoader )
     {
         super( );
         this.context = context;
@@ -130,7 +130,7 @@ extends BaseAdapter
         if ( ad.getAdmDate ( ) != null )holder.tvGoodAtAppointment.setText( ad.getAdmDate ( ).substring ( 0 , 10 ) );
         // R.mipmap.avatar is passed to the loader for use as the placeholder.
         if ( ad.getDoctorHeadPhoto ( ) != null )
-            imageLoader.loadImage( context , ad.getDoctorHeadPhoto ( ) , holder.ivDocImg , R.mipmap.avatar );
+            imageLoader.load( context , ad.getDoctorHeadPhoto ( ) , R.mipmap.avatar , holder.ivDocImg );
         return convertView;
     }
 

@@ -13,29 +13,21 @@ import butterknife.OnClick;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import common.lib.app.base.util.CommonUtils;
 
 import info.cd120.R;
 import info.cd120.app.person.data.model.HealthRecordResp;
 import info.cd120.app.person.ui.adapter.RecordAdapter;
-import info.cd120.v2.MainApplication;
 import info.cd120.view.ClearEditText;
 
 import androidx.core.content.ContextCompat;
 
-import app.core.person.mvp.common.ImageLoader;
-import app.core.person.mvp.common.constant.ResultCode;
-import app.core.person.mvp.di.component.ActivityComponent;
-import app.core.person.mvp.di.module.ActivityModule;
-import app.core.person.mvp.ui.base.BaseActivity;
-import app.core.person.mvp.ui.base.BaseFragment;
-import app.core.person.mvp.ui.base.Refreshable;
-import app.core.person.mvp.ui.healthfiles.InitRunnable;
-import app.core.person.mvp.ui.healthfiles.SearchEditorActionListener;
-import app.core.person.mvp.ui.healthfiles.SearchTextWatcher;
-import app.core.person.mvp.ui.healthfiles.contract.HealthFilesView;
-import app.core.person.mvp.ui.healthfiles.presenter.HealthFilesPresenter;
-import app.core.util.AlertUtil;
+import info.cd120.app.person.data.constant.ResponseCode;
+import info.cd120.app.person.ui.base.BaseActivity;
+import info.cd120.app.person.ui.base.BaseFragment;
+import info.cd120.app.person.ui.base.Refreshable;
+import info.cd120.tools.image.ImageLoader;
+import info.cd120.user.manager.UserManager;
+import info.cd120.util.AlertUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,13 +91,13 @@ public class HealthFilesFragment extends BaseFragment implements HealthFilesView
         // user id is read on each call, so activity must already be attached.
         switch (index) {
             case 0:
-                presenter.fetchRecords(CommonUtils.getUserInfo(activity).getUserId(), "O", null);
+                presenter.fetchRecords(UserManager.INSTANCE.getUserInfo().getUserId(), "O", null);
                 break;
             case 1:
-                presenter.fetchRecords(CommonUtils.getUserInfo(activity).getUserId(), "I", null);
+                presenter.fetchRecords(UserManager.INSTANCE.getUserInfo().getUserId(), "I", null);
                 break;
             case 2:
-                presenter.fetchRecords(CommonUtils.getUserInfo(activity).getUserId(), "E", null);
+                presenter.fetchRecords(UserManager.INSTANCE.getUserInfo().getUserId(), "E", null);
                 break;
         }
     }
@@ -137,7 +129,7 @@ public class HealthFilesFragment extends BaseFragment implements HealthFilesView
     }
 
     public void showToast(String msg) {
-        AlertUtil.show(msg);
+        AlertUtil.showToast(msg);
     }
 
     @Override
@@ -150,17 +142,10 @@ public class HealthFilesFragment extends BaseFragment implements HealthFilesView
     }
 
     @Override
-    public void initData() {
-        // The component is built once from hostActivity and reused on later initData calls.
-        if(component == null) {
-            ActivityComponent.Builder builder = ActivityComponent.builder();
-            builder.activityModule(new ActivityModule(super.hostActivity));
-            builder.appComponent(MainApplication.getComponent());
-            component = builder.build();
-        }
-        ((ActivityComponent) component).healthFilesFragmentInjector.injectMembers(this);
-        // The view must be set after injection and before any fetch. It is cleared again in
-        // onDestroyView.
+    public void initView() {
+        presenter = new HealthFilesPresenter(activity);
+        imageLoader = ImageLoader.INSTANCE;
+        // The view must be set before any fetch. It is cleared again in onDestroyView.
         presenter.view = this;
 
         // Insertion order defines tab indices 0–2 for highlightTab and onClick.
@@ -229,7 +214,7 @@ public class HealthFilesFragment extends BaseFragment implements HealthFilesView
         try {
             // Any exception from dismissing the progress view is ignored so that teardown
             // continues.
-            if (progress.isShowing()) progress.dismiss();
+            if (activity.progress.isShowing()) activity.progress.dismiss();
         }catch (Exception e){}
         // Detaches the fragment from the presenter. initData attaches it again.
         presenter.view = null;
@@ -243,21 +228,27 @@ public class HealthFilesFragment extends BaseFragment implements HealthFilesView
         }
     }
 
+    /** A record opens its details. */
+    public void onItemClick(int position) {
+        HealthRecordResp.AdmissionList ad = admissions.get(position);
+        FileDetailsActivity.start(activity, ad.getPatientId(), ad.getAdmId(), ad.getHospitalId());
+    }
+
     public void onRecordLoaded(HealthRecordResp resp) {
-        // A FAILED2 code returns silently. Any other non-success code shows resp.getMsg().
-        if(resp.getCode().equals(ResultCode.FAILED2.toString())) return;
+        // A lapsed sign-in is handled by the host. Any other non-success code shows resp.getMsg().
+        if(activity.handleErrorCode(resp.getCode())) return;
         // 解析数据
-        if(resp.getCode().equals(ResultCode.SUCESS.toString())) {
+        if(resp.getCode().equals(ResponseCode.SUCESS.toString())) {
             Context context = getActivity();
             String value = "UserInfo";
             // The key is the phone number followed by "userAvatar". For example, phone "123" gives
             // "123userAvatar", looked up in the "UserInfo" prefs.
-            String key = CommonUtils.getUserInfo(getActivity()).getPhoneNo()+"userAvatar";   //获取用户头像key
+            String key = UserManager.INSTANCE.getUserInfo().getContactMobile()+"userAvatar";   //获取用户头像key
             // A missing key yields "", which falls back to the default avatar.
             String url = context.getSharedPreferences(value, 0).getString(key, "");
 
             if (!TextUtils.isEmpty(url)) {
-                imageLoader.loadImage(getActivity(),url,up_img,R.mipmap.avatar);
+                imageLoader.load(getActivity(),url,R.mipmap.avatar,up_img);
             } else {
                 up_img.setImageResource(R.mipmap.avatar);
             }
@@ -281,7 +272,7 @@ public class HealthFilesFragment extends BaseFragment implements HealthFilesView
             }
         }else{
             // 错误信息提示
-            AlertUtil.show(resp.getMsg());
+            AlertUtil.showToast(resp.getMsg());
         }
     }
 }

@@ -15,11 +15,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import info.cd120.R;
 import info.cd120.view.ClearEditText;
 
-import app.core.person.mvp.ui.healthfiles.EmergencyClickListener;
-import app.core.person.mvp.ui.healthfiles.HospitalClickListener;
-import app.core.person.mvp.ui.healthfiles.ItemClickListener;
-import app.core.person.mvp.ui.healthfiles.OutpatientClickListener;
-
 /**
  * Binds the fragment's views and installs the three tab click listeners and the list item
  * listener. unbind() removes the listeners again.

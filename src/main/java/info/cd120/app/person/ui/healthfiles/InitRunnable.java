@@ -1,0 +1,15 @@
+package info.cd120.app.person.ui.healthfiles;
+
+/** The first load of the current tab. */
+public class InitRunnable implements Runnable {
+    private final HealthFilesFragment fragment;
+
+    public InitRunnable(HealthFilesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        HealthFilesFragment.reloadRecords(fragment, HealthFilesFragment.getTabIndex(fragment));
+    }
+}
