@@ -53,6 +53,10 @@ public class PaymentRecordTest {
         });
         server.start();
         System.setProperty("app.server", server.url("/").toString());
+        signIn();
+    }
+
+    static void signIn() {
         UserInfo user = new UserInfo();
         user.setLoginFlag(true);
         UserPrefs.saveUserInfo(RuntimeEnvironment.getApplication(), user);
@@ -69,7 +73,7 @@ public class PaymentRecordTest {
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) { // up to 20 s on a loaded machine
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -13,7 +13,6 @@ import butterknife.OnClick;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-
 import info.cd120.R;
 import info.cd120.app.person.data.model.HealthRecordResp;
 import info.cd120.app.person.ui.adapter.RecordAdapter;
@@ -216,7 +215,7 @@ public class HealthFilesFragment extends BaseFragment implements HealthFilesView
             // continues.
             if (activity.progress.isShowing()) activity.progress.dismiss();
         }catch (Exception e){}
-        // Detaches the fragment from the presenter. initData attaches it again.
+        // Detaches the fragment from the presenter. initView attaches it again.
         presenter.view = null;
     }
 
