@@ -1,6 +1,7 @@
 package info.cd120.app.person.ui.healthfiles;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import info.cd120.R;
 
@@ -44,14 +47,7 @@ public class FileDetailsActivityTest {
         server.enqueue(new MockResponse().setBody("{\"code\":\"1\",\"diagnosticDesc\":[{\"diagnosticDesc\":\"头痛\"}],"
                 + "\"medicalRecord\":[{\"recordDesc\":\"病历一\"}],\"doctorOrderList\":[{\"doctorOrderDesc\":\"阿司匹林\","
                 + "\"doctorOrderPHDesc\":\"每日一次\",\"doctorOrderDate\":\"2026-12-01 08:00\"}]}"));
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        FileDetailsActivity.start(host, "p1", "a1", "h1");
-        FileDetailsActivity activity = Robolectric.buildActivity(FileDetailsActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
-        for (int i = 0; i < 200 && activity.pages.get(1).getAdapter() == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
+        FileDetailsActivity activity = open(() -> false);
         assertEquals("{\"admId\":\"a1\",\"hospitalId\":\"h1\",\"patientId\":\"p1\"}",
                 server.takeRequest().getBody().readUtf8());
         assertEquals("头痛", row(activity, 0, android.R.id.text1));
@@ -63,6 +59,28 @@ public class FileDetailsActivityTest {
         assertEquals("病历一", row(activity, 5, android.R.id.text1));
         activity.check_advice.performClick();
         assertEquals(2, activity.detail_vPager.getCurrentItem());
+    }
+
+    /** A refused reply shows the server's message and lists nothing. */
+    @Test
+    public void showsTheServersRefusal() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"code\":\"0\",\"msg\":\"无此记录\"}"));
+        FileDetailsActivity activity = open(() -> "无此记录".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("无此记录", ShadowToast.getTextOfLatestToast());
+        assertNull(activity.pages.get(1).getAdapter());
+    }
+
+    /** Opens the details as a record row does, and waits for the reply (or until done). */
+    private static FileDetailsActivity open(BooleanSupplier done) throws InterruptedException {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        FileDetailsActivity.start(host, "p1", "a1", "h1");
+        FileDetailsActivity activity = Robolectric.buildActivity(FileDetailsActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 200 && activity.pages.get(1).getAdapter() == null && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        return activity;
     }
 
     private static String row(FileDetailsActivity activity, int page, int id) {
