@@ -71,10 +71,6 @@ public class SlidingTabLayout extends LinearLayout {
         updateTabs();
     }
 
-    public int getCurrentTab() {
-        return currentTab;
-    }
-
     private void updateTabs() {
         for (int i = 0; i < getChildCount(); i++) {
             TextView title = (TextView) ((LinearLayout) getChildAt(i)).getChildAt(0);

@@ -76,7 +76,7 @@ public class HttpUtils {
                         if (code >= 200 && code < 300) {
                             callBack.onSuccess(new ResponseInfo(result, code));
                         } else {
-                            callBack.onFailure(new HttpException(code, result), result);
+                            callBack.onFailure(new HttpException(result), result);
                         }
                     }
                 });

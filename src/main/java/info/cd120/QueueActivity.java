@@ -12,6 +12,7 @@ import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.viewpagerindicator.CirclePageIndicator;
 
+import info.cd120.adapter.ViewPagerAdapter2;
 import info.cd120.model.QueueInfo;
 import info.cd120.common.VolleyManager;
 import info.cd120.util.CardPageTransformer;
@@ -24,7 +25,7 @@ public class QueueActivity extends Activity {
 
     static final String TAG = QueueActivity.class.getSimpleName();
 
-    QueuePagerAdapter pagerAdapter;
+    ViewPagerAdapter2 pagerAdapter;
     private ViewPager viewPager;
     private CirclePageIndicator pageIndicator;
     ArrayList<View> pageViews;
@@ -47,7 +48,7 @@ public class QueueActivity extends Activity {
         findViewById(R.id.top_small_back).setOnClickListener(new QueueBackListener(this));
         viewPager = (ViewPager) this.findViewById(R.id.appoint_viewpager);
         pageViews = new ArrayList<>();
-        pagerAdapter = new QueuePagerAdapter(this, pageViews);
+        pagerAdapter = new ViewPagerAdapter2(pageViews);
         viewPager.setAdapter(pagerAdapter);
         viewPager.setPageTransformer(true, new CardPageTransformer());
         pageIndicator = (CirclePageIndicator) this.findViewById(R.id.appoint_circle_page_indicator);

@@ -13,8 +13,8 @@ import java.util.List;
 
 /**
  * Stand-in for Google's CameraView (not served), the device camera: it keeps the flash and facing
- * state, tells its callbacks when it opens and closes, and a picture it takes is a JPEG of what the
- * view shows (there is no camera to read).
+ * state, and a picture it takes while started is a JPEG of what the view shows (there is no camera
+ * to read).
  */
 public class CameraView extends FrameLayout {
     public static final int FACING_BACK = 0;
@@ -42,22 +42,10 @@ public class CameraView extends FrameLayout {
 
     public void start() {
         opened = true;
-        for (Callback callback : callbacks) {
-            callback.onCameraOpened(this);
-        }
     }
 
     public void stop() {
-        if (opened) {
-            opened = false;
-            for (Callback callback : callbacks) {
-                callback.onCameraClosed(this);
-            }
-        }
-    }
-
-    public boolean isCameraOpened() {
-        return opened;
+        opened = false;
     }
 
     public void takePicture() {
@@ -78,10 +66,6 @@ public class CameraView extends FrameLayout {
         this.flash = flash;
     }
 
-    public int getFlash() {
-        return flash;
-    }
-
     public void setFacing(int facing) {
         this.facing = facing;
     }
@@ -91,12 +75,6 @@ public class CameraView extends FrameLayout {
     }
 
     public abstract static class Callback {
-        public void onCameraOpened(CameraView cameraView) {
-        }
-
-        public void onCameraClosed(CameraView cameraView) {
-        }
-
         public void onPictureTaken(CameraView cameraView, byte[] data) {
         }
     }

@@ -1,15 +1,8 @@
 package com.lidroid.xutils.exception;
 
-/** Stand-in for xUtils 2's HttpException: a failed request with its HTTP status (0: no reply). */
+/** Stand-in for xUtils 2's HttpException: a failed request, with the reply's text. */
 public class HttpException extends Exception {
-    private final int exceptionCode;
-
-    public HttpException(int exceptionCode, String message) {
+    public HttpException(String message) {
         super(message);
-        this.exceptionCode = exceptionCode;
-    }
-
-    public int getExceptionCode() {
-        return exceptionCode;
     }
 }

@@ -9,7 +9,6 @@ import java.util.List;
 
 public abstract class TagAdapter<T> {
     private final List<T> mTagDatas;
-    TagFlowLayout layout;
 
     public TagAdapter(List<T> datas) {
         mTagDatas = datas;
@@ -29,10 +28,4 @@ public abstract class TagAdapter<T> {
     }
 
     public abstract View getView(FlowLayout parent, int position, T t);
-
-    public void notifyDataChanged() {
-        if (layout != null) {
-            layout.setAdapter(this);
-        }
-    }
 }

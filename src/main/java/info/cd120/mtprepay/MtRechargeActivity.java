@@ -57,7 +57,7 @@ public final class MtRechargeActivity extends BaseActivity {
         ((GridView) findView(R.id.gv)).setOnItemClickListener(new AmountClickListener(this, data));
         // PayInfo results from the lazily created dispatcher go to PayInfoObserver. The pay button
         // is wired only after this subscription exists.
-        ResultRequest payRequest = getMtHttp().resultOf(PayInfo.class);
+        ResultRequest payRequest = getMtHttp().observe(PayInfo.class);
         PayInfoObserver payObserver = new PayInfoObserver<>(this);
         payRequest.setCallback(payObserver);
         ((TextView) findView(R.id.btn)).setOnClickListener(new RechargeClickListener(this));

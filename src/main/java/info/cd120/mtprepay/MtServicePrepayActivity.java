@@ -61,10 +61,10 @@ public final class MtServicePrepayActivity extends BaseActivity {
         ((TextView) findView(R.id.toggle)).setOnClickListener(new PrepayClickListener(0, this));
         ((TextView) findView(R.id.recharge)).setOnClickListener(new PrepayClickListener(1, this));
         // All three observers are subscribed before init() sends the first inquiry query.
-        ResultRequest balanceRequest = getMtHttp().resultOf(QureybalanceRes.class);
+        ResultRequest balanceRequest = getMtHttp().observe(QureybalanceRes.class);
         BalanceObserver balanceObserver = new BalanceObserver<>(this);
         balanceRequest.setCallback(balanceObserver);
-        ResultRequest rechargeRequest = getMtHttp().resultOf(List.class);
+        ResultRequest rechargeRequest = getMtHttp().observe(List.class);
         RechargeListObserver rechargeObserver = new RechargeListObserver<>(this);
         rechargeRequest.setCallback(rechargeObserver);
         ResultRequest inquiryRequest = getNetInquiryHttp().observe(Object.class);
@@ -110,7 +110,7 @@ public final class MtServicePrepayActivity extends BaseActivity {
         super.onDestroy();
         // Disposes everything collected in the mtHttp dispatcher's disposables when the screen
         // goes away.
-        getMtHttp().getDisposables().dispose();
+        getMtHttp().dispose();
     }
 
     @Override

@@ -8,6 +8,7 @@ import info.cd120.network.response.BaseResponse;
 import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Supplier;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -23,13 +24,22 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class ViewModel {
     private final BaseActivity activity;
+    private final Class<?> service;
+    private final Supplier<?> serviceInstance;
     private final Map<Class<?>, ResultRequest<?>> results = new LinkedHashMap<>();
     private final CompositeDisposable disposables = new CompositeDisposable();
     /** Run once each request has ended, answered or failed. */
     public Runnable requestCallback;
 
     public ViewModel(BaseActivity activity) {
+        this(activity, ApiService.class, ApiService.Companion::getService);
+    }
+
+    /** The same for another Retrofit service whose replies are BaseResponse. */
+    protected ViewModel(BaseActivity activity, Class<?> service, Supplier<?> serviceInstance) {
         this.activity = activity;
+        this.service = service;
+        this.serviceInstance = serviceInstance;
     }
 
     @SuppressWarnings("unchecked")
@@ -44,25 +54,25 @@ public class ViewModel {
 
     /** Sends the request to the ApiService method that takes its type. */
     public void request(Object req) {
-        for (Method method : ApiService.class.getMethods()) {
+        for (Method method : service.getMethods()) {
             Class<?>[] types = method.getParameterTypes();
             if (types.length == 1 && types[0] == req.getClass()) {
                 call(method, req);
                 return;
             }
         }
-        throw new IllegalArgumentException("no ApiService method takes " + req.getClass().getName());
+        throw new IllegalArgumentException("no " + service.getSimpleName() + " method takes " + req.getClass().getName());
     }
 
     /** Sends the arguments to the ApiService method of that name. */
     public void request(String apiMethod, Object... args) {
-        for (Method method : ApiService.class.getMethods()) {
+        for (Method method : service.getMethods()) {
             if (method.getName().equals(apiMethod) && method.getParameterTypes().length == args.length) {
                 call(method, args);
                 return;
             }
         }
-        throw new IllegalArgumentException("no ApiService method " + apiMethod);
+        throw new IllegalArgumentException("no " + service.getSimpleName() + " method " + apiMethod);
     }
 
     public void dispose() {
@@ -72,7 +82,7 @@ public class ViewModel {
     private void call(Method method, Object... args) {
         Observable<BaseResponse<?>> reply;
         try {
-            reply = (Observable<BaseResponse<?>>) method.invoke(ApiService.Companion.getService(), args);
+            reply = (Observable<BaseResponse<?>>) method.invoke(serviceInstance.get(), args);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
