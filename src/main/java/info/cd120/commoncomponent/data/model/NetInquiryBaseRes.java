@@ -1,11 +1,7 @@
 package info.cd120.commoncomponent.data.model;
 
-/**
- * The reply envelope of NetInquiryApiService, shaped like network.response.BaseResponse: code,
- * msg and the payload in data.
- */
-public class NetInquiryBaseRes<T> {
-    public String code;
-    public String msg;
-    public T data;
+import info.cd120.network.response.BaseResponse;
+
+/** The reply envelope of NetInquiryApiService: the same fields as network.response.BaseResponse. */
+public class NetInquiryBaseRes<T> extends BaseResponse<T> {
 }
