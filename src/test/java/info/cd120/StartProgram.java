@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import org.robolectric.RuntimeEnvironment;
 
 import info.cd120.app.person.ui.main.SplashActivity;
+import info.cd120.utils.UtilsLIbInitProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,6 +54,8 @@ public class StartProgram {
             shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION);
 
+            // Android creates the manifest's content provider before the app starts; Robolectric does not
+            Robolectric.setupContentProvider(UtilsLIbInitProvider.class, "info.cd120.utilslibinitprovider");
             Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
             settle();
             show("splash", screen);

@@ -2,10 +2,12 @@ package info.cd120.article;
 
 import android.widget.ListView;
 
+import info.cd120.app.person.ui.home.CommonWebViewActivity;
 import info.cd120.base.activity.BaseActivity;
 import info.cd120.base.fragment.BaseFragment;
 import info.cd120.commoncomponent.data.model.ArticleBean;
 import info.cd120.commoncomponent.data.model.QueryArticleListReq;
+import info.cd120.user.manager.UserManager;
 import info.cd120.viewmodel.ViewModel;
 import info.cd120.widget.common.BaseListAdapter;
 import info.cd120.widget.common.ViewHolder;
@@ -40,6 +42,14 @@ public class ArticleFragment extends BaseFragment {
                 holder.setText(R.id.article_intro, item.getIntro());
                 holder.setText(R.id.article_date, item.getPublishDate());
             }
+        });
+        // An article opens as the web page's article action opens one.
+        list.setOnItemClickListener((parent, view, position, id) -> {
+            String url = "https://web.hospital.example/health-static/html/Essay_for_app/essayShow.html?version=430&userid="
+                    + UserManager.INSTANCE.getUserInfo().getUserId()
+                    + "&articleID=" + ((ArticleBean) parent.getItemAtPosition(position)).getArticleId();
+            startActivity(CommonWebViewActivity.createIntent(requireContext(), url, null, null, null)
+                    .putExtra("hasShare", true).putExtra("emptyTitle", true));
         });
     }
 

@@ -75,8 +75,8 @@ class LoginActivity : BaseActivity() {
         ARouter.getInstance().inject(this)
         login.setOnClickListener { submitLogin() }
         wx_login.setOnClickListener { WeChat.login() }
-        reg.setOnClickListener { RegActivity.navigate(1) }
-        forget.setOnClickListener { RegActivity.navigate(3) }
+        reg.setOnClickListener { RegActivity.navigate(0) }
+        forget.setOnClickListener { RegActivity.navigate(1) }
         bio_login.setOnClickListener {
             if (!biometricPromptManager.Ly()) {
                 getActivity().toast("设备不支持或未录入生物识别。")

@@ -2,11 +2,15 @@ package info.cd120.article;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
+
+import info.cd120.app.person.ui.home.CommonWebViewActivity;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -41,7 +45,7 @@ public class ArticleActivityTest {
                     return new MockResponse().setResponseCode(404);
                 }
                 String column = request.getBody().readUtf8().contains("\"JKTT\"") ? "头条" : "讲堂";
-                return new MockResponse().setBody("{\"code\":\"1\",\"data\":[{\"title\":\"" + column + "一\"},{\"title\":\"" + column + "二\"}]}");
+                return new MockResponse().setBody("{\"code\":\"1\",\"data\":[{\"articleId\":17,\"title\":\"" + column + "一\"},{\"title\":\"" + column + "二\"}]}");
             }
         });
         server.start();
@@ -55,6 +59,11 @@ public class ArticleActivityTest {
         }
         assertEquals(2, first.getAdapter().getCount());
         assertEquals("头条一", ((TextView) first.getAdapter().getView(0, null, first).findViewById(R.id.article_title)).getText().toString());
+
+        shadowOf(first).performItemClick(0);
+        Intent article = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommonWebViewActivity.class.getName(), article.getComponent().getClassName());
+        assertTrue(article.getStringExtra("url").endsWith("&articleID=17"));
 
         activity.findViewById(R.id.doc_info).performClick();
         ShadowLooper.idleMainLooper();

@@ -2,6 +2,7 @@ package info.cd120.msg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -78,5 +79,11 @@ public class MsgListActivityTest {
         assertEquals(View.VISIBLE, first.findViewById(R.id.iv_redhit).getVisibility());
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.details).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.empty).getVisibility());
+
+        assertEquals("通知公告", activity.getSupportActionBar().getTitle().toString());
+        first.performClick();
+        MessageDetailsActivity details = Robolectric.buildActivity(MessageDetailsActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals("消息详情", details.getSupportActionBar().getTitle().toString());
     }
 }

@@ -13,10 +13,15 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegActivityTest {
+    /** The sign-in screen's links: 注册 opens registration, 忘记密码 the password reset. */
     @Test
     public void refusesAnEmptyOrMalformedPhoneNumber() throws Exception {
         Routes.useThisApplication();
-        RegActivity.Companion.navigate(0, null);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.forget).performClick();
+        RegActivity forget = Robolectric.buildActivity(RegActivity.class, Routes.nextStarted()).setup().get();
+        assertEquals("忘记密码", forget.getTitle().toString());
+        login.findViewById(R.id.reg).performClick();
         RegActivity activity = Robolectric.buildActivity(RegActivity.class, Routes.nextStarted()).setup().get();
         assertEquals("注册", activity.getTitle().toString());
 

@@ -556,7 +556,7 @@ public final class FuncJumpActivity extends BaseActivity {
         break;
       }
       case smart_guidance:
-        launch(CheckSelfActivity.class);
+        startActivity(new Intent(this, CheckSelfActivity.class).putExtra("hisCode", this.mOrganCode));
         break;
       case psychological:
         ARouter.getInstance().build("/ein/naire").withString("hisCode", "HID0101").navigation(getActivity());

@@ -10,9 +10,13 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 
 import info.cd120.R;
 import info.cd120.commoncomponent.data.model.MenuBean;
+import info.cd120.commoncomponent.data.model.UserEntity;
+import info.cd120.user.manager.UserManager;
 
 import info.cd120.v2.Replies;
 
@@ -69,5 +73,23 @@ public class HisActivityTest {
         assertEquals(FuncJumpActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("HID0101", next.getStringExtra("organCode"));
         assertEquals("ma_queue", ((MenuBean) next.getParcelableExtra("menu")).getMenuCode());
+    }
+
+    @Test
+    public void showsTheSignedInUsersVisitCards() throws Exception {
+        Replies.answer(server, "cardservice/indexcardchangelist", "{\"code\":\"1\",\"data\":{\"userCardList\":["
+                + "{\"patientName\":\"李四\",\"isSelf\":0,\"cardType\":\"MC\",\"cardNo\":\"0012345678\"},"
+                + "{\"patientName\":\"王五\",\"isSelf\":1,\"cardType\":\"MC\",\"cardNo\":\"0087654321\"}]}}");
+        UserEntity user = new UserEntity();
+        user.token = "tk1";
+        UserManager.INSTANCE.store(user);
+        HisActivity activity = Robolectric.buildActivity(HisActivity.class, new Intent().putExtra("organCode", "HID0101")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewPager pager = activity.findViewById(R.id.card_pager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertTrue(pager.getHeight() > 0);
+        assertEquals("李四（本人）", ((TextView) pager.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        UserManager.INSTANCE.store(null);
     }
 }

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import info.cd120.R;
 import info.cd120.base.fragment.BaseFragment;
 import info.cd120.user.manager.UserManager;
+import info.cd120.v2.JumpUtil;
 
 /** The "my" tab: the signed-in account and the user's own screens. */
 public class ServiceFragment extends BaseFragment {
@@ -29,8 +30,13 @@ public class ServiceFragment extends BaseFragment {
         ListView list = getView().findViewById(R.id.list);
         list.setAdapter(new ArrayAdapter<>(getContext(), R.layout.tab_list_item, R.id.text,
                 getResources().getStringArray(R.array.my_entries)));
-        list.setOnItemClickListener((parent, view, position, id) ->
-                ARouter.getInstance().build(ROUTES[position]).navigation(getActivity()));
+        list.setOnItemClickListener((parent, view, position, id) -> {
+            if ("/card/list".equals(ROUTES[position])) {
+                JumpUtil.openVisitCard(getActivity(), "HID0101");
+            } else {
+                ARouter.getInstance().build(ROUTES[position]).navigation(getActivity());
+            }
+        });
     }
 
     public static final class Companion {

@@ -10,10 +10,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import info.cd120.R;
+import info.cd120.card.MCManagementActivity;
+import info.cd120.commoncomponent.data.model.UserEntity;
 import info.cd120.user.manager.UserManager;
 import info.cd120.util.AlertUtil;
 import info.cd120.v2.ui.home.HisActivity;
@@ -141,5 +144,25 @@ public class StartPathTest {
         shadowOf(list).performItemClick(1);
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(HisActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void myTabOpensTheVisitCardsOfTheMainHospital() throws Exception {
+        replies.put("resource/channel/organ/list", new MockResponse().setBody("{\"code\":\"1\",\"data\":{\"organList\":["
+                + "{\"organCode\":\"HID0101\",\"organName\":\"First\"},{\"organCode\":\"H2\",\"organName\":\"Second\"}]}}"));
+        UserEntity user = new UserEntity();
+        user.accountNo = "13800000000";
+        user.token = "tk1";
+        UserManager.INSTANCE.store(user);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        main.tabLayout.getChildAt(MainTab.MY.ordinal()).performClick();
+        settle();
+        ListView mine = main.fragmentAdapter.getFragment(MainTab.MY.name()).getView().findViewById(R.id.list);
+        shadowOf(mine).performItemClick(1);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(MCManagementActivity.class.getName(), opened.getComponent().getClassName());
+        MCManagementActivity cards = Robolectric.buildActivity(MCManagementActivity.class, opened).setup().get();
+        assertEquals("First", ((TextView) cards.findViewById(R.id.switch_tv)).getText().toString());
     }
 }

@@ -4,15 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import info.cd120.R;
 import info.cd120.commoncomponent.data.ApiService;
+import info.cd120.commoncomponent.data.model.HisBean;
+import info.cd120.v2.HisManager;
+import info.cd120.v2.MainApplication;
+import info.cd120.v2.ui.home.FuncJumpActivity;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -79,10 +85,20 @@ public class CheckSelfTest {
         return request;
     }
 
-    /** A symptom, its recommended department, then the doctors the server recommends for it. */
+    /** From a hospital's self-triage: a symptom, its recommended department, then the doctors the server recommends for it. */
     @Test
     public void symptomLeadsToRecommendedDoctors() throws Exception {
-        Intent start = new Intent().putExtra("hisCode", "HID0101");
+        MainApplication.launchState = 1;
+        HisBean.OrganServiceInfoVO triage = new HisBean.OrganServiceInfoVO();
+        triage.setServiceCode("smart_guidance");
+        HisBean his = new HisBean();
+        his.setOrganCode("HID0101");
+        his.setServiceInfoVOList(Collections.singletonList(triage));
+        HisManager.setHisList(Collections.singletonList(his));
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        FuncJumpActivity.Companion.launchWithServCode(caller, "HID0101", "smart_guidance");
+        FuncJumpActivity func = Robolectric.buildActivity(FuncJumpActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        Intent start = shadowOf(func).getNextStartedActivity();
         CheckSelfActivity diseases = Robolectric.buildActivity(CheckSelfActivity.class, start).setup().get();
         await(() -> diseases.lvDoc.getAdapter().getCount() == 1);
         assertTrue(take("queryorgandisease").getBody().readUtf8().contains("HID0101"));
