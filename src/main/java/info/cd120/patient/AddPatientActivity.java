@@ -987,7 +987,9 @@ public final class AddPatientActivity extends PatientFormActivity {
         activity.editPatientReq = req;
     }
 
-    public static final void access$onPatientEntity(AddPatientActivity activity, PatientInfoEntity entity) {}
+    public static final void access$onPatientEntity(AddPatientActivity activity, PatientInfoEntity entity) {
+        activity.showPatient(entity);
+    }
 
     // Caches views looked up by id
     public View findCachedViewById(int id) {

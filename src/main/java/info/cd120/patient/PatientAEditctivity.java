@@ -98,7 +98,9 @@ public final class PatientAEditctivity extends PatientFormActivity {
         activity.patientInfoReq = req;
     }
 
-    public static final void accessHandlePatientInfo(PatientAEditctivity activity, PatientInfoEntity entity) {}
+    public static final void accessHandlePatientInfo(PatientAEditctivity activity, PatientInfoEntity entity) {
+        activity.showPatient(entity);
+    }
 
     @Override
     public int getLayoutId() {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import info.cd120.base.activity.BaseActivity;
 import info.cd120.commoncomponent.data.database.HytDatabase;
 import info.cd120.commoncomponent.data.database.entity.Dictionary;
+import info.cd120.commoncomponent.data.model.PatientInfoEntity;
 import info.cd120.view.DialogUtil;
 
 import java.util.HashMap;
@@ -82,6 +83,32 @@ public abstract class PatientFormActivity extends BaseActivity {
             }
             ((TextView) findFormView(textId)).setText(name);
         });
+    }
+
+    /**
+     * Puts a fetched patient on the form; its address shows as "province-city-area". A value the
+     * patient lacks leaves its field as it was (a row still reads "请选择").
+     */
+    public void showPatient(PatientInfoEntity patient) {
+        show(R.id.name, patient.getName());
+        show(R.id.cred, patient.getCredNo());
+        show(R.id.phone, patient.getContactMobile());
+        show(R.id.nation, patient.getNation());
+        show(R.id.profession, patient.getOccupationName());
+        String shown = "";
+        for (String part : new String[]{patient.getProvinceName(), patient.getCityName(), patient.getCityAreaName()}) {
+            if (part != null && !part.isEmpty()) {
+                shown = shown.isEmpty() ? part : shown + "-" + part;
+            }
+        }
+        show(R.id.address, shown);
+        show(R.id.details, patient.getDetailAddress());
+    }
+
+    private void show(int textId, String text) {
+        if (text != null && !text.isEmpty()) {
+            ((TextView) findFormView(textId)).setText(text);
+        }
     }
 
     public Dictionary getNation() {
