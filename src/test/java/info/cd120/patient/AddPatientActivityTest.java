@@ -2,13 +2,22 @@ package info.cd120.patient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import info.cd120.user.Routes;
+import info.cd120.v2.HisManager;
+import info.cd120.v2.MainApplication;
+import info.cd120.v2.ui.home.FuncJumpActivity;
+
+import java.util.ArrayList;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -70,5 +79,58 @@ public class AddPatientActivityTest {
         for (String path : paths) {
             assertFalse(path, path.contains("apppatientservice"));
         }
+    }
+
+    /** The patients entry lists the user's patients; a row opens that patient's details, fetched and shown. */
+    @Test
+    public void patientsAreListedAndARowShowsThePatient() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                if (path.endsWith("/apppatientservice/listpatientinfo")) {
+                    return new MockResponse().setBody("{\"code\":\"1\",\"data\":["
+                            + "{\"patientId\":\"p1\",\"name\":\"张三\",\"credNo\":\"510101199001011234\"},"
+                            + "{\"patientId\":\"p2\",\"name\":\"李四\",\"credNo\":\"510101198502025678\"}]}");
+                }
+                if (path.endsWith("/apppatientservice/getpatientinfo")) {
+                    paths.add(request.getBody().readUtf8());
+                    return new MockResponse().setBody("{\"code\":\"1\",\"data\":{\"name\":\"李四\","
+                            + "\"credNo\":\"510101198502025678\",\"contactMobile\":\"13800001111\",\"nation\":\"汉族\","
+                            + "\"occupationName\":\"教师\",\"provinceName\":\"四川省\",\"cityName\":\"成都市\","
+                            + "\"cityAreaName\":\"武侯区\",\"detailAddress\":\"国学巷37号\"}}");
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        MainApplication.launchState = 1;
+        HisManager.setHisList(new ArrayList<>());
+        Routes.useThisApplication();
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        FuncJumpActivity.Companion.launchWithServCode(caller, "HID0101", "patient_person");
+        FuncJumpActivity jump = Robolectric.buildActivity(FuncJumpActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        PatientListActivity patients = Robolectric.buildActivity(PatientListActivity.class,
+                shadowOf(jump).getNextStartedActivity()).setup().get();
+        RecyclerView list = patients.findViewById(R.id.list);
+        Routes.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("张三", ((TextView) list.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        assertEquals("李四", ((TextView) list.getChildAt(1).findViewById(R.id.name)).getText().toString());
+
+        list.getChildAt(1).performClick();
+        Intent detail = shadowOf(patients).getNextStartedActivity();
+        assertEquals("detail", detail.getStringExtra("type"));
+        assertEquals("p2", detail.getStringExtra("pId"));
+        AddPatientActivity activity = Robolectric.buildActivity(AddPatientActivity.class, detail).setup().get();
+        TextView phone = activity.findViewById(R.id.phone);
+        Routes.await(() -> phone.getText().length() > 0);
+        assertTrue(paths.get(0), paths.get(0).contains("\"patientId\":\"p2\""));
+        assertEquals("李四", ((TextView) activity.findViewById(R.id.name)).getText().toString());
+        assertEquals("13800001111", phone.getText().toString());
+        assertEquals("汉族", ((TextView) activity.findViewById(R.id.nation)).getText().toString());
+        assertEquals("四川省-成都市-武侯区", ((TextView) activity.findViewById(R.id.address)).getText().toString());
+        assertEquals("国学巷37号", ((TextView) activity.findViewById(R.id.details)).getText().toString());
     }
 }
