@@ -6,9 +6,9 @@ import info.cd120.app.person.util.CommonUtils;
 
 import info.cd120.R;
 
-import info.cd120.app.person.ui.base.BaseActivity;
+import info.cd120.app.person.ui.base.BaseSearchActivity;
 
-public final class SearchActivity extends BaseActivity {
+public final class SearchActivity extends BaseSearchActivity {
 
   @Override
   public int getLayoutId() {
@@ -16,7 +16,7 @@ public final class SearchActivity extends BaseActivity {
   }
 
   @Override
-  public void initView(Bundle savedInstanceState) {
+  public void init(Bundle savedInstanceState) {
     // Nothing to set up here.
   }
 

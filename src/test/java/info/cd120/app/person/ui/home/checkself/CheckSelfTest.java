@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import info.cd120.R;
+import info.cd120.app.person.ui.home.SearchActivity;
 import info.cd120.commoncomponent.data.ApiService;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -106,5 +109,23 @@ public class CheckSelfTest {
         assertEquals("张医生", name.getText().toString());
         await(() -> doctors.adapter.mIdentifier != null);
         assertEquals(Boolean.TRUE, doctors.adapter.mIdentifier.get("D1"));
+    }
+
+    /** The department box's search returns the typed words; the departments are asked for with them. */
+    @Test
+    public void departmentSearchAsksWithTheTypedWords() throws Exception {
+        Intent start = new Intent().putExtra("partid", "d7").putExtra("hisCode", "HID0101");
+        CheckSelfOrderActivity depts = Robolectric.buildActivity(CheckSelfOrderActivity.class, start).setup().get();
+        take("queryorgandept");
+        depts.edtDepartment.performClick();
+        Intent toSearch = shadowOf(depts).getNextStartedActivity();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, toSearch).setup().get();
+        EditText input = search.findViewById(R.id.input);
+        input.setText("头痛");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(search.isFinishing());
+        shadowOf(depts).receiveResult(toSearch, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        String body = take("queryorgandept").getBody().readUtf8();
+        assertTrue(body, body.contains("\"diseaseId\":\"\",\"keyWord\":\"头痛\""));
     }
 }
