@@ -126,6 +126,7 @@ public class MainActivity extends AppCompatActivity
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
+		findViewById(R.id.tab).setVisibility(View.GONE);
 		AppHelper.initPushAgent((Context) this);
 		AppHelper.applyTintStyle(this);
 		AppApplication.getInstance().addActivity(this);
