@@ -17,6 +17,7 @@ import com.android.volley.RequestQueue;
 import com.google.gson.Gson;
 import com.umeng.a.b;
 
+import info.cd120.common.UserPrefs;
 import info.cd120.common.VolleyManager;
 import info.cd120.combean.ReqOneKeyReExam;
 import info.cd120.model.Department;
@@ -129,7 +130,7 @@ public class SelectDepartmentNewActivity extends AppCompatActivity implements Vi
 
 				ReqOneKeyReExam reqOneKeyReExam = new ReqOneKeyReExam();
 				reqOneKeyReExam.setHiscode(hiscode);
-				reqOneKeyReExam.setPhoneno("phoneno");
+				reqOneKeyReExam.setPhoneno(UserPrefs.loadUserInfo(this).getPhoneno());
 				intent = new Intent(this,OneKeyReExaminationActivity.class);
 				intent.putExtra("info.cd120.extra_onekeyreexam",reqOneKeyReExam);
 				startActivity(intent);

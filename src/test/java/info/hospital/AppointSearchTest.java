@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Searching for a doctor: the voice button goes to the speech stand-in; typed text lists doctors. */
+/** Searching for a doctor: the voice button goes to the speech stand-in; typed text lists doctors; re-examination asks by the user's phone. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointSearchTest extends HospitalServerTest {
     @Test
@@ -32,5 +32,16 @@ public class AppointSearchTest extends HospitalServerTest {
         assertTrue(body, body.contains("\"doctorName\":\"张\"") && body.contains("\"hiscode\":\"HID0101\""));
         waitFor(() -> doctors.doctors.size() == 1);
         assertEquals("张医生", doctors.doctors.get(0).getDoctorName());
+    }
+
+    @Test
+    public void reExaminationSendsTheUsersPhone() throws Exception {
+        signIn();
+        replies.put("departmentList.jspx", ok("[]"));
+        SelectDepartmentNewActivity departments = Robolectric.buildActivity(SelectDepartmentNewActivity.class).setup().get();
+        departments.findViewById(R.id.selectdepartmentnew_reexambutton).performClick();
+        next(departments, OneKeyReExaminationActivity.class);
+        String body = body(Requests.next(server, "/appointDoctorListFromVisitAgain.jspx"));
+        assertTrue(body, body.contains("\"phoneno\":\"13900000016\""));
     }
 }
