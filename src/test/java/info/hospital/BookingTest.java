@@ -43,7 +43,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-/** The older booking chain: hospital list, hospital, department, doctor, a time the server confirms. */
+/** The older booking chain: hospital list, hospital, department, doctor, a time the server confirms, its pay button. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingTest extends HospitalServerTest {
     @Before
@@ -94,6 +94,10 @@ public class BookingTest extends HospitalServerTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AppointmentConfirmDialog);
         TextView visitNo = ShadowDialog.getLatestDialog().findViewById(R.id.visit_no);
         assertEquals("12", visitNo.getText().toString());
+        TextView pay = ShadowDialog.getLatestDialog().findViewById(R.id.cancel_btn);
+        assertEquals("去支付", pay.getText().toString());
+        pay.performClick();
+        assertEquals(OrderPayment.class.getName(), shadowOf(doctor).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
