@@ -238,6 +238,7 @@ public class SelectHospitalActivity extends AppCompatActivity implements View.On
         SearchView searchView = (SearchView) findViewById(R.id.search_view);
         TextView letterDialog = (TextView) findViewById(R.id.dialog);
         hospitalListView = (ListView) findViewById(R.id.hospital_list);
+        hospitalListView.setEmptyView(findViewById(R.id.empty_hospital_view));
         refreshLayout = (SwipeRefreshLayout) findViewById(R.id.doctor_refresh_layout);
         sideBar = (SideBar) findViewById(R.id.side_bar);
         emptyLayout = (RelativeLayout) findViewById(R.id.empty_network);
