@@ -1,5 +1,6 @@
 package info.cd120.patient;
 
+import info.cd120.commoncomponent.data.model.AddPatientInfoReq;
 import info.cd120.commoncomponent.data.model.PatientInfoEntity;
 import info.cd120.viewmodel.ResultRequest;
 
@@ -13,5 +14,6 @@ public class PatientEntityObserver implements ResultRequest.Callback<PatientInfo
     @Override
     public void onResult(PatientInfoEntity result) {
         AddPatientActivity.access$onPatientEntity(activity, result);
+        AddPatientActivity.access$setEditPatientReq(activity, new AddPatientInfoReq());
     }
 }

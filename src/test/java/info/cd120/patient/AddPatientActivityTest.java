@@ -93,6 +93,10 @@ public class AddPatientActivityTest {
                             + "{\"patientId\":\"p1\",\"name\":\"张三\",\"credNo\":\"510101199001011234\"},"
                             + "{\"patientId\":\"p2\",\"name\":\"李四\",\"credNo\":\"510101198502025678\"}]}");
                 }
+                if (path.endsWith("/apppatientservice/updatepatientinfo")) {
+                    paths.add(request.getBody().readUtf8());
+                    return new MockResponse().setBody("{\"code\":\"1\",\"data\":{}}");
+                }
                 if (path.endsWith("/apppatientservice/getpatientinfo")) {
                     paths.add(request.getBody().readUtf8());
                     return new MockResponse().setBody("{\"code\":\"1\",\"data\":{\"name\":\"李四\","
@@ -132,5 +136,9 @@ public class AddPatientActivityTest {
         assertEquals("汉族", ((TextView) activity.findViewById(R.id.nation)).getText().toString());
         assertEquals("四川省-成都市-武侯区", ((TextView) activity.findViewById(R.id.address)).getText().toString());
         assertEquals("国学巷37号", ((TextView) activity.findViewById(R.id.details)).getText().toString());
+
+        activity.findViewById(R.id.next).performClick();
+        Routes.await(() -> paths.size() == 2);
+        assertTrue(paths.get(1), paths.get(1).contains("\"patientId\":\"p2\""));
     }
 }
