@@ -59,7 +59,7 @@ public class HealthFilesActivityTest {
     public void passedCheckShowsTheRecords() throws Exception {
         server.replies.put("healthrecord/checkPassword", "{\"code\":\"1\"}");
         server.replies.put("healthrecord/admissonList", "{\"code\":\"1\",\"patientInfo\":{\"patientName\":\"王五\","
-                + "\"patientSex\":\"M\"},\"admissionList\":[{\"admType\":\"O\",\"hospitalName\":\"华西医院\",\"admId\":\"a1\"}]}");
+                + "\"patientSex\":\"M\"},\"admissionList\":[{\"admType\":\"O\",\"hospitalName\":\"第一人民医院\",\"admId\":\"a1\"}]}");
         HealthFilesActivity files = open();
         Intent toCheck = shadowOf(files).getNextStartedActivity();
         IndentityActivity check = Robolectric.buildActivity(IndentityActivity.class, toCheck).setup().get();
@@ -75,7 +75,7 @@ public class HealthFilesActivityTest {
         assertEquals("{\"type\":\"O\",\"userId\":\"u9\"}", server.bodies.get("healthrecord/admissonList"));
         assertEquals("王五", records.mName.getText().toString());
         TextView hospital = records.mLv.getAdapter().getView(0, null, records.mLv).findViewById(R.id.tv_hospital_name);
-        assertEquals("华西医院", hospital.getText().toString());
+        assertEquals("第一人民医院", hospital.getText().toString());
         records.mLv.performItemClick(null, 0, 0);
         assertEquals("a1", shadowOf(files).getNextStartedActivity().getStringExtra("admId"));
     }
