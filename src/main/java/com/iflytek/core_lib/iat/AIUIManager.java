@@ -22,8 +22,8 @@ public class AIUIManager {
         @Override
         public void onResult(String s, JSONObject jsonObject) throws JSONException {
             // An NLP result also clears a pending cancel. After cancelRecordAudio, IAT results are
-            // dropped until the first NLP result arrives; that one is dropped too and the flag
-            // resets.
+            // dropped until the first NLP result arrives or a new recording starts; such an NLP
+            // result is dropped too and the flag resets.
             if (NLP.equals(s)) {
                 if (isCancelRecord) {//点击了取消识别
                     isCancelRecord = false;
@@ -127,6 +127,7 @@ public class AIUIManager {
         // new recording starts.
         mPlayerUtil.stop();
         mVadBegin = false;
+        isCancelRecord = false;
         AIUIUtilSingleton.getInstance().startRecord();
         IatResponse iatResponse = new IatResponse();
         iatResponse.setContent("");
