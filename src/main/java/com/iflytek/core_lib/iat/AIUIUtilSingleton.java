@@ -76,7 +76,7 @@ public class AIUIUtilSingleton {
 
     // 重启语义理解模块
     public void restartAgent(String scene) {
-        if (application == null)
+        if (application == null || mAIUIAgent == null)
             return;
         stopRecordAudio();
         AIUIMessage startMsg = new AIUIMessage(10, 0, 0, getAIUIParams(scene), "".getBytes());
