@@ -133,8 +133,9 @@ public class MscManager {
          */
         @Override
         public void onError(SpeechError error) {
-            // Errors are only logged, and the page is not told.
+            // Errors are logged, and the page gets an empty final result so it stops waiting.
             Log.d(TAG, error.toString());
+            addIatMessage("", true);
         }
 
     };
