@@ -88,4 +88,10 @@ public class AppointPaymentListActivity extends FragmentActivity implements Appo
         viewPager.setOnPageChangeListener(new PageChangeListener(this));
         requestPayList();
     }
+
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
+    }
 }
