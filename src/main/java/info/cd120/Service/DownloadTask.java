@@ -6,6 +6,7 @@ import android.os.Message;
 import info.cd120.common.VolleyManager;
 import info.cd120.util.DownloadPaths;
 
+import java.io.Closeable;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -27,6 +28,9 @@ final class DownloadTask implements Runnable {
     @Override
     public final void run() {
         service.downloading = true;
+        HttpURLConnection httpConnection = null;
+        InputStream is = null;
+        OutputStream os = null;
         try {
 
             // 下载函数
@@ -34,7 +38,7 @@ final class DownloadTask implements Runnable {
             URL url = new URL(VolleyManager.serverUrl(UpdateService.downloadUrl));
             URLConnection conn = url.openConnection();
 
-            HttpURLConnection httpConnection = (HttpURLConnection) conn;
+            httpConnection = (HttpURLConnection) conn;
             httpConnection.setConnectTimeout(10000);
             httpConnection.setReadTimeout(10000);
             int fileLength = httpConnection.getContentLength();
@@ -42,8 +46,8 @@ final class DownloadTask implements Runnable {
             if (httpConnection.getResponseCode() == 404) {
                 throw new Exception("fail!");
             }
-            InputStream is = httpConnection.getInputStream();
-            OutputStream os = new FileOutputStream(filePath, false);
+            is = httpConnection.getInputStream();
+            os = new FileOutputStream(filePath, false);
 
             byte[] readBytes = new byte[1024];
             int readSize = 0;
@@ -56,9 +60,9 @@ final class DownloadTask implements Runnable {
 
                 if (percent == 0 || (long) totalReadSize * 100 / fileLength - 1 >= percent) {
                     percent++;
-                    service.notificationBuilder.setProgress(100, percent, false);
+                    service.notificationBuilder.setProgress(100, percent, fileLength <= 0);
 
-                    service.notificationBuilder.setContentText(percent + "%");
+                    service.notificationBuilder.setContentText(fileLength > 0 ? percent + "%" : "");
                     service.notification = service.notificationBuilder.getNotification();
                     service.notificationManager.notify(0, service.notification);
                 }
@@ -78,8 +82,25 @@ final class DownloadTask implements Runnable {
             e.printStackTrace();
             message.what = 0;
             handler.sendMessage(message);
+        } finally {
+            closeQuietly(is);
+            closeQuietly(os);
+            if (httpConnection != null) {
+                httpConnection.disconnect();
+            }
         }
 
         service.downloading = false;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 }
