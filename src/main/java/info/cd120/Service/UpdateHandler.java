@@ -19,7 +19,8 @@ final class UpdateHandler extends Handler {
         switch (msg.what) {
 
             case 0:
-
+                service.notificationManager.cancel(0);
+                service.stopSelf();
                 break;
             case 1:
                 service.notificationManager.cancel(0);
