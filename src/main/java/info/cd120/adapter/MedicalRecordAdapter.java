@@ -17,6 +17,8 @@ import info.hospital.R;
 import info.cd120.model.MedicalRecordOutPatient;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public final class MedicalRecordAdapter extends BaseAdapter {
     private List<MedicalRecordOutPatient> patients;
@@ -24,6 +26,7 @@ public final class MedicalRecordAdapter extends BaseAdapter {
     private LayoutInflater inflater;
 
     RequestQueue requestQueue;
+    private final Map<ImageView, ImageRequest> pendingAvatarRequests = new WeakHashMap<ImageView, ImageRequest>();
 
     public MedicalRecordAdapter(Context context, List<MedicalRecordOutPatient> data) {
         this.patients = data;
@@ -76,12 +79,18 @@ public final class MedicalRecordAdapter extends BaseAdapter {
 
         MedicalRecordOutPatient patient = this.patients.get(position);
 
+        ImageRequest previous = this.pendingAvatarRequests.remove(holder.avatarView);
+        if (previous != null)
+            previous.cancel();
+        holder.avatarView.setImageDrawable(null);
+
         ImageRequest request = new ImageRequest(
                 patient.getHeadUrl(),
                 new ImageResponseListener(this, holder),
                 0, 0,
                 Bitmap.Config.RGB_565,
                 new ImageErrorListener(this, holder));
+        this.pendingAvatarRequests.put(holder.avatarView, request);
         this.requestQueue.add(request);
         holder.doctorNameView.setText(patient.getDoctorName());
         holder.doctorLevelView.setText(patient.getDoctorLevel());
