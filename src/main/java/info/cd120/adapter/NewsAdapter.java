@@ -87,6 +87,9 @@ public class NewsAdapter extends BaseAdapter{
                 viewHolder.image.setDefaultImageResId(R.drawable.logo1);
                 viewHolder.image.setErrorImageResId(R.drawable.logo2);
                 viewHolder.image.setImageUrl(url, this.imageLoader);
+            } else {
+                viewHolder.image.setDefaultImageResId(R.drawable.logo1);
+                viewHolder.image.setImageUrl(null, this.imageLoader);
             }
         } else {
             viewHolder.image.setVisibility(View.GONE);
