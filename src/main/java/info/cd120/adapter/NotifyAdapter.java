@@ -89,18 +89,21 @@ public final class NotifyAdapter extends BaseAdapter {
                 holder.actionButton.setText(context.getText(R.string.button_complete));
                 break;
             case "1003":
+                holder.messageView.setMaxLines(3);
                 holder.actionLayout.setVisibility(View.VISIBLE);
                 holder.cancelButton.setVisibility(View.GONE);
                 holder.actionButton.setVisibility(View.VISIBLE);
                 holder.actionButton.setText(context.getText(R.string.button_complete));
                 break;
             case "1004":
+                holder.messageView.setMaxLines(3);
                 holder.actionLayout.setVisibility(View.VISIBLE);
                 holder.cancelButton.setVisibility(View.GONE);
                 holder.actionButton.setVisibility(View.VISIBLE);
                 holder.actionButton.setText(context.getText(R.string.button_revisit));
                 break;
             case "1005":
+                holder.messageView.setMaxLines(3);
                 holder.actionLayout.setVisibility(View.VISIBLE);
                 holder.actionButton.setVisibility(View.GONE);
                 holder.cancelButton.setVisibility(View.VISIBLE);
