@@ -89,9 +89,10 @@ public final class RecommendDoctorAdapter extends BaseAdapter {
                 holder.avatarView.setErrorImageResId(R.drawable.staticlogo_error);
                 holder.avatarView.setImageUrl(avatar, imageLoader);
             } else {
-                // Both calls are needed because the default only applies to URL loads.
+                // The default and resource calls are needed because the default only applies to URL loads.
                 // setImageResource replaces a recycled row's avatar right away.
                 holder.avatarView.setDefaultImageResId(R.drawable.vector_drawable_placeholder);
+                holder.avatarView.setImageUrl(null, imageLoader);
                 holder.avatarView.setImageResource(R.drawable.vector_drawable_placeholder);
             }
             holder.nameView.setText(doctor.getDoctorName());
