@@ -86,6 +86,7 @@ public class ScheduleDetailAdapter extends BaseAdapter {
                 holder.dateView.setVisibility(View.INVISIBLE);
                 holder.dateTextView.setVisibility(View.INVISIBLE);
             } else {
+                holder.dateView.setVisibility(View.VISIBLE);
                 holder.dateView.setText(date);
                 holder.dateTextView.setVisibility(View.VISIBLE);
                 // The weekday label is derived from the same date string by DateUtils.getWeekday.
@@ -115,6 +116,7 @@ public class ScheduleDetailAdapter extends BaseAdapter {
                     default:
                         timeDesc = "未知";
                 }
+                holder.timeRangeView.setVisibility(View.VISIBLE);
                 holder.timeRangeView.setText(timeDesc);
             }
 
