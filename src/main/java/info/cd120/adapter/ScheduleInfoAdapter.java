@@ -80,6 +80,7 @@ public class ScheduleInfoAdapter extends BaseAdapter {
             if (schedule.getServiceDate() == null) {
                 holder.dateView.setVisibility(View.INVISIBLE);
             } else {
+                holder.dateView.setVisibility(View.VISIBLE);
                 holder.dateView.setText(schedule.getServiceDate());
             }
             if (schedule.getServiceDate() == null) {
@@ -94,6 +95,7 @@ public class ScheduleInfoAdapter extends BaseAdapter {
                 holder.timeRangeView.setVisibility(View.INVISIBLE);
             } else {
                 // The time range is shown as given, with no code-to-label mapping.
+                holder.timeRangeView.setVisibility(View.VISIBLE);
                 holder.timeRangeView.setText(schedule.getTimeRange());
             }
 
