@@ -24,16 +24,16 @@ final class UnbindResponseListener implements Response.Listener<String> {
         owner.progressDialog.dismiss();
         Log.d(MedicalCardAdapter.TAG, s);
         ResponseDataMessage response = ResponseParser.parse(s);
-        if (response.getData() == null)
-            return;
         String code = response.getCode();
+        if (code == null)
+            return;
         if (code.equals("0")) {
             Toast.makeText(owner.context, "解除绑定失败"+response.getMsg(), Toast.LENGTH_LONG).show();
         } else if (code.equals("-1")) {
             AppHelper.showLoginExpiredDialog((Activity) owner.context);
         } else if (code.equals("-2")) {
             AppHelper.showKickedDialog((Activity) owner.context);
-        } else {
+        } else if (response.getData() != null) {
             owner.cards.remove(position);
             owner.notifyDataSetChanged();
             Toast.makeText(owner.context, "解除绑定成功", Toast.LENGTH_LONG).show();
