@@ -14,6 +14,7 @@ public class CheckSelfChooseDocReq {
      */
     public CheckSelfChooseDocReq(String serviceCode, String hisCode, String serviceDate, List<String> infoList) {
         this.serviceCode = serviceCode;
+        this.hisCode = hisCode;
         this.serviceDate = serviceDate;
         this.infoList = infoList;
     }
