@@ -4,9 +4,9 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * result, memberList and teamList have no initializers, so each is null unless assigned. Only this
- * class, ResultBean and ResultBean's nested beans implement Serializable; TeamEntity and
- * MemberEntity do not.
+ * result, memberList and teamList have no initializers, so each is null unless assigned. This
+ * class, ResultBean, ResultBean's nested beans, TeamEntity and MemberEntity all implement
+ * Serializable.
  */
 public class DocInfoRes extends BaseResponse implements Serializable {
     public ResultBean result;
@@ -41,7 +41,7 @@ public class DocInfoRes extends BaseResponse implements Serializable {
      * Unlike ResultBean, docID here is an int, so it cannot be null and reads 0 when never
      * assigned. teamId and roleCode behave the same way.
      */
-    public static class TeamEntity {
+    public static class TeamEntity implements Serializable {
         public int teamId;
         public String level;
         public String teamName;
@@ -112,7 +112,7 @@ public class DocInfoRes extends BaseResponse implements Serializable {
      * userNum are Strings that may be null. Compare DocListRes.ListBean, where docID and
      * hospitalid are Strings.
      */
-    public static class MemberEntity {
+    public static class MemberEntity implements Serializable {
         public int id;
         public int hospitalId;
         public String hospitalName;
