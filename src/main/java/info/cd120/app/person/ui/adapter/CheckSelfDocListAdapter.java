@@ -92,6 +92,7 @@ public class CheckSelfDocListAdapter extends BaseAdapter {
         if (TextUtils.isEmpty(doctors.get(position).getTitle())) {
             viewHolder.tv_profession.setVisibility(View.GONE);
         } else {
+            viewHolder.tv_profession.setVisibility(View.VISIBLE);
             viewHolder.tv_profession.setText(doctors.get(position).getTitle());
         }
 
