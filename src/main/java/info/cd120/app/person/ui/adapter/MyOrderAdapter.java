@@ -122,6 +122,7 @@ public class MyOrderAdapter extends BaseAdapter {
             holder.orderState.setTextColor(mContext.getResources().getColor(R.color.textColor));
         }
 
+        holder.llMedicalInfo.setVisibility(View.VISIBLE);
         if (pos == 1) {
             setMedicalInfoVisibleForStatus(holder, position,
                     "0");
