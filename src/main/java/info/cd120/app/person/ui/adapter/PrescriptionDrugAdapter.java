@@ -92,8 +92,9 @@ extends BaseAdapter
         }
         else
         {
-            // tvOnceofnum is not set on this branch.
+            // tvOnceofnum is cleared on this branch.
             holder.tvName.setText( "无数据" );
+            holder.tvOnceofnum.setText( "" );
         }
         return convertView;
     }
