@@ -99,7 +99,7 @@ extends BaseAdapter
         String mark = TextUtils.isEmpty ( ad.getMark ( ) )?(""):( ad.getMark ( ) );
         // Type "O" picks among three icons by mark: "2" and "3" have their own tags, and any other
         // value gets the default outpatient icon. Types "I" and "E" each have one icon.
-        if(admType.equals ( "O" ))
+        if("O".equals ( admType ))
         {
             if(mark.equals ( "2" ))
             {
@@ -114,23 +114,33 @@ extends BaseAdapter
                 holder.ivLeftTop.setImageResource ( R.mipmap.door_diagnosis );
             }
         }
-        else if(admType.equals ( "I" ))
+        else if("I".equals ( admType ))
         {
             holder.ivLeftTop.setImageResource ( R.mipmap.in_hospital );
         }
-        else if(admType.equals ( "E" ))
+        else if("E".equals ( admType ))
         {
             holder.ivLeftTop.setImageResource ( R.mipmap.hurry_diagnosis );
         }
+        else
+        {
+            holder.ivLeftTop.setVisibility(View.GONE);
+        }
         if ( ad.getDoctorName ( ) != null )holder.tvDocName.setText( ad.getDoctorName ( ) );
+        else holder.tvDocName.setText( "" );
         if ( ad.getDeptName ( ) != null )holder.tvLevelAppointment.setText( ad.getDeptName ( ) );
+        else holder.tvLevelAppointment.setText( "" );
         if ( ad.getHospitalName ( ) != null )holder.tvHospitalName.setText( ad.getHospitalName ( ) );
+        else holder.tvHospitalName.setText( "" );
         // Keeps the first 10 characters, e.g. "abcdefghijkl" shows "abcdefghij". A value shorter
         // than 10 throws StringIndexOutOfBoundsException.
         if ( ad.getAdmDate ( ) != null )holder.tvGoodAtAppointment.setText( ad.getAdmDate ( ).substring ( 0 , 10 ) );
+        else holder.tvGoodAtAppointment.setText( "" );
         // R.mipmap.avatar is passed to the loader for use as the placeholder.
         if ( ad.getDoctorHeadPhoto ( ) != null )
             imageLoader.load( context , ad.getDoctorHeadPhoto ( ) , R.mipmap.avatar , holder.ivDocImg );
+        else
+            holder.ivDocImg.setImageResource( R.mipmap.avatar );
         return convertView;
     }
 
