@@ -117,6 +117,18 @@ public class AutoPagerView extends RelativeLayout {
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        startPlay();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopTimer(this);
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Runs page changes on the thread that created the view. It holds the view weakly, so queued
      * messages do not keep it alive.
