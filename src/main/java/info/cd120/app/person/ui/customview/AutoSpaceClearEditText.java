@@ -120,7 +120,7 @@ public class AutoSpaceClearEditText extends AppCompatEditText implements
             // The cursor goes after the changed char. If an inserted space sits at start, it moves
             // past the space when typing and back when one char was deleted.
             int index = start + 1;
-            if (builder.charAt(start) == ' ') {
+            if (start < builder.length() && builder.charAt(start) == ' ') {
                 if (before == 0) {
                     index++;
                 } else {
@@ -132,7 +132,7 @@ public class AutoSpaceClearEditText extends AppCompatEditText implements
                 }
             }
             setText(builder.toString());
-            setSelection(index);
+            setSelection(Math.min(index, builder.length()));
         }
     }
 
