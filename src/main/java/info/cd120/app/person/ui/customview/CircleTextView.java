@@ -38,6 +38,8 @@ public class CircleTextView extends TextView{
     public CircleTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
+        circlePaint.setColor(Color.RED);
+        circlePaint.setAntiAlias(true);
     }
 
     @Override
