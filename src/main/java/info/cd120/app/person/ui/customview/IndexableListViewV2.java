@@ -44,6 +44,7 @@ public class IndexableListViewV2 extends ListView {
 		public boolean pressed;
 
 		public ListView listView = null;
+		private Adapter observedAdapter = null;
 		public SectionIndexer sectionIndexer = null;
 		public String[] sections = null;
 
@@ -65,8 +66,11 @@ public class IndexableListViewV2 extends ListView {
 				TypedValue.COMPLEX_UNIT_SP, 12, mContext.getResources()
 					.getDisplayMetrics()));
 			textPaint.setTextAlign(Paint.Align.CENTER);
+			viewWidth = this.listView.getWidth();
+			viewHeight = this.listView.getHeight();
 			// the text paint and spacing must exist before measuring the sections
 			this.setAdapter(this.listView.getAdapter());
+			updateBounds();
 		}
 
 		/**
@@ -89,13 +93,17 @@ public class IndexableListViewV2 extends ListView {
 				.floor((y - bounds.top) / (itemHeight + itemGap));
 		}
 
+		private void updateBounds() {
+			float top = (viewHeight - mHeight) / 2;
+			bounds = new RectF(viewWidth - mWidth, top, viewWidth, viewHeight - top);
+		}
+
 		/**
-		 * Only the section array is re-read here. Height and width keep the values measured in
-		 * setAdapter.
+		 * The section array is re-read here and height, width and bounds are measured again.
 		 */
 		@Override
 		public void onChanged() {
-			sections = (String[]) sectionIndexer.getSections();
+			setAdapter(observedAdapter);
 			listView.invalidate();
 		}
 
@@ -126,6 +134,7 @@ public class IndexableListViewV2 extends ListView {
 						return true;
 					}
 					break;
+				case MotionEvent.ACTION_CANCEL:
 				case MotionEvent.ACTION_UP:
 					if (pressed) {
 						pressed = false;
@@ -145,7 +154,13 @@ public class IndexableListViewV2 extends ListView {
 			if (adapter instanceof SectionIndexer) {
 				sectionIndexer = (SectionIndexer) adapter;
 				sections = (String[]) sectionIndexer.getSections();
-				adapter.registerDataSetObserver(this);
+				if (adapter != observedAdapter) {
+					if (observedAdapter != null) {
+						observedAdapter.unregisterDataSetObserver(this);
+					}
+					adapter.registerDataSetObserver(this);
+					observedAdapter = adapter;
+				}
 				Paint.FontMetrics metrics = textPaint.getFontMetrics();
 				// top is negative, so bottom - top is the full line height. baselineOffset then
 				// puts the baseline that far below the row top.
@@ -155,6 +170,7 @@ public class IndexableListViewV2 extends ListView {
 				// give 416 + 150 = 566.
 				mHeight = itemHeight * sections.length + itemGap * (sections.length - 1);
 				float textWidth = 0;
+				maxTextWidth = 0;
 				for (String section : sections) {
 					textWidth = textPaint.measureText(section);
 					if (maxTextWidth < textWidth) {
@@ -164,6 +180,7 @@ public class IndexableListViewV2 extends ListView {
 				// Each label is centred in a column as wide as the widest label, with
 				// horizontalPadding on each side.
 				mWidth = maxTextWidth + 2 * horizontalPadding;
+				updateBounds();
 			}
 		}
 	}
@@ -281,7 +298,8 @@ public class IndexableListViewV2 extends ListView {
 	}
 
 	/**
-	 * These bounds are set only here. They use the mHeight and mWidth measured at that moment.
+	 * These bounds are set here and again whenever the sections are measured. They use the mHeight
+	 * and mWidth measured at that moment.
 	 */
 	@Override
 	public void onSizeChanged(int w, int h, int oldw, int oldh) {
