@@ -120,7 +120,9 @@ public class AutoSpaceClearEditText extends AppCompatEditText implements
             // The cursor goes after the changed char. If an inserted space sits at start, it moves
             // past the space when typing and back when one char was deleted.
             int index = start + 1;
-            if (start < builder.length() && builder.charAt(start) == ' ') {
+            if (count > 1) {
+                index = builder.length() - (s.length() - start - count);
+            } else if (start < builder.length() && builder.charAt(start) == ' ') {
                 if (before == 0) {
                     index++;
                 } else {
@@ -132,7 +134,7 @@ public class AutoSpaceClearEditText extends AppCompatEditText implements
                 }
             }
             setText(builder.toString());
-            setSelection(Math.min(index, builder.length()));
+            setSelection(Math.max(0, Math.min(index, builder.length())));
         }
     }
 

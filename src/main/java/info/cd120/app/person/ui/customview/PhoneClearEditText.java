@@ -111,7 +111,9 @@ public class PhoneClearEditText extends EditText implements View.OnFocusChangeLi
 			// steps over it and deleting steps back. Typing the fourth digit at start 3 gives "138
 			// 1" and a cursor at 5.
 			int index = start + 1;
-			if (builder.charAt(start) == ' ') {
+			if (count > 1) {
+				index = builder.length() - (s.length() - start - count);
+			} else if (start < builder.length() && builder.charAt(start) == ' ') {
 				if (before == 0) {
 					index++;
 				} else {
@@ -123,7 +125,7 @@ public class PhoneClearEditText extends EditText implements View.OnFocusChangeLi
 				}
 			}
 			this.setText(builder.toString());
-			PhoneClearEditText.this.setSelection(index);
+			PhoneClearEditText.this.setSelection(Math.max(0, Math.min(index, builder.length())));
 		}
 	}
 
