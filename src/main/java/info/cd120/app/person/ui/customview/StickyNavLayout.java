@@ -102,7 +102,7 @@ public class StickyNavLayout extends LinearLayout implements NestedScrollingPare
         // Scrolling up hides the top until maxScroll. Scrolling down reveals it only when
         // the target cannot scroll further up.
         boolean hiddenTop = dy > 0 && getScrollY() < maxScroll;
-        boolean showTop = dy < 0 && getScrollY() >= 0 && !ViewCompat.canScrollVertically(target, -1);
+        boolean showTop = dy < 0 && getScrollY() > 0 && !ViewCompat.canScrollVertically(target, -1);
         if (hiddenTop || showTop) {
             // The layout moves 90% of dy but reports all of dy as consumed, so the child does not
             // scroll in this step. For example, dy 20 moves this view 18px.
