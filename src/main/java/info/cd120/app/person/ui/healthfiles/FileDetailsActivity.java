@@ -25,6 +25,7 @@ import info.cd120.app.person.ui.base.BaseActivity;
 import info.cd120.app.person.ui.customview.TitleBar;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -43,6 +44,7 @@ public class FileDetailsActivity extends BaseActivity implements View.OnClickLis
 
     public List<Button> tabs;
     public List<ListView> pages = new ArrayList<>();
+    private Disposable detailsDisposable;
 
     /** Opens the details of one admission record. */
     public static void start(Context context, String patientId, String admId, String hospitalId) {
@@ -73,7 +75,7 @@ public class FileDetailsActivity extends BaseActivity implements View.OnClickLis
         onPageSelected(0);
         Intent intent = getIntent();
         progress.showLoading("加载中...");
-        PersonAPIService.ServiceFactory.createServiceWithContext(this)
+        detailsDisposable = PersonAPIService.ServiceFactory.createServiceWithContext(this)
                 .healthRecordDetailsInfo(new HealthRecordDetailsReq(intent.getStringExtra("patientId"),
                         intent.getStringExtra("admId"), intent.getStringExtra("hospitalId")))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -117,5 +119,11 @@ public class FileDetailsActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onPageScrollStateChanged(int state) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (detailsDisposable != null) detailsDisposable.dispose();
+        super.onDestroy();
     }
 }
