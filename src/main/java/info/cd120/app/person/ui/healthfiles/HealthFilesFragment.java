@@ -257,7 +257,7 @@ public class HealthFilesFragment extends BaseFragment implements HealthFilesView
             if(info != null) {
                 mName.setText(TextUtils.isEmpty(info.getPatientName())?"无数据":info.getPatientName());
                 // Any sex value other than "M" displays 女.
-                mSex.setText(info.getPatientSex().equals("M")?"男":"女");
+                mSex.setText("M".equals(info.getPatientSex())?"男":"女");
                 mAge.setText(!TextUtils.isEmpty(info.getPatientAge())?info.getPatientAge():"无数据");
             }
             // 获取列表

@@ -80,6 +80,30 @@ public class HealthFilesActivityTest {
         assertEquals("a1", shadowOf(files).getNextStartedActivity().getStringExtra("admId"));
     }
 
+    /** A patient without a recorded sex still gets the name and the records shown. */
+    @Test
+    public void recordsWithoutSexShowTheRecords() throws Exception {
+        server.replies.put("healthrecord/checkPassword", "{\"code\":\"1\"}");
+        server.replies.put("healthrecord/admissonList", "{\"code\":\"1\",\"patientInfo\":{\"patientName\":\"王五\"},"
+                + "\"admissionList\":[{\"admType\":\"O\",\"hospitalName\":\"第一人民医院\",\"admId\":\"a1\"}]}");
+        HealthFilesActivity files = open();
+        Intent toCheck = shadowOf(files).getNextStartedActivity();
+        IndentityActivity check = Robolectric.buildActivity(IndentityActivity.class, toCheck).setup().get();
+        check.checkPass.setText("1111");
+        check.btnIn.performClick();
+        WebServer.await(check::isFinishing);
+        shadowOf(files).receiveResult(toCheck, shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        HealthFilesFragment records = (HealthFilesFragment) files.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        WebServer.await(() -> records.mLv.getCount() == 1);
+        assertEquals("王五", records.mName.getText().toString());
+        assertEquals(1, records.mLv.getCount());
+        TextView hospital = records.mLv.getAdapter().getView(0, null, records.mLv).findViewById(R.id.tv_hospital_name);
+        assertEquals("第一人民医院", hospital.getText().toString());
+    }
+
     /** Leaving the check unverified closes the screen. */
     @Test
     public void leftCheckClosesTheScreen() {
