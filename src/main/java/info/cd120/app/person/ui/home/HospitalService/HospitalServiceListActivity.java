@@ -139,16 +139,12 @@ public class HospitalServiceListActivity extends BaseActivity2 implements TitleB
             List<QueryCardRes.InpatientBookingsEntity> result2 = queryCardRes
                     .getInpatientBookings();
             if (result2 != null) {
-                // An empty list keeps the previous rows and adapter. The empty view is attached
-                // only after a non-empty load.
-                if (!result2.isEmpty()) {
+                // An empty list replaces the previous rows, and the empty view is then shown.
+                entities = result2;
 
-                    entities = result2;
-
-                    adapter = new ListItemAdapter(mActivity, entities, info.cd120.R.layout.hosiptal_service_list_item);
-                    mLv.setAdapter(adapter);
-                    mLv.setEmptyView(empty);
-                }
+                adapter = new ListItemAdapter(mActivity, entities, info.cd120.R.layout.hosiptal_service_list_item);
+                mLv.setAdapter(adapter);
+                mLv.setEmptyView(empty);
             }else{
                 AlertUtil.showToast(queryCardRes.getMsg());
             }
@@ -183,6 +179,7 @@ public class HospitalServiceListActivity extends BaseActivity2 implements TitleB
                     helper.setVisible(info.cd120.R.id.overdue,true);
                     helper.setText(info.cd120.R.id.overdue,"(注：超过一周未申请即当作自动放弃)");
                 } else if(item.getCurrentStateCode().equals(BookingState.Closed.toString())){
+                    helper.setTextColor(info.cd120.R.id.type, 0xFF797979);
                     helper.setText(info.cd120.R.id.type,"已关闭");
                     helper.setText(info.cd120.R.id.overdue, "(提示:一天内未完成确定入院则自动关闭)");
                     helper.setVisible(info.cd120.R.id.overdue,true);
