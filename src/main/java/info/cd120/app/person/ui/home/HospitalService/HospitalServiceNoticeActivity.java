@@ -127,12 +127,14 @@ public class HospitalServiceNoticeActivity extends BaseActivity implements Title
 
     @Override
     public void onClick(View view) {
-        // Tapping the label toggles the box. setChecked(true) also fires onCheckedChanged, because
-        // that listener is already registered.
+        // Tapping the label toggles the box. The checked listener is detached around setChecked(true),
+        // so the exit is scheduled only once, here.
         if (isRead.isChecked()) {
             isRead.setChecked(false);
         } else {
+            isRead.setOnCheckedChangeListener(null);
             isRead.setChecked(true);
+            isRead.setOnCheckedChangeListener(this);
             AlertUtil.showToast("一秒后退出本页面！");
             view.postDelayed(new ReadClickFinishTask(this), 1000);
         }
