@@ -12,6 +12,7 @@ import info.cd120.commoncomponent.view.CommonWebView;
 /** The page's full-screen video and its file inputs. */
 public class WebViewListener implements CommonWebView.ChromeEventListener {
     private final CommonWebViewActivity activity;
+    private int savedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
 
     public WebViewListener(CommonWebViewActivity activity) {
         this.activity = activity;
@@ -28,6 +29,7 @@ public class WebViewListener implements CommonWebView.ChromeEventListener {
         activity.customViewCallback.onCustomViewHidden();
         activity.customView = null;
         activity.setFullScreen(false);
+        activity.setRequestedOrientation(savedOrientation);
     }
 
     @Override
@@ -38,6 +40,7 @@ public class WebViewListener implements CommonWebView.ChromeEventListener {
         activity.mFullLayout.setVisibility(View.VISIBLE);
         activity.mWeb.setVisibility(View.GONE);
         activity.setFullScreen(true);
+        savedOrientation = activity.getRequestedOrientation();
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
     }
 
