@@ -99,10 +99,12 @@ public class CheckSelfActivity extends BaseActivity2 implements AdapterView.OnIt
             } else {
                 viewHolder = (ViewHolder) view.getTag();
             }
-            // A null name leaves the text untouched, so a recycled row keeps the text it showed
+            // A null name clears the text, so a recycled row does not keep the text it showed
             // before.
             if (diseaseList.get(i).getDiseaseName() != null) {
                 viewHolder.tvDiseaseName.setText(diseaseList.get(i).getDiseaseName());
+            } else {
+                viewHolder.tvDiseaseName.setText("");
             }
             return view;
         }
