@@ -508,7 +508,7 @@ public class CheckSelfDocListActivity extends BaseActivity2 implements TitleBar.
                                     }
                                     break;
                                 case 1://级别降序
-                                    sortedDoctors = filteredDoctors;
+                                    sortedDoctors.addAll(filteredDoctors);
                                     break;
                                 case 2: //号源排序
                                     for (int i = 0; i < filteredDoctors.size(); i++) {
