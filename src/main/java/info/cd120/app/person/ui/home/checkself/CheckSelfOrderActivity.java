@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -56,6 +57,7 @@ public class CheckSelfOrderActivity extends BaseActivity2 {
      */
     public String keyWord;
     public List<QueryOrgandeptRes> orgDeptList;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     @Override
@@ -108,6 +110,7 @@ public class CheckSelfOrderActivity extends BaseActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        disposables.clear();
 
     }
 
@@ -279,11 +282,11 @@ public class CheckSelfOrderActivity extends BaseActivity2 {
     public void request() {
         ApiService.Companion.switchHost("hxyy");
 
-        ApiService.Companion.getService().queryOrgandept(new QueryOrgandeptReq(partId, keyWord, hisCode))
+        disposables.add(ApiService.Companion.getService().queryOrgandept(new QueryOrgandeptReq(partId, keyWord, hisCode))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OrganDeptConsumer(this),
-                        new OrganDeptErrorConsumer(this));
+                        new OrganDeptErrorConsumer(this)));
 
     }
 
