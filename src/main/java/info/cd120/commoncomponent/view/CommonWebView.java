@@ -120,6 +120,10 @@ public class CommonWebView extends FrameLayout {
         mWeb.onResume();
     }
 
+    public void pauseTimers() {
+        mWeb.pauseTimers();
+    }
+
     public void resumeTimers() {
         mWeb.resumeTimers();
     }

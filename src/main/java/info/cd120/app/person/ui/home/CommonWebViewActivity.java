@@ -251,7 +251,7 @@ public class CommonWebViewActivity extends BaseActivity
     public void onPause() {
         super.onPause();
         mWeb.onPause();
-        mWeb.resumeTimers();
+        mWeb.pauseTimers();
     }
 
     @Override

@@ -98,7 +98,7 @@ public class HealthMomentActivity extends BaseActivity implements TitleBar.OnTit
     public void onPause() {
         super.onPause();
         mWeb.onPause();
-        mWeb.resumeTimers();
+        mWeb.pauseTimers();
     }
 
     @Override
