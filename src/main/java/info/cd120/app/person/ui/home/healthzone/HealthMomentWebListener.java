@@ -12,6 +12,7 @@ import info.cd120.commoncomponent.view.CommonWebView;
 /** The page's videos in full screen; it asks for no files. */
 public class HealthMomentWebListener implements CommonWebView.ChromeEventListener {
     private final HealthMomentActivity activity;
+    private int previousOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
 
     public HealthMomentWebListener(HealthMomentActivity activity) {
         this.activity = activity;
@@ -27,6 +28,7 @@ public class HealthMomentWebListener implements CommonWebView.ChromeEventListene
         activity.customViewCallback.onCustomViewHidden();
         activity.customView = null;
         HealthMomentActivity.setFullScreen(activity, false);
+        activity.setRequestedOrientation(previousOrientation);
     }
 
     @Override
@@ -36,6 +38,7 @@ public class HealthMomentWebListener implements CommonWebView.ChromeEventListene
         activity.mFullLayout.addView(view);
         activity.mFullLayout.setVisibility(View.VISIBLE);
         HealthMomentActivity.setFullScreen(activity, true);
+        previousOrientation = activity.getRequestedOrientation();
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
     }
 
