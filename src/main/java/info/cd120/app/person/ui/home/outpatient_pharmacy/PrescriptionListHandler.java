@@ -19,6 +19,9 @@ public class PrescriptionListHandler implements ResultRequest.Callback<BaseRespo
     public void onResult(BaseResponse result) {
         activity.hideLoading();
         if (!"1".equals(result.code)) {
+            if (activity.pageNum > 1) {
+                activity.pageNum--;
+            }
             activity.showToast(result.msg);
             return;
         }
