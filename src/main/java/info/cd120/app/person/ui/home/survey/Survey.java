@@ -49,7 +49,7 @@ public class Survey extends BaseActivity implements TitleBar.OnTitleLeftClickLis
             String url = getIntent().getStringExtra("url");
             UserEntity userEntity = UserManager.INSTANCE.getUserInfo();
             if (!TextUtils.isEmpty(url)) {
-                GeneralWebActivity.startUrl(mActivity,String.format(url + "?env=1&userId=%s&token=%s&organCode=%s",userEntity.getUserId(),UserManager.INSTANCE.getToken(),hisCode));
+                GeneralWebActivity.startUrl(mActivity,url + String.format("?env=1&userId=%s&token=%s&organCode=%s",userEntity.getUserId(),UserManager.INSTANCE.getToken(),hisCode));
                 Survey.this.finish();
             } else {
                 String surl = new StringBuilder("https://app.hospital.example/appinfo/general/questionary.jspx?source=HXGYAPP&phone=")
