@@ -86,6 +86,11 @@ public class SplashActivity extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         versionDisposable.dispose();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         mHandler.removeCallbacksAndMessages(null);
     }
 
