@@ -16,5 +16,6 @@ public class ResultConsumer implements ResultRequest.Callback<GuidePaySuccessRes
     @Override
     public void onResult(GuidePaySuccessRes res) {
         activity.setResult(Activity.RESULT_OK);
+        activity.finish();
     }
 }
