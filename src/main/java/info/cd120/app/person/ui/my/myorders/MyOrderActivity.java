@@ -63,8 +63,8 @@ public class MyOrderActivity extends BaseActivity implements MyOrderView, TitleB
     public PayListRes payListRes;
     public ViewPager viewPager;
     /**
-     * True until onRestart. The first successful load builds the pages, and later loads refresh
-     * them in place.
+     * True until the pages are built or onRestart. The first successful load builds the pages, and
+     * later loads refresh them in place.
      */
     public boolean flags = true;
     public SlidingTabLayout tabLayout;
@@ -266,8 +266,9 @@ public class MyOrderActivity extends BaseActivity implements MyOrderView, TitleB
                     cardOrders.add(bean);
                 }
             }
-            if (flags) {
+            if (flags || mFragments == null) {
                 setupPages();
+                flags = false;
             } else {
                 refreshPages();
             }
