@@ -113,6 +113,6 @@ public class NoPayOrderFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         //Activity移除某个ListView
-        host.removeListView(0);
+        host.removeListView(1);
     }
 }
