@@ -37,6 +37,10 @@ public class UpdateService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         Logger.log(logTag, "UpdateService+onStartCommand");
+        if (intent == null) {
+            stopSelf(startId);
+            return START_NOT_STICKY;
+        }
         appName = getResources().getString(R.string.app_label);
 
         downloadUrl = intent.getStringExtra("app_download_url");

@@ -79,31 +79,44 @@ public class UpdateService extends Service {
         long length = conn.getContentLength();
         int resCode = conn.getResponseCode();
         if (resCode == 404) {
+            conn.disconnect();
             throw new Exception("fail!");
         }
-        InputStream is = conn.getInputStream();
-        FileOutputStream fileOutputStream = new FileOutputStream(path, false);
+        InputStream is = null;
+        FileOutputStream fileOutputStream = null;
         byte[] buffer = new byte[1024];
         int len = 0;
         long readLength = 0;
         int pro_gress = 0;
-        while ((len = is.read(buffer)) != -1) {
-            fileOutputStream.write(buffer, 0, len);
-            readLength += len;
-            //进度增加时才更新通知
-            if (pro_gress == 0 || readLength * 100 / length > pro_gress) {
-                pro_gress++;
-                notificationBuilder.setProgress(100, pro_gress, false)
-                        .setContentText(pro_gress + "%")
-                        .setOnlyAlertOnce(true)
-                        .setWhen(System.currentTimeMillis());
-                notification = notificationBuilder.build();
-                notificationManager.notify(0, notification);
+        try {
+            is = conn.getInputStream();
+            fileOutputStream = new FileOutputStream(path, false);
+            while ((len = is.read(buffer)) != -1) {
+                fileOutputStream.write(buffer, 0, len);
+                readLength += len;
+                //进度增加时才更新通知
+                if (pro_gress == 0 || readLength * 100 / length > pro_gress) {
+                    pro_gress++;
+                    notificationBuilder.setProgress(100, pro_gress, length <= 0)
+                            .setContentText(length > 0 ? pro_gress + "%" : "")
+                            .setOnlyAlertOnce(true)
+                            .setWhen(System.currentTimeMillis());
+                    notification = notificationBuilder.build();
+                    notificationManager.notify(0, notification);
+                }
+            }
+        } finally {
+            conn.disconnect();
+            try {
+                if (fileOutputStream != null) {
+                    fileOutputStream.close();
+                }
+            } finally {
+                if (is != null) {
+                    is.close();
+                }
             }
         }
-        conn.disconnect();
-        is.close();
-        fileOutputStream.close();
         return readLength;
     }
 
@@ -126,6 +139,10 @@ public class UpdateService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null) {
+            stopSelf(startId);
+            return START_NOT_STICKY;
+        }
         app_name = this.getResources().getString(R.string.app_name);
         downloadUrl = intent.getStringExtra("app_download_url");
         apkFile = new File(AlertUtil.getDownloadDir(this), app_name + ".apk");
