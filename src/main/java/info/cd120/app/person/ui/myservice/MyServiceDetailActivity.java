@@ -151,11 +151,10 @@ public final class MyServiceDetailActivity extends BaseTitleActivity {
                 } else {
                     str = "去问诊";
                 }
-                // Only types 7 and 1 change the button's visibility. Other types leave it as it
-                // already is.
+                // Type 7 hides the button. Every other type shows it.
                 if (itemInfosBean.getItemType() == 7) {
                     viewHolder.setVisible(R.id.btn, false);
-                } else if (itemInfosBean.getItemType() == 1) {
+                } else {
                     viewHolder.setVisible(R.id.btn, true);
                 }
                 viewHolder.setText(R.id.title, itemInfosBean.getItemName());
@@ -304,12 +303,11 @@ public final class MyServiceDetailActivity extends BaseTitleActivity {
         StringBuilder builder = new StringBuilder("有效期：");
         String auditTime = mySPDEntity.getAuditTime();
         // Only the first 10 characters are shown, so a value shaped like yyyy-MM-dd HH:mm:ss shows
-        // as yyyy-MM-dd. The string must have at least 10 characters. A null time appends the text
-        // "null".
-        builder.append(auditTime != null ? auditTime.subSequence(0, 10) : null);
+        // as yyyy-MM-dd. A shorter string is shown whole. A null time appends nothing.
+        builder.append(auditTime == null ? "" : auditTime.length() > 10 ? auditTime.subSequence(0, 10) : auditTime);
         builder.append('至');
         String expriedTime = mySPDEntity.getExpriedTime();
-        builder.append(expriedTime != null ? expriedTime.subSequence(0, 10) : null);
+        builder.append(expriedTime == null ? "" : expriedTime.length() > 10 ? expriedTime.subSequence(0, 10) : expriedTime);
         textView2.setText(builder.toString());
         getMServiceStatus();
         // The label and its colour come from getMServiceStatus(), not from mStatus. So the badge

@@ -69,6 +69,27 @@ public class MyServiceActivityTest {
         assertEquals("服务中", ((TextView) detail.findViewById(R.id.status_tv)).getText().toString());
     }
 
+    /** A package with no expiry date shows its start date alone. */
+    @Test
+    public void detailWithoutExpiryShowsTheStartDate() throws Exception {
+        server.replies.put("queryOrderForUserId", "{\"code\":\"1\",\"data\":[{\"serviceOrderId\":7,"
+                + "\"serviceName\":\"糖尿病随访包\",\"serviceStatus\":4,\"totalPrice\":99.0,\"duration\":3,\"durationUnit\":3}]}");
+        server.replies.put("queryOrderInfo", "{\"code\":\"1\",\"data\":{\"serviceName\":\"糖尿病随访包\",\"serviceStatus\":4,"
+                + "\"auditTime\":\"2024-01-02 10:00:00\",\"patientName\":\"李四\"}}");
+        MyServiceActivity activity = Robolectric.buildActivity(MyServiceActivity.class).setup().get();
+        RecyclerView list = ((PowerListView) activity.findViewById(R.id.list)).getRecyclerView();
+        await(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performClick();
+
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        MyServiceDetailActivity detail = Robolectric.buildActivity(MyServiceDetailActivity.class, intent).setup().get();
+        TextView title = detail.findViewById(R.id.service_title);
+        await(() -> title.getText().length() > 0);
+        assertEquals("有效期：2024-01-02至", ((TextView) detail.findViewById(R.id.date)).getText().toString());
+    }
+
     /** A refused request shows the server's message and lists nothing. */
     @Test
     public void refusalShowsTheMessage() throws Exception {
