@@ -658,6 +658,9 @@ public class GeneralWebActivity extends BaseActivity
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values
             );
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         if (uri != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 if (filesCallback != null) { // 5.0及以上
@@ -797,7 +800,7 @@ public class GeneralWebActivity extends BaseActivity
                     return true;
                 }
                 return true;
-            } else if (url.contains("tel:")) { // 判断是否是拨打电话类型
+            } else if (url.startsWith("tel:")) { // 判断是否是拨打电话类型
                 showDialPrompt(url);
                 return true;
             } else if (url.contains("hxgyappscheme://inner.hospital.example/action/packList")) {
