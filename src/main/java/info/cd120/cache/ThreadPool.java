@@ -9,8 +9,8 @@ public final class ThreadPool {
 	private ArrayList<Runnable> runningTasks = new ArrayList<Runnable>();
 	private ArrayList<Runnable> pendingTasks = new ArrayList<Runnable>();
 
-	public static ThreadPool getInstance() {
-		return instance == null ? new ThreadPool() : instance;
+	public static synchronized ThreadPool getInstance() {
+		return instance == null ? (instance = new ThreadPool()) : instance;
 	}
 
 	private void startNext() {
@@ -22,14 +22,14 @@ public final class ThreadPool {
 		}
 	}
 
-	public final void submit(Runnable req) {
+	public final synchronized void submit(Runnable req) {
 		pendingTasks.add(req);
 		if (runningTasks.size() < MAX_COUNT) {
 			startNext();
 		}
 	}
 
-	public final void onTaskDone(Runnable req) {
+	public final synchronized void onTaskDone(Runnable req) {
 		runningTasks.remove(req);
 		startNext();
 	}
