@@ -30,6 +30,7 @@ import info.cd120.network.response.BaseResponse;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -58,6 +59,8 @@ public class IdentificationActivity extends BaseActivity {
     public ImageView mHandIv;
     @BindView(2263)
     public TextView mHint;
+
+    private Disposable uploadDisposable;
 
     public static BaseActivity access$000(IdentificationActivity activity) {
         return activity.getActivity();
@@ -114,6 +117,15 @@ public class IdentificationActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
         return R.layout.card_lib_identification_activity;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (uploadDisposable != null) {
+            uploadDisposable.dispose();
+            uploadDisposable = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -190,7 +202,10 @@ public class IdentificationActivity extends BaseActivity {
             // The upload is done by IdentificationUploadCallable. Its result goes to the success
             // or the error consumer.
             showLoading();
-            Observable.fromCallable(new IdentificationUploadCallable(this))
+            if (uploadDisposable != null) {
+                uploadDisposable.dispose();
+            }
+            uploadDisposable = Observable.fromCallable(new IdentificationUploadCallable(this))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new IdentificationUploadSuccessConsumer(this), new IdentificationUploadErrorConsumer(this));
