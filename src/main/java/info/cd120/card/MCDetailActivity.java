@@ -460,8 +460,8 @@ public class MCDetailActivity extends BaseActivity {
         }
 
         /**
-         * Rows are reused through convertView. Style is set only when a row is created, and text
-         * and icon are set on every call.
+         * Rows are reused through convertView. Style is set only when a row is created, and text,
+         * text colour and icon are set on every call.
          */
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
@@ -489,6 +489,7 @@ public class MCDetailActivity extends BaseActivity {
                 textView.setTextColor(ContextCompat.getColor(getActivity(), R.color.c6a));
                 textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.card_lib_icon_unable_set_default, 0, 0, 0);
             } else {
+                textView.setTextColor(Color.WHITE);
                 textView.setCompoundDrawablesWithIntrinsicBounds(pair.second, 0, 0, 0);
             }
             return convertView;
