@@ -425,6 +425,7 @@ public class MCManagementActivity extends BaseActivity {
                     holder.setText(R.id.label1, c.getName());
                     holder.setTextColorRes(R.id.label1, R.color.c19b5fa);
                     holder.setBackgroundRes(R.id.label1, R.drawable.label_bg_19b5fa);
+                    holder.setVisible(R.id.label2, false);
                 } else {
                     holder.setVisible(R.id.label2, true);
                     holder.setText(R.id.label2, c.getName());
