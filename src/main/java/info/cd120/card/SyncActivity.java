@@ -142,10 +142,13 @@ public class SyncActivity extends BaseActivity {
         holder.getView(R.id.sync).setPadding(0, 0, 0, 0);
         holder.itemView.setOnClickListener(null);
       }
-      // When findHis returns null, the logo and organ name are not set for this row.
+      // When findHis returns null, the logo and organ name are cleared for this row.
       if (hisBean != null) {
         ImageLoader.INSTANCE.load(SyncActivity.this.getActivity(), hisBean.getLogo(), ((ImageView) holder.getView(R.id.iv)));
         holder.setText(R.id.tv, hisBean.getOrganName());
+      } else {
+        ((ImageView) holder.getView(R.id.iv)).setImageDrawable(null);
+        holder.setText(R.id.tv, "");
       }
     }
   }
