@@ -37,8 +37,8 @@ public class IndexableListView extends ListView
 
         this.fastScroll = fastScroll;
 
-        // The indexer is created once, on first enable. Disabling later keeps it, so touch
-        // handling and drawing still go through it.
+        // The indexer is created once, on first enable. Disabling later keeps it, but touch
+        // handling and drawing skip it while fast scroll is off.
         if (this.fastScroll && this.indexer == null) {
             // We create the SideIndexer only if needed
             this.indexer = new SideIndexer(this.getContext(), this);
@@ -56,7 +56,7 @@ public class IndexableListView extends ListView
     {
         // Touches inside the index bar are taken from the list, so dragging on the bar does not
         // scroll the list.
-        if (this.indexer != null && this.indexer.contains(ev.getX(), ev.getY()))
+        if (this.fastScroll && this.indexer != null && this.indexer.contains(ev.getX(), ev.getY()))
             return true;
         else
             return super.onInterceptTouchEvent(ev);
@@ -65,7 +65,7 @@ public class IndexableListView extends ListView
     @Override
     public boolean onTouchEvent(MotionEvent ev)
     {
-        if (this.indexer != null && this.indexer.onTouchEvent(ev))
+        if (this.fastScroll && this.indexer != null && this.indexer.onTouchEvent(ev))
             return true;
         else
             return super.onTouchEvent(ev);
@@ -78,7 +78,7 @@ public class IndexableListView extends ListView
         super.draw(canvas);
 
         SideIndexer indexer = this.indexer;
-        if (indexer == null)
+        if (indexer == null || !this.fastScroll)
             return;
         String[] sections = indexer.sections;
         if (sections == null || sections.length <= 0)
@@ -117,9 +117,9 @@ public class IndexableListView extends ListView
         indexPaint.setAntiAlias(true);
         // Shrink the text size until all entries fit into the index bar
         int textSize = 12;
-        // textSize starts at 12 and only ever goes down, so this condition always holds. The loop
-        // ends only at the return, once all lines fit.
-        while (textSize <= 12)
+        // textSize starts at 12 and only ever goes down. The loop ends at the return once all
+        // lines fit, or when the size would drop below zero.
+        while (textSize >= 0)
         {
             indexPaint.setTextSize(textSize * indexer.scaledDensity);
             Paint.FontMetrics fontMetrics = indexPaint.getFontMetrics();
