@@ -12,6 +12,9 @@ public final class SortModelComparator implements Comparator {
 		SortModel model1 = (SortModel) o1;
 		SortModel model2 = (SortModel) o2;
 
+		if (model1.getSortLetters().equals(model2.getSortLetters()))
+			return 0;
+
 		if ((model1.getSortLetters().equals("@"))
 				|| (model2.getSortLetters().equals("#")))
 			return -1;
