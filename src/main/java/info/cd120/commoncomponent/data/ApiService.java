@@ -451,7 +451,7 @@ public interface ApiService {
             @Body QueryOrganConfigReq req);
 
     @POST("intelligentguidance/queryorgan")
-    void queryOrgan();
+    Observable<BaseResponse<Object>> queryOrgan();
 
     @POST("intelligentguidance/queryorgandisease")
     Observable<BaseResponse<List<QueryOrganRes>>> queryOrganDisease(
