@@ -283,7 +283,7 @@ public class CardBean implements Parcelable {
     public String getShowCardNo() {
         // Exact, case-sensitive match. Any other value, including a different casing, returns
         // cardNo.
-        if (cardType.equals("EHCard")){
+        if ("EHCard".equals(cardType)){
             return credNo;
         } else return cardNo;
     }

@@ -257,9 +257,7 @@ public class CardDetails implements Parcelable {
      * comparison is case-sensitive.
      */
     public String getShowCardNo(){
-        // Calls equals on cardTypeCode, so cardTypeCode must be non-null here or this throws
-        // NullPointerException.
-        if (cardTypeCode.equals("EHCard")){
+        if ("EHCard".equals(cardTypeCode)){
             return credNo;
         }else {
             return cardNo;
