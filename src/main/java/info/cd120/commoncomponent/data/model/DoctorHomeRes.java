@@ -57,7 +57,7 @@ public class DoctorHomeRes implements Serializable {
      * One source row under an organ. Every int field defaults to 0 when unset, so a zero fee,
      * count or flag cannot be told from a missing one.
      */
-    public static class SourceItemsRespVos {
+    public static class SourceItemsRespVos implements Serializable {
         public String admLocation;
         public int availableCount;
         public String deptName;
@@ -222,7 +222,7 @@ public class DoctorHomeRes implements Serializable {
      * Wrapper holding only the source rows for the organ that contains it. The list is null when
      * not set.
      */
-    public static class AggDoctorRes {
+    public static class AggDoctorRes implements Serializable {
         public List<SourceItemsRespVos> sourceItemsRespVos;
 
         public List<SourceItemsRespVos> getSourceItemsRespVos() {
@@ -237,7 +237,7 @@ public class DoctorHomeRes implements Serializable {
     /**
      * Follow state for the doctor. fansCount and status both read 0 when unset.
      */
-    public static class FollowInfo {
+    public static class FollowInfo implements Serializable {
         public int fansCount;
         public int status;
 
@@ -262,7 +262,7 @@ public class DoctorHomeRes implements Serializable {
      * One organization offering a service. When aggDoctorRes is null there are no source rows
      * below it.
      */
-    public static class OrganInfo {
+    public static class OrganInfo implements Serializable {
         public AggDoctorRes aggDoctorRes;
         public String level;
         public String logo;
@@ -354,7 +354,7 @@ public class DoctorHomeRes implements Serializable {
      * One service with the organs that provide it. organInfoList is null until set, and status
      * reads 0 when unset.
      */
-    public static class ServiceInfo {
+    public static class ServiceInfo implements Serializable {
         public List<OrganInfo> organInfoList;
         public String serviceCode;
         public String serviceId;
@@ -406,7 +406,7 @@ public class DoctorHomeRes implements Serializable {
      * Profile of the doctor. Every field is a String and null until set. Codes and ids are stored
      * apart from the names, and nothing keeps a code and its name in step.
      */
-    public static class DoctorInfo {
+    public static class DoctorInfo implements Serializable {
         public String baseDeptCode;
         public String baseDeptId;
         public String baseDeptName;
