@@ -3,6 +3,7 @@ package info.cd120.commoncomponent.data.model;
 public class NewOrderRes {
 
     public String merchantSeq;
+    public String newOldMark;
     public String orderName;
     public String orderNum;
     public String orderSource;
@@ -19,11 +20,10 @@ public class NewOrderRes {
     }
 
     /**
-     * newOldMark has no field of its own. It reads orderSource, so both getters always return the
-     * same value.
+     * newOldMark has a field of its own, separate from orderSource.
      */
     public String getNewOldMark() {
-        return orderSource;
+        return newOldMark;
     }
 
     public String getOrderName() {
@@ -55,11 +55,10 @@ public class NewOrderRes {
     }
 
     /**
-     * This writes orderSource, so it and setOrderSource overwrite each other. Whichever runs last
-     * wins.
+     * This writes newOldMark only, so it does not touch orderSource.
      */
     public void setNewOldMark(String newOldMark) {
-        this.orderSource = newOldMark;
+        this.newOldMark = newOldMark;
     }
 
     public void setOrderName(String orderName) {
