@@ -30,7 +30,7 @@ public class PatientEntity implements Parcelable {
     public String realnameStatus;
 
     /**
-     * Reads in exactly the order writeToParcel writes: nine Strings and three ints, interleaved.
+     * Reads in exactly the order writeToParcel writes: ten Strings and three ints, interleaved.
      * Changing a field's type, such as age from int, needs the matching change on both sides.
      */
     public PatientEntity(Parcel in) {
@@ -46,6 +46,7 @@ public class PatientEntity implements Parcelable {
         gender = in.readInt();
         tel = in.readString();
         bindingRelation = in.readInt();
+        realnameStatus = in.readString();
     }
 
     /**
@@ -195,5 +196,6 @@ public class PatientEntity implements Parcelable {
         dest.writeInt(gender);
         dest.writeString(tel);
         dest.writeInt(bindingRelation);
+        dest.writeString(realnameStatus);
     }
 }
