@@ -310,7 +310,7 @@ public class ServiceDedailRes implements Serializable {
    * Static nested class, so it can be created without an enclosing ServiceDedailRes instance. It
    * carries its own servicePkgId and id separate from the outer id.
    */
-  public static class Item {
+  public static class Item implements Serializable {
     public String appointPhone;
     public String businessId;
     public String businessRemark;
