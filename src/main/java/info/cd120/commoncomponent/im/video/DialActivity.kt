@@ -29,6 +29,7 @@ import java.lang.ref.WeakReference
 class DialActivity : BaseActivity(), View.OnClickListener {
     private val mData by lazy(DialDataFactory(this))
     private val mListener by lazy(DialListenerFactory(this))
+    private var mWakeLock: PowerManager.WakeLock? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         val data = mData
@@ -58,6 +59,7 @@ class DialActivity : BaseActivity(), View.OnClickListener {
                 // onStop releases this player and clears the reference, so the next initView can
                 // start a fresh ring.
                 mediaPlayerRef = WeakReference(mediaPlayer)
+                mediaPlayerHold = mediaPlayer
             }
         }
         // This is paired with the remove in onDestroy, so CallManager does not keep calling into a
@@ -105,7 +107,16 @@ class DialActivity : BaseActivity(), View.OnClickListener {
         )
         // The timeout is in milliseconds, so 10000 is 10 s.
         wake.acquire(10000)
-        wake.release()
+        mWakeLock = wake
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mWakeLock?.let {
+            if (it.isHeld)
+                it.release()
+        }
+        mWakeLock = null
     }
 
     override fun onStop() {
@@ -119,11 +130,13 @@ class DialActivity : BaseActivity(), View.OnClickListener {
                 release()
             }
             mediaPlayerRef = null
+            mediaPlayerHold = null
         }
     }
 
     companion object {
         var mediaPlayerRef: WeakReference<MediaPlayer>? = null
+        private var mediaPlayerHold: MediaPlayer? = null
 
         fun start(context: Context, data: CallData) {
             val intent = Intent(context, DialActivity::class.java)
