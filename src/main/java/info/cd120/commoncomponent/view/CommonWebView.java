@@ -166,6 +166,8 @@ public class CommonWebView extends FrameLayout {
                 CommonWebView.this.url = url;
                 setErrorViewVisible(false);
                 progressValue = 0;
+                progressBar.setProgress(0);
+                progressBar.setVisibility(VISIBLE);
                 if (client != null) {
                     client.onPageStarted(view, url, favicon);
                 }
