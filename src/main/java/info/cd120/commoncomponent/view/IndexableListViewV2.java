@@ -77,8 +77,7 @@ public class IndexableListViewV2 extends ListView {
             fastScroller.viewWidth = w;
             fastScroller.viewHeight = h;
             // Centres the strip vertically, e.g. h=1000 and mHeight=400 give marginY=300, so the
-            // strip spans 300..700. bounds is set only here, so enable the scroller before the
-            // view is first sized.
+            // strip spans 300..700. bounds is also set whenever the sections are measured.
             float marginY = (fastScroller.viewHeight - fastScroller.mHeight) / 2;
 
             fastScroller.bounds = new RectF(w - fastScroller.mWidth, marginY, w, h - marginY);
@@ -162,8 +161,16 @@ public class IndexableListViewV2 extends ListView {
             paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, mContext.getResources().getDisplayMetrics()));
             paint.setTextAlign(Paint.Align.CENTER);
 
+            viewWidth = listView.getWidth();
+            viewHeight = listView.getHeight();
             // 需要在画笔和间距初始化之后再测量索引
             setAdapter(listView.getAdapter());
+            updateBounds();
+        }
+
+        private void updateBounds() {
+            float marginY = (viewHeight - mHeight) / 2;
+            bounds = new RectF(viewWidth - mWidth, marginY, viewWidth, viewHeight - marginY);
         }
 
         /**
@@ -213,9 +220,9 @@ public class IndexableListViewV2 extends ListView {
                 return 0;
 
             // Each row takes itemHeight + sectionGap, e.g. 16 + 6 = 22, so y 50px below the top
-            // gives floor(50 / 22) = 2. Within bounds the result stays below sections.length,
-            // because mHeight is one gap shorter than that many rows.
-            return (int) Math.floor((y - bounds.top) / (itemHeight + sectionGap));
+            // gives floor(50 / 22) = 2. onChanged does not measure the bounds again, so after it
+            // brings fewer sections the result is capped at the last section.
+            return Math.min(sections.length - 1, (int) Math.floor((y - bounds.top) / (itemHeight + sectionGap)));
         }
 
         /**
@@ -253,6 +260,7 @@ public class IndexableListViewV2 extends ListView {
                     }
                     break;
 
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     if (dragging == true) {
                         dragging = false;
@@ -268,6 +276,8 @@ public class IndexableListViewV2 extends ListView {
             // Adapters that are not SectionIndexers leave the previous sections and sizes in
             // place.
             if (adapter instanceof SectionIndexer) {
+                if (sectionIndexer != null)
+                    ((Adapter) sectionIndexer).unregisterDataSetObserver(this);
                 sectionIndexer = (SectionIndexer) adapter;
                 sections = (String[]) sectionIndexer.getSections();
 
@@ -281,15 +291,15 @@ public class IndexableListViewV2 extends ListView {
                 // n rows with n-1 gaps, e.g. 26 sections of 16px and 6px gaps give 26*16 + 25*6 =
                 // 566.
                 mHeight = itemHeight * sections.length + (sections.length - 1) * sectionGap;
+                maxLabelWidth = 0;
                 for (String section : sections) {
                     float width = paint.measureText(section);
-                    // maxLabelWidth only grows, so a narrower adapter later keeps the earlier
-                    // width.
                     if (maxLabelWidth < width) {
                         maxLabelWidth = width;
                     }
                 }
                 mWidth = maxLabelWidth + sidePadding * 2;
+                updateBounds();
             }
         }
     }
