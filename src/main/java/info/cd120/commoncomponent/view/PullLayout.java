@@ -218,7 +218,7 @@ public class PullLayout extends FrameLayout {
         super.onLayout(changed, left, top, right, bottom);
         maxPullHeight = bottom - top;
         //上拉时将内容区域往上移动
-        contentView.layout(left, -pullOffset, right, bottom - pullOffset);
+        contentView.layout(0, -pullOffset, right - left, bottom - top - pullOffset);
     }
 
     @Override
