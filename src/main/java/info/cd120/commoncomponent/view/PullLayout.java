@@ -266,7 +266,7 @@ public class PullLayout extends FrameLayout {
                 } else {
                     pullOffset -= (int) (dy / 2);
                 }
-                lastY = moveY;
+                lastY += (int) (dy / 2) * 2;
                 pullOffset = Math.max(0, Math.min(pullOffset, maxPullHeight));
                 setPullViewHeight(pullOffset);
                 requestLayout();

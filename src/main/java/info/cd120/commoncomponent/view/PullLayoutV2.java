@@ -176,8 +176,8 @@ public class PullLayoutV2 extends FrameLayout {
                         }
 
                     }
-                    // Distance since the last handled move, cast to int and then halved below with
-                    // int division, e.g. -7 px adds 3.
+                    // Distance since the last applied point, cast to int and then halved below with
+                    // int division, e.g. -7 px adds 3; the unapplied rest carries to the next move.
                     int dy = (int) (currentY - downY);
                     switch (state) {
                         case 0:
@@ -198,11 +198,15 @@ public class PullLayoutV2 extends FrameLayout {
                     } else {
                         pullOffset -= dy / 2;
                     }
-                    downY = currentY;
+                    downY += (dy / 2) * 2;
                     pullOffset = Math.max(0, Math.min(pullOffset, maxPullHeight));
                     setPullViewHeight(pullOffset);
                     requestLayout();
-                    // Consumed, so the children do not receive this move.
+                    // Consumed, so the children do not receive this move; they get a cancel.
+                    MotionEvent cancel = MotionEvent.obtain(ev);
+                    cancel.setAction(MotionEvent.ACTION_CANCEL);
+                    super.dispatchTouchEvent(cancel);
+                    cancel.recycle();
                     return true;
                 case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
@@ -295,7 +299,7 @@ public class PullLayoutV2 extends FrameLayout {
         // The footer can be pulled at most to this view's own height.
         maxPullHeight = bottom - top;
         //上拉时将内容区域往上移动
-        contentView.layout(left, -pullOffset, right, bottom - pullOffset);
+        contentView.layout(0, -pullOffset, right - left, bottom - top - pullOffset);
     }
 
     @Override
