@@ -34,6 +34,7 @@ public class SwitchButton extends ToggleButton implements CompoundButton.OnCheck
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public OnCheckedChangeListener mListener;
     public boolean initialized;
+    private boolean requestedEnabled;
 
     public SwitchButton(Context context) {
         super(context);
@@ -88,6 +89,7 @@ public class SwitchButton extends ToggleButton implements CompoundButton.OnCheck
 
         onColor = getResources().getColor(R.color.colorPrimary);
 
+        requestedEnabled = isEnabled();
         initialized = true;
     }
 
@@ -98,7 +100,7 @@ public class SwitchButton extends ToggleButton implements CompoundButton.OnCheck
         }
 
         // disable the button during animation
-        setEnabled(false);
+        super.setEnabled(false);
 
         final ObjectAnimator animator = ObjectAnimator.ofFloat(this, "animationProgress", 0f, 1f);
         animator.setDuration(200);
@@ -107,8 +109,8 @@ public class SwitchButton extends ToggleButton implements CompoundButton.OnCheck
             }
 
             public void onAnimationEnd(Animator animator) {
-                // enable back on end of the animation
-                setEnabled(true);
+                // restore the requested enabled state on end of the animation
+                SwitchButton.super.setEnabled(requestedEnabled);
             }
 
             public void onAnimationCancel(Animator animator) {
@@ -154,8 +156,10 @@ public class SwitchButton extends ToggleButton implements CompoundButton.OnCheck
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
         // Resolve the size from the measure specs plus padding
-        int width = ViewCompat.resolveSizeAndState(View.MeasureSpec.getSize(widthMeasureSpec) + getPaddingLeft() + getPaddingRight(), widthMeasureSpec, 1);
-        int height = ViewCompat.resolveSizeAndState(View.MeasureSpec.getSize(heightMeasureSpec) + getPaddingBottom() + getPaddingTop(), heightMeasureSpec, 0);
+        int measuredWidth = ViewCompat.resolveSizeAndState(View.MeasureSpec.getSize(widthMeasureSpec) + getPaddingLeft() + getPaddingRight(), widthMeasureSpec, 1);
+        int measuredHeight = ViewCompat.resolveSizeAndState(View.MeasureSpec.getSize(heightMeasureSpec) + getPaddingBottom() + getPaddingTop(), heightMeasureSpec, 0);
+        int width = measuredWidth & View.MEASURED_SIZE_MASK;
+        int height = measuredHeight & View.MEASURED_SIZE_MASK;
 
         radius = height / 2;
         onCenter.set(width - radius, radius);
@@ -167,7 +171,13 @@ public class SwitchButton extends ToggleButton implements CompoundButton.OnCheck
         }
         trackRect.set(1, 1, width - 1, height - 1);
 
-        setMeasuredDimension(width, height);
+        setMeasuredDimension(measuredWidth, measuredHeight);
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        requestedEnabled = enabled;
+        super.setEnabled(enabled);
     }
 
     public void setAnimationProgress(float animationProgress) {
