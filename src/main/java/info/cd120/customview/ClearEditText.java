@@ -46,6 +46,8 @@ public class ClearEditText extends EditText
         clearDrawable = getCompoundDrawables()[2];
         if (clearDrawable == null) {
             clearDrawable = getResources().getDrawable(R.drawable.delete_icon);
+            clearDrawable.setBounds(0, 0, clearDrawable.getIntrinsicWidth(),
+              clearDrawable.getIntrinsicHeight());
         }
         // Start with only the left drawable, so the clear icon stays hidden until the field has
         // focus and text.
@@ -117,6 +119,7 @@ public class ClearEditText extends EditText
         // right edge is within the right compound padding. The event still goes to super, so
         // cursor handling continues.
         if (motionevent.getAction() == 1
+          && getCompoundDrawables()[2] != null
           && (getWidth() - (int) motionevent.getX()) <= getCompoundPaddingRight() &&
           !TextUtils.isEmpty(getText().toString())) {
             this.setText("");
@@ -126,8 +129,8 @@ public class ClearEditText extends EditText
     }
 
     /**
-     * setCompoundDrawables uses the drawable's current bounds. clearDrawable gets its intrinsic
-     * bounds once onTextChanged has set it through setCompoundDrawablesWithIntrinsicBounds. The
+     * setCompoundDrawables uses the drawable's current bounds. clearDrawable has its intrinsic
+     * bounds from the time it is obtained in the constructor. The
      * other three sides are kept.
      */
     public void setClearDrawableVisible(boolean flag) {
