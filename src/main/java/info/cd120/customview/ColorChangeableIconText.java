@@ -109,7 +109,10 @@ public class ColorChangeableIconText extends View {
         showBadge = false;
 
 
-        // The text attribute must be set, because text.length() is called on it here.
+        // Without the text attribute the label is empty.
+        if (null == text) {
+            text = "";
+        }
         textBounds = new Rect();
         textPaint = new Paint();
         textPaint.setTextSize(textSize);
