@@ -168,6 +168,7 @@ public class CommonSingleItemView extends LinearLayout {
 		this.imageResId = resId;
 
 		if(this.imageResId >= 0){
+			((ImageView)itemView.findViewById(R.id.img_item)).setVisibility(View.VISIBLE);
 			((ImageView)itemView.findViewById(R.id.img_item)).setImageResource(this.imageResId);
 		} else{
 			((ImageView)itemView.findViewById(R.id.img_item)).setVisibility(View.GONE);
