@@ -80,8 +80,8 @@ public class HotClickView extends View {
     /** Scales the picture to fit the view. */
     void scaleContent(Bitmap bitmap) {
         matrix.reset();
-        if (bitmap != null && viewWidth > 0 && viewHeight > 0) {
-            float scale = Math.min((float) viewWidth / bitmap.getWidth(), (float) viewHeight / bitmap.getHeight());
+        if (bitmap != null && getWidth() > 0 && getHeight() > 0) {
+            float scale = Math.min((float) getWidth() / bitmap.getWidth(), (float) getHeight() / bitmap.getHeight());
             matrix.setScale(scale, scale);
         }
     }
@@ -93,8 +93,8 @@ public class HotClickView extends View {
         }
         float[] values = new float[9];
         matrix.getValues(values);
-        placedX = (viewWidth - bitmap.getWidth() * values[Matrix.MSCALE_X]) / 2;
-        placedY = (viewHeight - bitmap.getHeight() * values[Matrix.MSCALE_Y]) / 2;
+        placedX = (getWidth() - bitmap.getWidth() * values[Matrix.MSCALE_X]) / 2;
+        placedY = (getHeight() - bitmap.getHeight() * values[Matrix.MSCALE_Y]) / 2;
         matrix.postTranslate(placedX - values[Matrix.MTRANS_X], placedY - values[Matrix.MTRANS_Y]);
         invalidate();
     }
