@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import info.cd120.Requests;
+import info.cd120.customview.PullToRefreshLoadLayout;
 import info.cd120.db.NewsDbHelper;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.net.URLDecoder;
+import java.time.Duration;
 
 /** Hospital news from the server, and the local news centre. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,5 +102,24 @@ public class NewsTest {
         HospitalPublicityActivity publicity = Robolectric.buildActivity(HospitalPublicityActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
         assertEquals(publicity.getString(R.string.hospital_wap_url), shadowOf(publicity.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void loadMoreShowsTheLastPartialPage() {
+        NewsManagerActivity manager = Robolectric.buildActivity(NewsManagerActivity.class).setup().get();
+        manager.findViewById(R.id.clear_news).performClick();
+        for (int i = 0; i < 7; i++) {
+            manager.findViewById(R.id.load_sample_news).performClick();
+        }
+        NewsCenterActivity centre = Robolectric.buildActivity(NewsCenterActivity.class).setup().get();
+        PullToRefreshLoadLayout pull = centre.findViewById(R.id.layout_pull_to_refresh);
+        ListView list = centre.findViewById(R.id.listview_lsit);
+        centre.onRefresh(pull);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(20, list.getAdapter().getCount());
+        centre.onLoadMore(pull);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(28, list.getAdapter().getCount());
+        manager.findViewById(R.id.clear_news).performClick();
     }
 }

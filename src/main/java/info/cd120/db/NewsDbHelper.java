@@ -54,12 +54,13 @@ public final class NewsDbHelper {
 		
 		Cursor cursor = queryNewsCursor();
 		if (cursor.getCount() <= 10) {
+			cursor.moveToPosition(from - 1);
 			while (cursor.moveToNext()) {
 				News news = cursorToNews(cursor);
 				newsList.add(news);
 			}
 		} else {
-			if((from + 10) >= getCount()) {
+			if(from >= getCount()) {
 				
 				Log.d("NewsDBManager", "out of boundary!");
 				
@@ -69,6 +70,7 @@ public final class NewsDbHelper {
 						+ ") ORDER BY _ID DESC LIMIT "
 						+ from
 						+ ",10";
+				cursor.close();
 				cursor = database.rawQuery(sql, null);
 				Log.i("DBManager---M-N---2>", "select * from (select * from news order by _id desc limit 0,"
 						+ (from + 10)
@@ -149,6 +151,7 @@ public final class NewsDbHelper {
 				newsList.add(news);
 			}
 		} else {
+			cursor.close();
 			cursor = database.rawQuery("SELECT * FROM news ORDER BY _ID DESC LIMIT 0,20", null);
 			Log.i("DBManager---M-N---1>", "select * from news ORDER BY _ID DESC LIMIT 0,20");
 			
