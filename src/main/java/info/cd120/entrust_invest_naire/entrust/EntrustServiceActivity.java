@@ -287,8 +287,11 @@ public class EntrustServiceActivity extends BaseActivity {
                             file.createNewFile();
                         }
                         FileOutputStream fos = new FileOutputStream(file);
-                        fos.write(text.getBytes());
-                        fos.close();
+                        try {
+                            fos.write(text.getBytes());
+                        } finally {
+                            fos.close();
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -307,7 +310,7 @@ public class EntrustServiceActivity extends BaseActivity {
                     it.putExtra("patientname", cardBean.getPatientName());
                     it.putExtra("idcard", cardBean.getCredNo());
                     it.putExtra("papmiNo", String.valueOf(cardBean.getPmi()));
-                    it.putExtra("hospitalCode", 1);
+                    it.putExtra("hisCode", hospitalCode);
                     startActivity(it);
                     break;
                 default:
