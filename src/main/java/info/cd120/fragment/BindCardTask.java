@@ -124,6 +124,8 @@ final class BindCardTask extends AsyncTask {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            manager.shutdown();
         }
         return result;
     }
@@ -137,6 +139,9 @@ final class BindCardTask extends AsyncTask {
     protected void onPostExecute(Object result) {
         String resultStr = (String) result;
         fragment.progressDialog.dismiss();
+        if (fragment.getActivity() == null) {
+            return;
+        }
 
         if (resultStr == null) {
             Toast.makeText(fragment.getActivity(), "\u7f51\u7edc\u8fde\u63a5\u9519\u8bef",

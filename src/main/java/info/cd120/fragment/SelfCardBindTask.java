@@ -134,6 +134,9 @@ final class SelfCardBindTask extends AsyncTask {
     protected void onPostExecute(Object result) {
         String resultStr = (String) result;
         fragment.progressDialog.dismiss();
+        if (fragment.getActivity() == null) {
+            return;
+        }
 
         if (resultStr == null) {
             Toast.makeText(fragment.getActivity(), "\u7f51\u7edc\u8fde\u63a5\u9519\u8bef",
