@@ -30,7 +30,7 @@ class MedicalRecordResponseListener implements Response.Listener<String> {
         Log.d(MedicalRecordFragment.TAG, response);
         ResponseDataMessage responseDataMessage = ResponseParser.parse(response);
         String codes = responseDataMessage.getData();
-        if (codes != null) {
+        if (codes != null || responseDataMessage.getCode() != null) {
         String code = responseDataMessage.getCode();
             if(code.equals("0")){
             	Toast.makeText(this.fragment.activity, responseDataMessage.getMsg(), Toast.LENGTH_LONG).show();
