@@ -105,7 +105,7 @@ final class BindCardTask extends AsyncTask {
         try {
             //设置httpPost请求参数
             httpPost.setEntity(new UrlEncodedFormEntity(params, HTTP.UTF_8));
-            Log.d(BindCardFragment.TAG, "Parameters====>:" + params);
+            Log.d(BindCardFragment.TAG, "Parameters====>:" + params.size());
             response = client.execute(httpPost);
             Log.d(BindCardFragment.TAG, "HTTP REPONSE STAT ====>:"
                     + response.getStatusLine().getStatusCode());
@@ -175,6 +175,8 @@ final class BindCardTask extends AsyncTask {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(fragment.getActivity(), "\u5361\u7ed1\u5b9a\u5931\u8d25",
+                        Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -103,7 +103,7 @@ final class SelfCardBindTask extends AsyncTask {
         try {
             //设置httpPost请求参数
             httpPost.setEntity(new UrlEncodedFormEntity(params, HTTP.UTF_8));
-            Log.d(PatientInfoFragment.TAG, "HTTP REQUEST Parameters====>:" + params);
+            Log.d(PatientInfoFragment.TAG, "HTTP REQUEST Parameters====>:" + params.size());
             response = client.execute(httpPost);
             Log.d(PatientInfoFragment.TAG, "HTTP REPONSE STAT ====>:"
                     + response.getStatusLine().getStatusCode());
@@ -121,6 +121,8 @@ final class SelfCardBindTask extends AsyncTask {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            manager.shutdown();
         }
         return result;
     }
@@ -170,6 +172,8 @@ final class SelfCardBindTask extends AsyncTask {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(fragment.getActivity(), "\u5361\u7ed1\u5b9a\u5931\u8d25",
+                        Toast.LENGTH_LONG).show();
             }
         }
     }
