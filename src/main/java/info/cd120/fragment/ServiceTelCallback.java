@@ -34,13 +34,15 @@ class ServiceTelCallback extends RequestCallBack<Object> {
 				this.fragment.message = json1.getString("data").trim();
 				JSONObject json3 = new JSONObject(this.fragment.message);
         		this.fragment.message = json3.getString("serviceTel").trim();
-        		if(this.fragment.message.isEmpty() || this.fragment.message==null){
+        		if(this.fragment.message==null || this.fragment.message.isEmpty()){
         			toast.show();
+        			return;
         		}
         		AppHelper.showCallServiceDialog(this.fragment.activity,"工作时间：\n"+Html.fromHtml(json3.getString("msg").trim())+"\n客服电话："+this.fragment.message,this.fragment.message);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			toast.show();
 		}
     }  
 	
