@@ -143,6 +143,7 @@ public class TreatPaymentRecordFragment extends Fragment {
 													orderPayment.putExtra("info.cd120.OrderPayment.payChannel", payChannel);
 													if("".equals(orderId) || "".equals(passkey)) {
 														invalidOrderToast.show();
+														return;
 													}
 													startActivity(orderPayment);
 													dismissDialog();
