@@ -355,6 +355,10 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
     public void onResume() {
         super.onResume();
 
+        // re-read login status, since it may have changed while away
+        refreshUserInfo();
+        logoutItem.setVisibility(loggedIn ? View.VISIBLE : View.GONE);
+
         int unreadNotify = 0;
         if (loggedIn) {
             // load number of unread category notifications
