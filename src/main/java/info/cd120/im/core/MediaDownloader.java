@@ -7,6 +7,7 @@ import info.cd120.network.RetrofitFactory;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -29,11 +30,15 @@ public final class MediaDownloader {
     public static void download(IMMessage message, Consumer<IMMessage> onDone, Consumer<Throwable> onError) {
         Observable.fromCallable(() -> {
             File file = new File(AppContext.context.getCacheDir(), "im_" + message.getId());
-            try (Response response = client.newCall(new Request.Builder().url(message.getUrl()).build()).execute();
-                 InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(file)) {
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    out.write(buffer, 0, n);
+            try (Response response = client.newCall(new Request.Builder().url(message.getUrl()).build()).execute()) {
+                if (!response.isSuccessful()) {
+                    throw new IOException("HTTP " + response.code());
+                }
+                try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(file)) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) > 0; ) {
+                        out.write(buffer, 0, n);
+                    }
                 }
             }
             message.setPath(file.getAbsolutePath());
