@@ -106,7 +106,8 @@ public class ChattingDelegate implements LifecycleObserver, LoginManagerListener
     Observable.fromCallable(new MessageSyncSource(this, msgType))
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(response -> saveSyncedMessages(response.data));
+        .subscribe(response -> saveSyncedMessages(response.data), throwable -> {
+        });
   }
 
   /**
