@@ -139,14 +139,14 @@ public class IMAudioView extends AppCompatTextView {
         if (!playing) {  //阻止重复点击
             playing = true;
             if (fromSelf) {
-                setCompoundDrawablesWithIntrinsicBounds(chatFromAnimation, null, null, null);
+                setCompoundDrawablesWithIntrinsicBounds(null, null, chatFromAnimation, null);
                 // Stopping first makes start() begin again from the first frame, since start()
                 // does nothing on an animation already running.
                 chatFromAnimation.stop();
                 chatFromAnimation.start();
             }
             else {
-                setCompoundDrawablesWithIntrinsicBounds(null, null, chatToAnimation,
+                setCompoundDrawablesWithIntrinsicBounds(chatToAnimation, null, null,
                         null);
                 chatToAnimation.stop();
                 chatToAnimation.start();
