@@ -93,9 +93,9 @@ public class MoldImageView extends AppCompatImageView
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh)
     {
-        // Resizing keeps the cached mask at its earlier size until the reference clears or
-        // setShapeResID runs.
+        // Resizing drops the cached mask so the next draw scales it to the new size.
         super.onSizeChanged(w, h, oldw, oldh);
+        cachedShape = new WeakReference<>(null);
     }
     
     public void setShapeResID(int resId)
