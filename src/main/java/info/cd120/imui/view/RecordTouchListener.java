@@ -18,7 +18,8 @@ public class RecordTouchListener implements View.OnTouchListener {
                 helper.start();
                 return true;
             case MotionEvent.ACTION_UP:
-                helper.stop(event.getY() >= 0 && event.getY() <= v.getHeight());
+                helper.stop(event.getX() >= 0 && event.getX() <= v.getWidth()
+                        && event.getY() >= 0 && event.getY() <= v.getHeight());
                 return true;
             case MotionEvent.ACTION_CANCEL:
                 helper.stop(false);
