@@ -62,6 +62,8 @@ public class VoiceRecordHelper {
         release();
         if (send && recorded && mListener != null) {
             mListener.onVoiceInput(file.getAbsolutePath());
+        } else {
+            file.delete();
         }
     }
 
