@@ -136,7 +136,7 @@ public final class AppointmentActivity extends BaseActivity {
         textView.setText(card != null ? card.getPatientName() : null);
         TextView textView2 = (TextView) _$_findCachedViewById(R.id.card_no);
         textView2.setText(new StringBuilder("就诊卡号：")
-                .append(card != null ? card.getShowCardNo() : null).toString());
+                .append(card != null ? card.getShowCardNo() : "").toString());
     }
 
     public View _$_findCachedViewById(int i) {
