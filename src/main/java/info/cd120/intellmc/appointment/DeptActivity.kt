@@ -27,6 +27,7 @@ import info.cd120.intellmc.view.AdaptTabLayout
 import info.cd120.base.activity.BaseActivity
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.Optional
@@ -35,6 +36,7 @@ import java.util.Optional
 class DeptActivity : BaseActivity() {
     private val mType: String by lazy(DeptLazyFactory(1, this))
     private val mOrganCode: String by lazy(DeptLazyFactory(0, this))
+    private var mOnlineJumpDisposable: Disposable? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         val wm = getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -63,7 +65,7 @@ class DeptActivity : BaseActivity() {
         // mType.toInt() throws NumberFormatException if the type is not numeric.
         viewModel.request(QueryHisAreaReq(intent.getStringExtra("organCode"), mType.toInt()))
         if (mOrganCode == "HID0101")
-            ApiService.Companion.getService().getOnlineJump(mOrganCode, "KSLB", "")
+            mOnlineJumpDisposable = ApiService.Companion.getService().getOnlineJump(mOrganCode, "KSLB", "")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(OnlineJumpSuccess(this), OnlineJumpError.INSTANCE)
@@ -71,6 +73,11 @@ class DeptActivity : BaseActivity() {
 
     override fun getLayoutId(): Int {
         return R.layout.intellmc_lib_dept_activity
+    }
+
+    override fun onDestroy() {
+        mOnlineJumpDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

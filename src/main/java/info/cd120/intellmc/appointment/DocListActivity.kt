@@ -36,6 +36,7 @@ import info.cd120.tools.image.ImageLoader
 import info.cd120.widget.ListDividerDecoration
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import info.cd120.view.PowerListView
@@ -57,6 +58,7 @@ class DocListActivity : BaseActivity() {
     private lateinit var mDocAdapter: DocAdapter
     private var weekSchedule = false
     private var autoLoad = true
+    private var mOnlineJumpDisposable: Disposable? = null
     private var selectedDate: Calendar? = null
     private var mTitle: String = ""
     private val mDocIds by lazy { mutableListOf<String>() }
@@ -234,9 +236,14 @@ class DocListActivity : BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        mOnlineJumpDisposable?.dispose()
+        super.onDestroy()
+    }
+
     private fun fetchOnlineJump() {
         if (mProps.organCode != "") {
-            ApiService.Companion.getService()
+            mOnlineJumpDisposable = ApiService.Companion.getService()
                     .getOnlineJump(mProps.organCode, "", "")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

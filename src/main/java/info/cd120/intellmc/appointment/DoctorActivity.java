@@ -56,6 +56,7 @@ import kotlin.text.StringsKt;
 
 import androidx.core.content.ContextCompat;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 @Route(path = "/intellmc/doc")
@@ -79,6 +80,7 @@ public final class DoctorActivity extends BaseActivity {
     public final Lazy docName$delegate = LazyKt.lazy(new ExtraProvider(0, this));
     public boolean pullEnabled = true;
     public boolean scrollTopEnabled = true;
+    private Disposable mOnlineJumpDisposable;
 
     // property references of the lazily initialised members
     static {
@@ -391,6 +393,14 @@ public final class DoctorActivity extends BaseActivity {
         presenter.request(objArr[0]);
     }
 
+    @Override
+    public void onDestroy() {
+        if (mOnlineJumpDisposable != null) {
+            mOnlineJumpDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     public final void request() {
         ViewModel presenter = getViewModel();
         Object[] objArr = new Object[1];
@@ -483,7 +493,7 @@ public final class DoctorActivity extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(mReq4, "mReq");
             String hospitalCode = mReq4.getHospitalCode();
             Intrinsics.checkNotNullExpressionValue(hospitalCode, "mReq.hospitalCode");
-            service.getOnlineJump(hospitalCode, "", deptCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OnlineJumpSuccess(this), OnlineJumpError.INSTANCE);
+            mOnlineJumpDisposable = service.getOnlineJump(hospitalCode, "", deptCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OnlineJumpSuccess(this), OnlineJumpError.INSTANCE);
         }
         ((FrameLayout) _$_findCachedViewById(R.id.doc_home_page)).setOnClickListener(new HomePageClickListener(this));
         QueryDocReq mReq5 = getQueryReq();

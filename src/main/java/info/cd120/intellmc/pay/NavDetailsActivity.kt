@@ -16,6 +16,7 @@ import info.cd120.commoncomponent.data.model.NavDetailRes
 import info.cd120.ext.dpTopx
 import info.cd120.intellmc.R
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import android.widget.ImageView
 
@@ -25,12 +26,13 @@ class NavDetailsActivity : BaseActivity() {
     var id: String? = null
     var organCode: String? = null
     var cardId: String? = null
+    private var mOnlineJumpDisposable: Disposable? = null
 
     fun requestOnlineJump() {
         // Without an organ code the jump lookup is skipped. The detail request in initView still
         // runs.
         val organCode = this.organCode ?: return
-        ApiService.Companion.getService().getOnlineJump(organCode, "DZD", "")
+        mOnlineJumpDisposable = ApiService.Companion.getService().getOnlineJump(organCode, "DZD", "")
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(OnlineJumpConsumer(this), OnlineJumpErrorConsumer.INSTANCE)
@@ -38,6 +40,11 @@ class NavDetailsActivity : BaseActivity() {
 
     override fun getLayoutId(): Int {
         return R.layout.intellmc_lib_nav_details_activity
+    }
+
+    override fun onDestroy() {
+        mOnlineJumpDisposable?.dispose()
+        super.onDestroy()
     }
 
     // Renders cardNo as a CODE_128 barcode of 190 by 48 dp, converted to pixels. Returns null when
