@@ -20,12 +20,15 @@ public class ShareDialog extends DialogFragment {
         public ShareDialog newInstance(ShareParams params) {
             ShareDialog dialog = new ShareDialog();
             dialog.params = params;
+            Bundle args = new Bundle();
+            args.putSerializable("params", params);
+            dialog.setArguments(args);
             return dialog;
         }
     }
 
     /** What is shared: a title, the image, the doctor's name and title, hospital, department and the page's link. */
-    public static final class ShareParams {
+    public static final class ShareParams implements java.io.Serializable {
         public final String title;
         public final String image;
         public final String name;
@@ -51,6 +54,9 @@ public class ShareDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (params == null && getArguments() != null) {
+            params = (ShareParams) getArguments().getSerializable("params");
+        }
         String text = params.name + " " + params.docTitle + "\n" + params.hospital + " " + params.dept + "\n" + params.url;
         return new AlertDialog.Builder(requireContext()).setTitle("分享医生").setMessage(text)
                 .setPositiveButton("分享", (d, w) -> startActivity(Intent.createChooser(
