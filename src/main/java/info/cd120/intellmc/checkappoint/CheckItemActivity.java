@@ -124,9 +124,11 @@ public class CheckItemActivity extends BaseActivity {
             holder.setText(R.id.date, AlertUtil.toText(item.getAppointDate()));
             holder.setText(R.id.time1, AlertUtil.toText(item.getAppointRange()));
             String apt = item.getAppointTime();
-            // An empty appointment time leaves time2 untouched.
+            // An empty appointment time clears time2.
             if (!TextUtils.isEmpty(apt)) {
                 holder.setText(R.id.time2, apt);
+            } else {
+                holder.setText(R.id.time2, "");
             }
             String operationCode = item.getOperationCode();
             // An empty or unrecognised code leaves the button hidden with no listener.
