@@ -52,8 +52,8 @@ public final class CvAppointActivity extends BaseActivity implements TabLayout.O
     public final Lazy mOrganCode = LazyKt.lazy(new LazyStringProvider(1, this));
     public final Lazy mCardId = LazyKt.lazy(new LazyStringProvider(0, this));
     /**
-     * Null until set through access$setMOriginDatas$p. Reading it through the accessor or
-     * switching tabs before then throws an uninitialized-property exception.
+     * Null until set through access$setMOriginDatas$p. Reading it through the accessor before
+     * then throws an uninitialized-property exception; switching tabs leaves the list empty.
      */
     public List<GetArcimItemsRes.ItemsBean> mOriginDatas;
     public final List<GetArcimItemsRes.ItemsBean> items = new ArrayList<>();
@@ -237,7 +237,7 @@ public final class CvAppointActivity extends BaseActivity implements TabLayout.O
             str = "L";
         }
         // The list is cleared before the null check. If origin data is missing, it is left empty
-        // and the method then throws.
+        // and the adapter is refreshed.
         this.filteredDatas.clear();
         List<GetArcimItemsRes.ItemsBean> list = this.filteredDatas;
         List<GetArcimItemsRes.ItemsBean> list2 = this.mOriginDatas;
@@ -255,8 +255,7 @@ public final class CvAppointActivity extends BaseActivity implements TabLayout.O
             getMAdapter().notifyDataSetChanged();
             return;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("mOriginDatas");
-        throw null;
+        getMAdapter().notifyDataSetChanged();
     }
 
     /**
