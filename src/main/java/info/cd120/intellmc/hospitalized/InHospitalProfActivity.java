@@ -244,6 +244,7 @@ public class InHospitalProfActivity extends BaseActivity {
 
         // 获取信息
         profList.clear();
+        adapter.notifyDataSetChanged();
         getViewModel().request(new InHospitalProfReq(cardId, hisCode));
     }
 
