@@ -148,9 +148,9 @@ public class InHospitalServiceActivity extends BaseActivity {
     public String censusRegisterCode;
     public int papmi;
     public String bookingId;
-    public String patientName;
-    public String patientAge;
-    public String patientSex;
+    public String patientName = "";
+    public String patientAge = "";
+    public String patientSex = "";
     public String cardNo;
     public String liveAddressCode;
     public String workAddressCode;
