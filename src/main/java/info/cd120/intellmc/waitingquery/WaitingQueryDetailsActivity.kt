@@ -36,7 +36,7 @@ class WaitingQueryDetailsActivity : BaseActivity() {
                     "您前面还有${waitList.waitingNum}人，请耐心等待！"
                 }
             } else {
-                "您前面还有${waitList.waitingNum}人，请耐心等待！"
+                "请耐心等待！"
             }
             "3" -> "已就诊，无需候诊"
             "4" -> "未报到，请咨询医务人员报到"
