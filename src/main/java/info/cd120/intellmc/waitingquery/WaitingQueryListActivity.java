@@ -111,7 +111,7 @@ public final class WaitingQueryListActivity extends BaseActivity {
         card = this.mData;
         textView.setText(card != null ? card.getShowCardNo() : null);
         card = this.mData;
-        this.cardId = String.valueOf(card != null ? card.getCardId() : null);
+        this.cardId = card != null && card.getCardId() != null ? card.getCardId() : "";
         ListRecyclerView listView = (ListRecyclerView)this.findViewCached(R.id.list);
         Intrinsics.checkExpressionValueIsNotNull(listView, "list");
         Lazy lazy = this.mAdapter$delegate;
@@ -239,7 +239,7 @@ public final class WaitingQueryListActivity extends BaseActivity {
                     case 50:
                         if(hintStatus.equals("2")) {
                             if(t.getWaitingNum() == null) {
-                                hint = new StringBuilder("您前面还有").append(t.getWaitingNum()).append("人，请耐心等待！").toString();
+                                hint = "";
                             } else if(Intrinsics.areEqual(t.getWaitingNum(), "1")) {
                                 hint = "正在呼叫，请立即进入就诊室就诊";
                             } else {
