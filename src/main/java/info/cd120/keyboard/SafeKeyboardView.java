@@ -47,8 +47,8 @@ public class SafeKeyboardView extends KeyboardView implements KeyboardView.OnKey
   }
 
   /**
-   * Each layout resource is built once and kept in keyboards. Case changes that setShiftState
-   * makes to its keys therefore stay on that Keyboard when the user switches away and back.
+   * Each layout resource is built once and kept in keyboards. The current shift state is applied
+   * to the letter layout's keys again each time it is shown.
    */
   public void setKeyboardMode(KeyboardType mode) {
     if (keyboards == null) {
@@ -61,6 +61,9 @@ public class SafeKeyboardView extends KeyboardView implements KeyboardView.OnKey
       keyboards.put(resId, keyboard);
     }
     setKeyboard(keyboard);
+    if (mode == KeyboardType.LETTER) {
+      setShiftState(shiftState);
+    }
     this.keyboardMode = mode;
   }
 
