@@ -375,7 +375,7 @@ public final class PatientAEditctivity extends PatientFormActivity {
             }
         }
         // patientInfoReq is assigned through accessSetPatientInfoReq. If it is still null when the
-        // user submits, Intrinsics.throwNpe throws a NullPointerException instead of sending.
+        // user submits, a toast is shown instead of sending.
         AddPatientInfoReq mreq11 = this.patientInfoReq;
         if (mreq11 != null) {
             // The patient id from the launching intent is always written last, so it overrides any
@@ -384,7 +384,7 @@ public final class PatientAEditctivity extends PatientFormActivity {
             getViewModel().request("updatepatientinfo", mreq11);
             return;
         }
-        Intrinsics.throwNpe();
+        showToast("就诊人信息获取中，请稍后再试");
     }
 
     /**
