@@ -30,6 +30,8 @@ public class AccessTokenRequest implements Runnable {
 			String response = HttpUtils.get(url);
 			if (!response.equals("")) {
 				handler.sendMessage(Message.obtain(handler, 1112, response));
+			} else {
+				handler.sendMessage(Message.obtain(handler, -1, "empty response"));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
