@@ -124,6 +124,7 @@ public class LoginTask implements Runnable {
             handler.sendMessage(Message.obtain(handler, -1));
             return;
         } finally {
+            connManager.shutdown();
             ThreadPool.getInstance().onTaskDone(this);
         }
     }
