@@ -104,6 +104,7 @@ public class PasswordRequest implements Runnable {
 			Log.e(LOG_TAG, "网络访问异常");
 			handler.sendMessage(Message.obtain(handler, -1));
 		} finally {
+			manager.shutdown();
 			ThreadPool.getInstance().onTaskDone(this);
 		}
 	}
