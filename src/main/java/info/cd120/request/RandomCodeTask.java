@@ -120,6 +120,7 @@ public class RandomCodeTask implements Runnable {
             handler.sendMessage(Message.obtain(handler, -1));
             return;
         } finally {
+            connManager.shutdown();
             ThreadPool.getInstance().onTaskDone(this);
         }
     }
