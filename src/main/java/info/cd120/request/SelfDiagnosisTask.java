@@ -160,6 +160,7 @@ public final class SelfDiagnosisTask implements Runnable {
                     e.toString()));
             return;
         } finally {
+            connManager.shutdown();
             ThreadPool.getInstance().onTaskDone(this);
         }
     }
