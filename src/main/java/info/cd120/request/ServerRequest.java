@@ -125,6 +125,7 @@ public class ServerRequest implements Runnable {
 			e.printStackTrace();
 			handler.sendMessage(Message.obtain(handler, -1, e.toString()));
 		} finally {
+			manager.shutdown();
 			ThreadPool.getInstance().onTaskDone(this);
 		}
 	}
