@@ -108,6 +108,7 @@ public class UserInfoRequest implements Runnable {
 			Log.e(LOG_TAG, "网络访问异常");
 			handler.sendMessage(Message.obtain(handler, -1));
 		} finally {
+			manager.shutdown();
 			ThreadPool.getInstance().onTaskDone(this);
 		}
 	}
