@@ -31,7 +31,10 @@ public class PickPhotoListener implements PermissionHelper.Callback {
         launcher[0] = activity.getActivityResultRegistry().register("pick_photo", new ActivityResultContracts.GetContent(), uri -> {
             launcher[0].unregister();
             if (uri != null) {
-                activity.cropImage(copy(uri));
+                String path = copy(uri);
+                if (path != null) {
+                    activity.cropImage(path);
+                }
             }
         });
         launcher[0].launch("image/*");
@@ -44,6 +47,8 @@ public class PickPhotoListener implements PermissionHelper.Callback {
             sink.writeAll(Okio.source(in));
         } catch (Exception e) {
             activity.showToast(e.getMessage());
+            file.delete();
+            return null;
         }
         return file.getPath();
     }
