@@ -274,7 +274,7 @@ public final class ProfileActivity extends UserBaseActivity {
         // 真实姓名
         String nameText = name.getText().toString();
 
-        if (nameText.length() == 1) {
+        if (nameText.isEmpty()) {
             hideLoading();
             showToast("请输入真实姓名");
             return;
