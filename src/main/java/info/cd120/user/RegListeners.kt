@@ -40,7 +40,7 @@ class PhoneWatcher : TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
     override fun afterTextChanged(s: Editable) {
         for (i in s.length - 1 downTo 0) {
-            if (!s[i].isDigit()) s.delete(i, i + 1)
+            if (i < s.length && !s[i].isDigit()) s.delete(i, i + 1)
         }
     }
 }
