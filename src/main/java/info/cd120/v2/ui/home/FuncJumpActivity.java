@@ -247,6 +247,8 @@ public final class FuncJumpActivity extends BaseActivity {
             if (matched != null) {
               // The matched entry takes the organ name of the his it came from.
               matched.setOrganName(appHis.getOrganName());
+              // The organ the caller named keeps its code; without one, the app-wide his gives it.
+              this.mOrganCode = stringExtra != null && stringExtra.length() != 0 ? stringExtra : appHis.getOrganCode();
             }
           }
           if (this.mServiceInfo == null) {
@@ -337,8 +339,7 @@ public final class FuncJumpActivity extends BaseActivity {
           // service with card choice uses HID0101.
           if (serv2 == ServiceCode.first_tnb) {
             BaseActivity activity2 = getActivity();
-            Intrinsics.checkNotNullExpressionValue(his, "his");
-            String organCode = his.getOrganCode();
+            String organCode = his != null ? his.getOrganCode() : this.mOrganCode;
             Intrinsics.checkNotNullExpressionValue(organCode, "his.organCode");
             JumpUtil.selectCard(activity2, 18, organCode, this.mServiceInfo);
           } else {

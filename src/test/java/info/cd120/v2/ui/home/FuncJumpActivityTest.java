@@ -100,6 +100,16 @@ public class FuncJumpActivityTest {
     }
 
     @Test
+    public void aCodeOfTheAppWideHisOpensForTheNamedHospital() {
+        HisManager.setHisList(Arrays.asList(his("HYTAPP", "ma_queue")));
+        FuncJumpActivity.Companion.launchWithServCode(caller, "HID0101", "ma_queue");
+
+        Intent next = shadowOf(open()).getNextStartedActivity();
+        assertEquals("HID0101", next.getStringExtra("hisCode"));
+        assertEquals(9, next.getIntExtra("type", -1));
+    }
+
+    @Test
     public void withoutAnOrganTheHospitalsOfferingTheCodeAreListed() {
         HisManager.setHisList(Arrays.asList(his("A1", "ma_report"), his("B2"), his("C3", "ma_report")));
         FuncJumpActivity.Companion.launchWithServCode(caller, null, "ma_report");
