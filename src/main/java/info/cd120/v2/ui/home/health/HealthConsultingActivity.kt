@@ -45,6 +45,7 @@ class HealthConsultingActivity : BaseActivity() {
     // Doctor paging starts at page 1 with 10 entries per request.
     var pageNum = 1
     private var pageSize = 10
+    private var offsetListener: AppBarLayout.OnOffsetChangedListener? = null
 
     private val app_bar by lazy { findViewById<AppBarLayout>(R.id.app_bar)!! }
     private val list by lazy { findViewById<RecyclerView>(R.id.list)!! }
@@ -60,7 +61,8 @@ class HealthConsultingActivity : BaseActivity() {
 
         // This must be assigned before any drag, because AppBarBehavior reads the shared field
         // when it reports offsets.
-        appBarListener = AppBarOffsetListener(this@HealthConsultingActivity)
+        offsetListener = AppBarOffsetListener(this@HealthConsultingActivity)
+        appBarListener = offsetListener
         app_bar.addOnOffsetChangedListener(appBarListener)
 
         val params = (app_bar.layoutParams as CoordinatorLayout.LayoutParams).behavior as AppBarLayout.Behavior
@@ -229,6 +231,11 @@ class HealthConsultingActivity : BaseActivity() {
     }
 
     override fun getLayoutId(): Int = R.layout.activity_healthconsulting_activity
+
+    override fun onDestroy() {
+        if (appBarListener === offsetListener) appBarListener = null
+        super.onDestroy()
+    }
     fun hideFilter() {
         source_title.setTextColor(ContextCompat.getColor(getActivity(), R.color.c63))
         source_title.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_triangle, 0)
