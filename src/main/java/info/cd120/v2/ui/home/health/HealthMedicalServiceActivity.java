@@ -121,7 +121,7 @@ public final class HealthMedicalServiceActivity extends BaseActivity {
                 String module = menuModuleListBean.getModuleCode();
                 // Only the module with this code drives the two menu images; every other module is
                 // skipped.
-                if (!"Ylfw_RecommendMenu".equals(module)) {
+                if (!"Ylfw_RecommendMenu".equals(module) || menuBeans == null) {
                     continue;
                 }
 
