@@ -24,7 +24,9 @@ public final class RecommendDoctorConsumer implements Consumer<BaseResponse<Reco
             return;
         }
         HealthMedicalServiceActivity.getDoctorList(activity).clear();
-        HealthMedicalServiceActivity.getDoctorList(activity).addAll(response.data.getList());
+        if (response.data.getList() != null) {
+            HealthMedicalServiceActivity.getDoctorList(activity).addAll(response.data.getList());
+        }
         RecyclerView list = (RecyclerView) activity.getView(R.id.doctor_list);
         if (list.getAdapter() == null) {
             list.setLayoutManager(new LinearLayoutManager(activity));
