@@ -340,7 +340,7 @@ public class OnlineConsultActivity extends BaseActivity {
     mLeft.setVisibility(View.GONE);
     mRight.setVisibility(View.GONE);
 
-    isGroupConsult = caseRes.getDocType() == 1;
+    isGroupConsult = caseRes.getDocType() == 2;
 
     if (countDownTimer != null) {
       countDownTimer.cancel();
