@@ -46,6 +46,8 @@ public class AnchorLinearLayout extends LinearLayout {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        AnchorLayoutParams shrunkParams = null;
+        int wrappedSize = 0;
         if (anchorView != null && anchorView.getVisibility() != GONE) {
             int widthSize = MeasureSpec.getSize(widthMeasureSpec);
             int widthMode = MeasureSpec.getMode(widthMeasureSpec);
@@ -61,17 +63,17 @@ public class AnchorLinearLayout extends LinearLayout {
             }
 
             // childSize holds the vertical padding and childrenSize the horizontal padding.
-            // totalLength starts from the one along the orientation.
+            // totalLength counts the children only, as availableSize already leaves out the padding.
             int childSize = getPaddingTop() + getPaddingBottom();
             int childrenSize = getPaddingLeft() + getPaddingRight();
-            int totalLength = horizontal ? childrenSize : childSize;
+            int totalLength = 0;
             for (int i = 0, n = getChildCount(); i < n; i++) {
                 View child = getChildAt(i);
                 if (child.getVisibility() == GONE) {
                     continue;
                 }
 
-                AnchorLayoutParams layoutParams = (AnchorLayoutParams) child.getLayoutParams();
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) child.getLayoutParams();
                 // Nothing is marked as used, so each child is measured at the size it would take
                 // alone.
                 measureChildWithMargins(child, widthMeasureSpec, 0, heightMeasureSpec, 0);
@@ -90,7 +92,7 @@ public class AnchorLinearLayout extends LinearLayout {
                         continue;
                     }
 
-                    AnchorLayoutParams layoutParams = (AnchorLayoutParams) child.getLayoutParams();
+                    LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) child.getLayoutParams();
                     otherSize += horizontal ? child.getMeasuredWidth() + layoutParams.leftMargin + layoutParams
                             .rightMargin : child.getMeasuredHeight() + layoutParams.topMargin + layoutParams
                             .bottomMargin;
@@ -99,10 +101,11 @@ public class AnchorLinearLayout extends LinearLayout {
                 // keeps its measured size.
                 if (availableSize > otherSize) {
                     AnchorLayoutParams layoutParams = (AnchorLayoutParams) anchorView.getLayoutParams();
+                    shrunkParams = layoutParams;
+                    wrappedSize = horizontal ? layoutParams.width : layoutParams.height;
                     if (horizontal) {
                         // For example, width 300, padding 10+10, others 100 and anchor margins 5+5
-                        // give 300-20-100-10 = 170. The value stays in the anchor's params for
-                        // later passes.
+                        // give 300-20-100-10 = 170. The value is restored after this pass.
                         layoutParams.width = availableSize - otherSize - layoutParams.leftMargin - layoutParams
                                 .rightMargin;
                     } else {
@@ -115,6 +118,13 @@ public class AnchorLinearLayout extends LinearLayout {
         }
         // LinearLayout does the final measuring, using any anchor size set above.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (shrunkParams != null) {
+            if (getOrientation() == HORIZONTAL) {
+                shrunkParams.width = wrappedSize;
+            } else {
+                shrunkParams.height = wrappedSize;
+            }
+        }
     }
 
     @Override
