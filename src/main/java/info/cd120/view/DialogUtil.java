@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 
 /** The app's plain alert dialogs; the last one shown for a screen can be dismissed with it. */
 public final class DialogUtil {
-    private static final Map<Context, Dialog> shown = new WeakHashMap<>();
+    private static final Map<Context, WeakReference<Dialog>> shown = new WeakHashMap<>();
 
     private DialogUtil() {
     }
@@ -32,14 +33,15 @@ public final class DialogUtil {
     }
 
     public static void dismiss(Context context) {
-        Dialog dialog = shown.remove(context);
+        WeakReference<Dialog> ref = shown.remove(context);
+        Dialog dialog = ref == null ? null : ref.get();
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
     }
 
     private static void remember(Context context, Dialog dialog) {
-        shown.put(context, dialog);
+        shown.put(context, new WeakReference<>(dialog));
     }
 
     /** A message with an OK button. */
