@@ -185,6 +185,11 @@ public class ImagePreviewView extends ViewPager {
 
 
         @Override
+        public int getItemPosition(@NonNull Object object) {
+            return POSITION_NONE;
+        }
+
+        @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             // Detaches the page view that instantiateItem added to the container.
             container.removeView((View) object);
