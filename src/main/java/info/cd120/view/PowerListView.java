@@ -460,7 +460,7 @@ public class PowerListView extends LinearLayout implements NestedScrollingParent
         int newY = realScrollY + dy;
         // 回弹时，需要滚过头了
         if (topExceed && !topOverExceed && newY > 0 || !topExceed && topOverExceed && newY < 0) {
-            consumed[1] += newY;
+            consumed[1] += dy - newY;
             newY = 0;
         } else {
             // 这样做很丑陋，但是没有办法。child本身是可以直接滑动的，但是这里又攔截了。所以需要告诉它有消耗。
