@@ -26,6 +26,8 @@ public class ShadowLayout extends FrameLayout {
     public int backgroundColor;
     public boolean invalidateShadowOnSizeChanged = true;
     public boolean shadowDirty = false;
+    private ViewGroup.LayoutParams adjustedParams;
+    private int adjustedTop, adjustedBottom, adjustedLeft, adjustedRight;
 
     public ShadowLayout(Context context) {
         super(context);
@@ -104,12 +106,24 @@ public class ShadowLayout extends FrameLayout {
         // they are. Example: topMargin 20 and shadowRadius 8 give 12.
         if (params instanceof MarginLayoutParams) {
              MarginLayoutParams marginParams = (MarginLayoutParams) params;
-            if (marginParams.topMargin > shadowRadius) marginParams.topMargin = (int) (marginParams.topMargin - shadowRadius);
-            if (marginParams.bottomMargin > shadowRadius) marginParams.bottomMargin = (int) (marginParams.bottomMargin - shadowRadius);
-            if (marginParams.leftMargin > shadowRadius) marginParams.leftMargin = (int) (marginParams.leftMargin - shadowRadius);
-            if (marginParams.rightMargin > shadowRadius) marginParams.rightMargin = (int) (marginParams.rightMargin - shadowRadius);
+            // Margins already reduced on this same params object are not reduced a second time.
+            boolean same = marginParams == adjustedParams;
+            marginParams.topMargin = reduceMargin(marginParams.topMargin, adjustedTop, same);
+            marginParams.bottomMargin = reduceMargin(marginParams.bottomMargin, adjustedBottom, same);
+            marginParams.leftMargin = reduceMargin(marginParams.leftMargin, adjustedLeft, same);
+            marginParams.rightMargin = reduceMargin(marginParams.rightMargin, adjustedRight, same);
+            adjustedParams = marginParams;
+            adjustedTop = marginParams.topMargin;
+            adjustedBottom = marginParams.bottomMargin;
+            adjustedLeft = marginParams.leftMargin;
+            adjustedRight = marginParams.rightMargin;
         }
         super.setLayoutParams(params);
+    }
+
+    private int reduceMargin(int margin, int adjusted, boolean sameParams) {
+        if (sameParams && margin == adjusted) return margin;
+        return margin > shadowRadius ? (int) (margin - shadowRadius) : margin;
     }
 
     public final void drawShadow(int width, int height) {
