@@ -181,10 +181,14 @@ public class SlideValidateView extends View {
             // The background is drawn at 0,0, ignoring padding, and the piece is drawn at the
             // data's initY.
             canvas.drawBitmap(bgBitmap, 0, 0, null);
-            canvas.drawBitmap(sliderBitmap, sliderX, mData.initY, null);
+            if (sliderBitmap != null) {
+                canvas.drawBitmap(sliderBitmap, sliderX, mData.initY, null);
+            }
             offsetTop += bgHeight;
             // Centers the handle under the piece. Example: piece 60 wide and handle 40 give +10.
-            sliderLeft += (sliderBitmap.getWidth() - sliderWidth)/2;
+            if (sliderBitmap != null) {
+                sliderLeft += (sliderBitmap.getWidth() - sliderWidth)/2;
+            }
         }
         offsetTop += spacing;
         if (progressHeight != 0) {
@@ -281,7 +285,7 @@ public class SlideValidateView extends View {
             case MotionEvent.ACTION_MOVE:
                 if (isDragging()) {
                     float dx = x - lastTouchX;
-                    int w = getWidth() - sliderDrawable.getIntrinsicWidth();
+                    int w = getWidth() - (sliderDrawable != null ? sliderDrawable.getIntrinsicWidth() : 0);
                     w = mData != null ? bgWidth - mData.sliderWidth : w;
                     // Moves by the delta since the last event, clamped to [0, w]. Example: bgWidth
                     // 300 and sliderWidth 60 allow 0..240.
@@ -308,11 +312,11 @@ public class SlideValidateView extends View {
 
     public void setData(Data data) {
         try {
+            byte[] btm = Base64.decode(data.bgImage, Base64.DEFAULT);
+            byte[] sbtm = Base64.decode(data.sliderImage, Base64.DEFAULT);
             mData = data;
-            byte[] btm = Base64.decode(mData.bgImage, Base64.DEFAULT);
             bgBitmap = BitmapFactory.decodeByteArray(btm, 0, btm.length);
-            btm = Base64.decode(mData.sliderImage, Base64.DEFAULT);
-            sliderBitmap = BitmapFactory.decodeByteArray(btm, 0, btm.length);
+            sliderBitmap = BitmapFactory.decodeByteArray(sbtm, 0, sbtm.length);
             // The offset restarts at initX. requestLayout() is called because the measured size
             // depends on the background bitmap.
             slideX = mData.initX;
