@@ -100,6 +100,11 @@ public class FuncPager extends LinearLayout  {
 
     public void setItemClickListener(ItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
+        if (panels != null) {
+            for (int i = 0; i < panels.size(); i++) {
+                panels.valueAt(i).setItemClickListener(itemClickListener);
+            }
+        }
     }
 
     public static class FuncItem{
@@ -145,8 +150,8 @@ public class FuncPager extends LinearLayout  {
             if (view == null) {
                 view = new FuncPanel(getContext());
                 view.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-                // The listener is set only when a panel is first created; a later
-                // setItemClickListener call does not reach cached panels.
+                // The listener is set when a panel is first created; a later
+                // setItemClickListener call updates cached panels.
                 view.setItemClickListener(itemClickListener);
                 panels.put(position, view);
             }
