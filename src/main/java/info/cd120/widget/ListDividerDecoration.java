@@ -40,8 +40,11 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
         if (divider == null) {
             return;
         }
-        for (int i = 1; i < parent.getChildCount(); i++) {
+        for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
+            if (parent.getChildAdapterPosition(child) == 0) {
+                continue;
+            }
             if (orientation == 1) {
                 divider.setBounds(child.getLeft(), child.getTop() - size, child.getRight(), child.getTop());
             } else {
