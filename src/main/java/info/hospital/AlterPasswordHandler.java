@@ -22,6 +22,9 @@ final class AlterPasswordHandler extends Handler {
 	@Override
 	public void handleMessage(Message msg) {
 		AlterPasswordActivity activity = activityRef.get();
+		if (activity == null) {
+			return;
+		}
 		// Every what code reads msg.obj as text: the response body, or the tip string for 888888.
 		final String result = (String) msg.obj;
 		switch (msg.what) {
