@@ -28,6 +28,9 @@ final class DiseaseDetailsHandler extends Handler {
 	@Override
 	public final void handleMessage(final Message msg) {
 		final DiseaseDetailsActivity activity = activityRef.get();
+		if (activity == null) {
+			return;
+		}
 		// Read for every case, but only the success case uses the body.
 		String respond = (String) msg.obj;
 		switch (msg.what) {
