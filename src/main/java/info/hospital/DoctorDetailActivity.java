@@ -487,6 +487,7 @@ public class DoctorDetailActivity extends AppCompatActivity implements View.OnCl
         backButton.setOnClickListener(this);
         retryLayout.setOnClickListener(this);
         remindButton.setOnClickListener(this);
+        doctorImage.setOnClickListener(this);
 
         radioGroup.setOnCheckedChangeListener(new ScheduleFilterCheckedListener(this));
 
