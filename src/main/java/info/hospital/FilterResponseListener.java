@@ -2,6 +2,7 @@ package info.hospital;
 
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.android.volley.Response;
 
@@ -51,6 +52,7 @@ final class FilterResponseListener implements Response.Listener{
 			}
 		}catch (Exception e){
 			e.printStackTrace();
+			Toast.makeText(activity, "数据加载失败", Toast.LENGTH_SHORT).show();
 		}
 	}
 }
