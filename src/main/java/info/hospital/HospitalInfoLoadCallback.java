@@ -42,6 +42,7 @@ final class HospitalInfoLoadCallback extends DialogCallBack {
             dismissDialog();
         } catch (Exception e) {
             e.printStackTrace();
+            dismissDialog();
             Toast.makeText(activity, "数据格式有误", Toast.LENGTH_SHORT).show();
             return;
         }
