@@ -21,6 +21,9 @@ final class LoginHandler extends Handler {
 
     public final void handleMessage(Message message) {
         LoginActivity loginactivity = activityRef.get();
+        if (loginactivity == null) {
+            return;
+        }
         String s = (String) message.obj;
         switch (message.what) {
         case -1:

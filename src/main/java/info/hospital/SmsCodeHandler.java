@@ -18,6 +18,9 @@ final class SmsCodeHandler extends Handler {
 
 	public final void handleMessage(Message paramMessage) {
 		ThirdPartLoginRandomCodeActivity localThirdPartLoginRandomCodeActivity = this.activityRef.get();
+		if (localThirdPartLoginRandomCodeActivity == null) {
+			return;
+		}
 		String str = (String) paramMessage.obj;
 		EditText codeEdit;
 		switch (paramMessage.what) {

@@ -26,6 +26,9 @@ final class SpecialLoginHandler extends Handler {
 	@Override
 	public final void handleMessage(Message msg) {
 		SpecialLoginActivity activity = activityRef.get();
+		if (activity == null) {
+			return;
+		}
 		// The cast runs before the switch, so every message sent here must carry a String or null
 		// in obj.
 		String s = (String) msg.obj;
