@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MedicalCardActivity extends Activity {
-	public static final String TAG = MedicalCardAdapter.class.getSimpleName();
+	public static final String TAG = MedicalCardActivity.class.getSimpleName();
 
 	TextView countText;
 	List<MedicalCard> cards;
