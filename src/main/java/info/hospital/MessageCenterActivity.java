@@ -93,6 +93,7 @@ public class MessageCenterActivity extends Activity implements AdapterView.OnIte
             messages.add(NotifyDbHelper.cursorToMessage(c));
         }
         c.close();
+        dbHelper.close();
         return filterByPhone(username, messages);
     }
 
@@ -157,9 +158,8 @@ public class MessageCenterActivity extends Activity implements AdapterView.OnIte
 
         dialog.show();
 
-        NotifyDbHelper dbHelper = new NotifyDbHelper(MessageCenterActivity.this);
-
         if (!message.getState()) {
+            NotifyDbHelper dbHelper = new NotifyDbHelper(MessageCenterActivity.this);
 
             String orderId = message.getMessageId();
 
