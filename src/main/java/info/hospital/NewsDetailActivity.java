@@ -45,7 +45,10 @@ public class NewsDetailActivity extends AppCompatActivity implements View.OnClic
         break;
       case R.id.button_share:
         // Shares the article URL as plain text, with its title as the subject. The chooser is
-        // shown on every tap.
+        // shown on every tap once news is loaded.
+        if (news == null) {
+          break;
+        }
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, news.getTitle());
