@@ -15,7 +15,7 @@ import android.webkit.DownloadListener;
     @Override
     public void onDownloadStart(String url, String userAgent,
             String contentDisposition, String mimetype, long contentLength) {
-        if( url != null && url.startsWith("http://") ) {
+        if( url != null && (url.startsWith("http://") || url.startsWith("https://")) ) {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         }
     }
