@@ -80,7 +80,13 @@ public class NewsManagerActivity extends AppCompatActivity implements View.OnCli
         currentNews.setNewsUrl(newsUrlEdit.getText().toString().trim());
         currentNews.setImgUrl(imgUrlEdit.getText().toString().trim());
         currentNews.setPublishTime(publishTimeEdit.getText().toString().trim());
-        currentNews.setViews(Integer.valueOf(viewsEdit.getText().toString().trim()));
+        try
+        {
+            currentNews.setViews(Integer.valueOf(viewsEdit.getText().toString().trim()));
+        } catch (NumberFormatException e)
+        {
+            return null;
+        }
         if (imgNewsChecked)
         {
             currentNews.setImgNews(true);
