@@ -21,6 +21,7 @@ import info.cd120.db.NotifyDbHelper;
         // Deletes every notify of the current type for the current phone, not a single row, so the
         // list is simply cleared.
         nDbHelper.database.execSQL(sql, new Object[] { String.valueOf(activity.notifyType), String.valueOf(activity.phoneNo) });
+        nDbHelper.database.close();
         activity.notifyList.clear();
         activity.notifyAdapter.notifyDataSetChanged();
         dialog.dismiss();
