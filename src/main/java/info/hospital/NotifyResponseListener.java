@@ -33,7 +33,7 @@ import info.cd120.util.StringUtils;
 		// dismiss after the switch.
 		switch (code) {
         case "1":
-            Log.d(NotifyActivity.TAG, data);
+            Log.d(NotifyActivity.TAG, String.valueOf(data));
             if (!StringUtils.isNullOrEmpty(data)) {
             	NotifyActivity.parseOrderItemNotify(data);
             	// Empty or null data opens nothing; detailId travels under the extra key spelled
