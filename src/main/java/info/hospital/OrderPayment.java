@@ -54,6 +54,7 @@ public class OrderPayment extends Activity
         {
             emptyToast.show();
             OrderPayment.this.finish();
+            return;
         }
 
         webView = (ProgressWebView) findViewById(R.id.web_view);
