@@ -98,7 +98,7 @@ public class PaymentDetailActivity extends Activity {
 		activity.items.addAll(filterByStatus(1, activity.payInfo.getDetails()));
 		activity.items.add(new PayDetailSeparator("未缴费"));
 		List<PayDetail> unpaid = filterByStatus(0, activity.payInfo.getDetails());
-		int outTimeCount = countOutTime(activity.payInfo.getDetails());
+		int outTimeCount = countOutTime(unpaid);
 		activity.items.addAll(unpaid);
 		activity.unpaidCount = unpaid.size() - outTimeCount;
 		if (activity.unpaidCount > 0) {
