@@ -718,7 +718,11 @@ public class PersonalInfoActivity extends AppCompatActivity implements View.OnCl
 				// OPEN_DOCUMENT pick, 3 is a GET_CONTENT pick and 4 is the cropped result. Both
 				// camera and crop results are read back from fixed file names on external storage,
 				// so those names must stay in step with takePhoto and cropImage.
-				cropImage(Uri.parse("file:///" + imagePath));
+				if (imagePath != null) {
+					cropImage(Uri.parse("file:///" + imagePath));
+				} else {
+					cropImage(imageDataUri);
+				}
 
 				break;
 			// 用户通过点击“从图库选择”方式选择照片，针对于4.4以前的版本
