@@ -22,6 +22,9 @@ final class PersonalInfoHandler extends Handler {
 	@Override
 	public void handleMessage(Message msg) {
 		PersonalInfoActivity activity = activityRef.get();
+		if (activity == null) {
+			return;
+		}
 		if (msg.what == 0) {
 			activity.mProgressDialog.show();
 			return;
