@@ -109,13 +109,15 @@ public class PossibleDiseasesActivity extends AppCompatActivity implements View.
      * 解析疾病列表并显示
      */
     void showDiseases(String response) {
-        Log.i(logTag, response);
+        Log.i(logTag, String.valueOf(response));
         ArrayList<PossibleDisease> list = new Gson().fromJson(response,
                 new TypeToken<ArrayList<PossibleDisease>>() {}.getType());
-        for (PossibleDisease disease : list) {
-            System.out.println(disease.toString());
+        if (list != null) {
+            for (PossibleDisease disease : list) {
+                System.out.println(disease.toString());
+            }
+            Log.i(logTag, list.toString());
         }
-        Log.i(logTag, list.toString());
         diseases = list;
         if (diseases != null && diseases.size() > 0) {
             diseaseAdapter = new PossibleDiseaseAdapter(this, diseases);
