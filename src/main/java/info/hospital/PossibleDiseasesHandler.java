@@ -26,6 +26,9 @@ final class PossibleDiseasesHandler extends Handler {
     @Override
     public final void handleMessage(Message msg) {
         PossibleDiseasesActivity activity = this.activityRef.get();
+        if (activity == null) {
+            return;
+        }
         final String resp = (String) msg.obj;
         switch (msg.what) {
             case 0:// 发起请求
