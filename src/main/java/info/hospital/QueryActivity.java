@@ -156,8 +156,8 @@ public class QueryActivity extends AppCompatActivity implements View.OnClickList
 			info.setQueryStateValue(stateValues.get(i));
 			queryInfos.add(info);
 		}
-		gridAdapter.notifyDataSetChanged();
 		buildGridItems();
+		gridAdapter.notifyDataSetChanged();
 	}
 
 	/**
@@ -187,7 +187,7 @@ public class QueryActivity extends AppCompatActivity implements View.OnClickList
     }
 
     final void showLoading() {
-		progressDialog.setProgressStyle(ProgressDialog.THEME_HOLO_LIGHT);
+		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		progressDialog.setMessage("加载中...");
 		progressDialog.setCancelable(false);
 		progressDialog.show();
