@@ -67,6 +67,7 @@ final class QueryResponseListener implements Response.Listener<String> {
                  // Two passes: the current appointment is added first and every other key after,
                  // so it heads the list and sortedKeys stays in step with recyclerData.
                  activity.recyclerData.clear();
+                 activity.sortedKeys.clear();
                 for (String key : recycerMap.keySet()) {
                     if (appointment_id.equals(key)) {
                         RecyclerList recyclerBeans = new RecyclerList(recycerMap.get(key),key);
