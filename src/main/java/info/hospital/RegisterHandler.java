@@ -28,6 +28,9 @@ final class RegisterHandler extends Handler{
     public final void handleMessage(Message msg) {
 
         RegisterActivity activity = this.activityRef.get();
+        if (activity == null) {
+            return;
+        }
         
         final String resp = (String) msg.obj;
         switch (msg.what) {
