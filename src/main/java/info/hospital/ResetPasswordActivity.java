@@ -102,7 +102,7 @@ public class ResetPasswordActivity extends AppCompatActivity implements View.OnC
                 unregisterSmsReceiver();
                 randomCode = codeEdit.getText().toString().trim();
                 String newPwd = newPasswordEdit.getText().toString().trim();
-                String confirmPwd = confirmPasswordEdit.getText().toString().trim();
+                String confirmPwd = actionType == 4098 ? newPwd : confirmPasswordEdit.getText().toString().trim();
                 boolean hasError = false;
                 ClearEditText firstError = null;
                 if (StringUtils.isNullOrEmpty(randomCode)) {
@@ -237,6 +237,13 @@ public class ResetPasswordActivity extends AppCompatActivity implements View.OnC
         super.onResume();
         MobclickAgent.onPageStart(TAG);
         MobclickAgent.onResume(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterSmsReceiver();
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 
 }

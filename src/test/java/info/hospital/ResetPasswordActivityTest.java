@@ -55,4 +55,20 @@ public class ResetPasswordActivityTest {
         assertTrue(page.isFinishing());
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void resetFromSettingsNeedsNoConfirmation() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"code\":\"1\",\"msg\":\"\",\"data\":\"\"}"));
+        server.start();
+        System.setProperty("app.server", server.url("/").toString());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResetPasswordActivity.class)
+                .putExtra("info.cd120.ResetPasswordActivity.phoneNumber", "13800000001")
+                .putExtra("info.cd120.ResetPasswordActivity.actionType", 4098);
+        ResetPasswordActivity page = Robolectric.buildActivity(ResetPasswordActivity.class, intent).setup().get();
+        ((EditText) page.findViewById(R.id.et_password_code)).setText("654321");
+        ((EditText) page.findViewById(R.id.et_password_new)).setText("newpw1");
+        page.findViewById(R.id.btn_register_modify).performClick();
+        String form = URLDecoder.decode(Requests.next(server, "/findPassword.jspx").getBody().readUtf8(), "UTF-8");
+        assertTrue(form, form.contains("\"phoneno\":\"13800000001\"") && form.contains("\"randomCode\":\"654321\""));
+    }
 }
