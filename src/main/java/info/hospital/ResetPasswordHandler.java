@@ -27,6 +27,9 @@ final class ResetPasswordHandler extends Handler{
     @Override
     public final void handleMessage(Message msg) {
         ResetPasswordActivity activity = this.activityRef.get();
+        if (activity == null) {
+            return;
+        }
         String resp = (String)msg.obj;
         switch (msg.what) {
         case -1:// 请求失败

@@ -19,6 +19,9 @@ final class SettingPasswordHandler extends Handler {
     @Override
     public final void handleMessage(Message msg) {
         final SettingPasswordActivity activity = activityRef.get();
+        if (activity == null) {
+            return;
+        }
         int what = msg.what;
         String response = (String) msg.obj;
         // what: 0 request started, -1 request failed, 1308 a set-password reply in obj. Other
