@@ -26,6 +26,9 @@ final class ScheduleHandler extends Handler {
     public final void handleMessage(Message message) {
         // Every branch below assumes the activity is still reachable.
         DoctorScheduleActivity activity = this.activityRef.get();
+        if (activity == null) {
+            return;
+        }
 
         // The cast runs for every message, so obj must be a String or null whatever the what code.
         String strResult = (String) message.obj;
