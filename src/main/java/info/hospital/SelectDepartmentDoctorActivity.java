@@ -140,7 +140,8 @@ public class SelectDepartmentDoctorActivity extends AppCompatActivity implements
 				searchLayout.setVisibility(View.VISIBLE);
 				searchOpenButton.setVisibility(View.GONE);
 				searchEditText.requestFocus();
-				hideKeyboard();
+				((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
+						.showSoftInput(searchEditText, InputMethodManager.SHOW_IMPLICIT);
 				break;
 		}
 	}
@@ -310,7 +311,7 @@ public class SelectDepartmentDoctorActivity extends AppCompatActivity implements
 		InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 		if (imm.isActive()) {
 			//如果开启
-			imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS);
+			imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
 		}
 	}
 

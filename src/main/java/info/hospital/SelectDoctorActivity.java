@@ -271,12 +271,12 @@ public class SelectDoctorActivity extends AppCompatActivity implements View.OnCl
     }
 
     /**
-     * Toggle soft keyboard.
+     * Hide soft keyboard.
      */
     private void hideSoftKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm.isActive()) {
-            imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS);
+            imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
         }
     }
 
@@ -318,11 +318,13 @@ public class SelectDoctorActivity extends AppCompatActivity implements View.OnCl
                 searchBar.setVisibility(View.VISIBLE);
                 searchButton.setVisibility(View.GONE);
                 searchEditText.requestFocus();
-                hideSoftKeyboard();
+                ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
+                        .showSoftInput(searchEditText, InputMethodManager.SHOW_IMPLICIT);
                 break;
             case R.id.sort_button_name:
             case R.id.sort_button_name_text:
                 nameSortRequested = true;
+                levelSortRequested = false;
                 levelSortAscending = false;
                 resetSortIndicators();
                 sortByName();
@@ -330,6 +332,7 @@ public class SelectDoctorActivity extends AppCompatActivity implements View.OnCl
             case R.id.sort_button_level:
             case R.id.sort_button_level_text:
                 levelSortRequested = true;
+                nameSortRequested = false;
                 nameSortAscending = false;
                 resetSortIndicators();
                 sortByLevel();
@@ -347,7 +350,6 @@ public class SelectDoctorActivity extends AppCompatActivity implements View.OnCl
                     searchBar.setVisibility(View.GONE);
                     searchEditText.clearFocus();
                     this.hideSoftKeyboard();
-                    onResume();
                 }
                 break;
             case R.id.by_date:
