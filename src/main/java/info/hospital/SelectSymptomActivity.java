@@ -82,13 +82,15 @@ public class SelectSymptomActivity extends AppCompatActivity
 
     @SuppressWarnings("unchecked")
     static void onSymptomsLoaded(SelectSymptomActivity activity, String json) {
-        Log.i(TAG, json);
+        Log.i(TAG, String.valueOf(json));
         ArrayList<Symptom> list = (ArrayList<Symptom>) new com.google.gson.Gson().fromJson(json,
                 new SymptomListTypeToken(activity).getType());
-        for (Symptom symptom : list) {
-            System.out.println(symptom.toString());
+        if (list != null) {
+            for (Symptom symptom : list) {
+                System.out.println(symptom.toString());
+            }
+            Log.i(TAG, list.toString());
         }
-        Log.i(TAG, list.toString());
         activity.symptoms = list;
         if (activity.symptoms != null && activity.symptoms.size() > 0) {
             activity.listRefreshLayout.setVisibility(View.VISIBLE);
