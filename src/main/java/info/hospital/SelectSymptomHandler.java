@@ -20,6 +20,9 @@ final class SelectSymptomHandler extends Handler {
     @Override
     public final void handleMessage(Message msg) {
         final SelectSymptomActivity activity = activityRef.get();
+        if (activity == null) {
+            return;
+        }
         final int what = msg.what;
         final String response = (String) msg.obj;
 

@@ -18,6 +18,9 @@ final class SelfDiagnosisHandler extends Handler {
     @Override
     public final void handleMessage(Message msg) {
         SelfDiagnosisActivity activity = activityRef.get();
+        if (activity == null) {
+            return;
+        }
         String response = (String) msg.obj;
         // what: 0 request started, -1 request failed, 10081005 a body part reply in obj. Anything
         // else is ignored.
