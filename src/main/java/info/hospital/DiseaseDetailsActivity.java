@@ -88,6 +88,7 @@ public class DiseaseDetailsActivity extends AppCompatActivity implements View.On
 
     static ResponseDataMessage parseResponse(String response) {
         ResponseDataMessage dataMessage = new ResponseDataMessage();
+        dataMessage.setCode("");
         if (!response.isEmpty()) {
             try {
                 JSONObject json = new JSONObject(response);

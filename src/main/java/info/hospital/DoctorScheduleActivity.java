@@ -99,6 +99,7 @@ public class DoctorScheduleActivity extends AppCompatActivity implements View.On
 
     static ResponseDataMessage parseResponse(final String responseBody) {
         ResponseDataMessage message = new ResponseDataMessage();
+        message.setCode("");
         if (!responseBody.isEmpty()) {
             try {
                 JSONObject jsonObject = new JSONObject(responseBody);

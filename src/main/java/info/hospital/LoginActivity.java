@@ -146,6 +146,7 @@ public class LoginActivity extends AppCompatActivity implements
 
 	static ResponseDataMessage parseResponseMessage(String data) {
 		ResponseDataMessage message = new ResponseDataMessage();
+		message.setCode("");
 		if (!data.isEmpty()) {
 			try {
 				JSONObject jsonObject = new JSONObject(data);

@@ -128,6 +128,7 @@ public class PossibleDiseasesActivity extends AppCompatActivity implements View.
 
     static ResponseDataMessage parseResponse(String response) {
         ResponseDataMessage result = new ResponseDataMessage();
+        result.setCode("");
         if (response.isEmpty() == false) {
             try {
                 JSONObject json = new JSONObject(response);

@@ -104,6 +104,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
 
     static ResponseMessage parseResponse(String result) {
         ResponseMessage responseMessage = new ResponseMessage();
+        responseMessage.setCode("");
         if (!result.isEmpty()) { // not empty response
             try {
                 JSONObject object = new JSONObject(result);

@@ -163,6 +163,7 @@ public class SelfDiagnosisActivity extends AppCompatActivity
 
     static ResponseDataMessage parseResponse(String paramString) {
         ResponseDataMessage response = new ResponseDataMessage();
+        response.setCode("");
         if (!paramString.isEmpty()) {
             try {
                 JSONObject json = new JSONObject(paramString);
