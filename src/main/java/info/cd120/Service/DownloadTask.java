@@ -6,7 +6,6 @@ import android.os.Message;
 import info.cd120.common.VolleyManager;
 import info.cd120.util.DownloadPaths;
 
-import java.io.Closeable;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -83,24 +82,13 @@ final class DownloadTask implements Runnable {
             message.what = 0;
             handler.sendMessage(message);
         } finally {
-            closeQuietly(is);
-            closeQuietly(os);
+            DownloadPaths.closeQuietly(is);
+            DownloadPaths.closeQuietly(os);
             if (httpConnection != null) {
                 httpConnection.disconnect();
             }
         }
 
         service.downloading = false;
-    }
-
-    private static void closeQuietly(Closeable c) {
-        if (c == null) {
-            return;
-        }
-        try {
-            c.close();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
     }
 }

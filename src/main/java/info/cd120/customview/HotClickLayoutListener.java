@@ -11,12 +11,10 @@ final class HotClickLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
 
     /**
      * Runs only once: it removes itself first so that later layouts do not scale and place the
-     * content again. The sizes are static and shared by every HotClickView.
+     * content again.
      */
     public final void onGlobalLayout() {
         view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-        HotClickView.viewHeight = view.getHeight();
-        HotClickView.viewWidth = view.getWidth();
         view.scaleContent(view.content);
         view.placeContent(view.content);
     }

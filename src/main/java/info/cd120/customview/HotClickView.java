@@ -32,8 +32,6 @@ import java.util.List;
  */
 public class HotClickView extends View {
     static final String TAG = HotClickView.class.getSimpleName();
-    static int viewHeight;
-    static int viewWidth;
     final Matrix matrix = new Matrix();
     final Handler handler = new HotClickHandler(this);
     private final List<HotArea> hotAreas = new ArrayList<>();

@@ -16,6 +16,7 @@ import androidx.core.app.NotificationCompat;
 import info.cd120.R;
 import info.cd120.app.person.util.CommonUtils;
 import info.cd120.util.AlertUtil;
+import info.cd120.util.DownloadPaths;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -107,15 +108,8 @@ public class UpdateService extends Service {
             }
         } finally {
             conn.disconnect();
-            try {
-                if (fileOutputStream != null) {
-                    fileOutputStream.close();
-                }
-            } finally {
-                if (is != null) {
-                    is.close();
-                }
-            }
+            DownloadPaths.closeQuietly(fileOutputStream);
+            DownloadPaths.closeQuietly(is);
         }
         return readLength;
     }
