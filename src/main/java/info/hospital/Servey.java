@@ -312,6 +312,8 @@ public class Servey extends Activity {
 												savedProblems.remove(sa);
 											}
 											savedProblems.add(sa);
+										} else {
+											savedProblems.remove(sa);
 										}
 									}
 								});
@@ -329,6 +331,10 @@ public class Servey extends Activity {
 								.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 									public void onCheckedChanged(
 											RadioGroup group, int checkedId) {
+										if (answerEdit != null) {
+											answerEdit.setText("");
+											answerEdit.setHint("");
+										}
 										SaveProblem sa = new SaveProblem();
 										sa.problemCode = surveyData.problems
 												.get(index).problemCode;
@@ -339,10 +345,6 @@ public class Servey extends Activity {
 											savedProblems.remove(sa);
 										}
 										savedProblems.add(sa);
-										if (answerEdit != null) {
-											answerEdit.setText("");
-											answerEdit.setHint("");
-										}
 										System.out.println(savedProblems.size()
 												+ "------" + index);
 									}

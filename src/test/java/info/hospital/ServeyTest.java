@@ -67,6 +67,10 @@ public class ServeyTest {
         assertNull(server.takeRequest(300, TimeUnit.MILLISECONDS));
 
         LinearLayout second = questions.getChildAt(2).findViewById(R.id.relative);
+        ((EditText) second.getChildAt(0)).setText("多");
+        ((EditText) second.getChildAt(0)).setText(""); // typed, then deleted: still unanswered
+        survey.pages.get(0).findViewById(R.id.next_btn).performClick();
+        assertNull(server.takeRequest(300, TimeUnit.MILLISECONDS));
         ((EditText) second.getChildAt(0)).setText("多开窗口");
         survey.pages.get(0).findViewById(R.id.next_btn).performClick();
         String form = Requests.next(server, "/saveSurveyInfo.jspx").getBody().readUtf8();
