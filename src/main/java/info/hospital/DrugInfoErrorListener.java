@@ -1,6 +1,7 @@
 package info.hospital;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -18,8 +19,9 @@ final class DrugInfoErrorListener implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        // Only closes the dialog and logs the error. The user gets no message.
+        // Closes the dialog, logs the error and tells the user.
         this.activity.progressDialog.dismiss();
         Log.e(DrugInfoActivity.TAG, error.getMessage(), error);
+        Toast.makeText(activity, "请求失败", Toast.LENGTH_SHORT).show();
     }
 }

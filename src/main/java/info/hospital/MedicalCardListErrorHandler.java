@@ -15,9 +15,10 @@ final class MedicalCardListErrorHandler implements ErrorListener {
 
 	@Override
 	public final void onErrorResponse(VolleyError error) {
-		// Only logs and closes the progress dialog; medicalCards keeps its previous contents.
+		// Logs, closes the progress dialog and tells the user; medicalCards keeps its previous contents.
 		Log.i(DoctorDetailActivity.TAG, error.toString());
 		DoctorDetailActivity.dismissProgress();
+		activity.showToast("请求失败");
 	}
 
 }

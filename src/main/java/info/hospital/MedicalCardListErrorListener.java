@@ -15,8 +15,9 @@ final class MedicalCardListErrorListener implements ErrorListener {
 	
 	@Override
 	public final void onErrorResponse(VolleyError error) {
-		// Only logs and closes the progress dialog; the user sees no message on failure.
+		// Logs, closes the progress dialog and tells the user.
 		Log.i(DoctorDetailActivity.TAG, error.toString());
 		DoctorDetailActivity.dismissProgress();
+		activity.showToast("请求失败");
 	}
 }

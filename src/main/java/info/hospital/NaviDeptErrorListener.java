@@ -1,6 +1,7 @@
 package info.hospital;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -18,11 +19,11 @@ final class NaviDeptErrorListener implements Response.ErrorListener {
   }
 
   /**
-   * On a network error the spinner closes and the error is logged, with no message shown to the
-   * user.
+   * On a network error the spinner closes, the error is logged and the user is told.
    */
   public void onErrorResponse(VolleyError paramVolleyError) {
     activity.progressDialog.dismiss();
     Log.e(NaviDeptActivity.TAG, paramVolleyError.getMessage(), paramVolleyError);
+    Toast.makeText(activity, "请求失败", Toast.LENGTH_SHORT).show();
   }
 }

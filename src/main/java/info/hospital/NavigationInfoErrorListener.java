@@ -1,6 +1,7 @@
 package info.hospital;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -16,9 +17,10 @@ import com.android.volley.VolleyError;
 
     @Override
     public void onErrorResponse(VolleyError error) {
-    	// Network or server errors only close the dialog and log; the user gets no message here.
+    	// Network or server errors close the dialog, log and tell the user.
     	activity.progressDialog.dismiss();
     	Log.e(NavigationInfoActivity.TAG, error.getMessage(), error);
+    	Toast.makeText(activity, "请求失败", Toast.LENGTH_SHORT).show();
     }
     
     /**

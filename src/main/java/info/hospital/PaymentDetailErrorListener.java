@@ -1,6 +1,7 @@
 package info.hospital;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -16,5 +17,6 @@ final class PaymentDetailErrorListener implements Response.ErrorListener {
     public final void onErrorResponse(VolleyError error) {
         activity.progressDialog.dismiss();
         Log.e(PaymentDetailActivity.TAG, error.getMessage(), error);
+        Toast.makeText(activity, "请求失败", Toast.LENGTH_SHORT).show();
     }
 }

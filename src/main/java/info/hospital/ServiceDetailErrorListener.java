@@ -15,8 +15,9 @@ final class ServiceDetailErrorListener implements Response.ErrorListener{
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        // Only closes the dialog and logs; the user sees no message on a network error.
+        // Closes the dialog, logs, and shows the user a message on a network error.
         activity.progressDialog.dismiss();
         Log.e(ServiceDetailActivity.TAG, error.getMessage(), error);
+        ServiceDetailActivity.showToast(activity, "请求失败");
     }
 }

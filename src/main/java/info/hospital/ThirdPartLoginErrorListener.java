@@ -13,12 +13,12 @@ final class ThirdPartLoginErrorListener implements Response.ErrorListener {
 	}
 
 	/**
-	 * Only closes the progress dialog and logs. The user sees no message on a network or server
-	 * error.
+	 * Closes the progress dialog, logs and tells the user that the request failed.
 	 */
 	public final void onErrorResponse(VolleyError paramVolleyError) {
 		this.activity.progressDialog.dismiss();
 		Log.e(ThirdPartLoginRandomCodeActivity.TAG,
 				paramVolleyError.getMessage(), paramVolleyError);
+		this.activity.showToast("请求失败");
 	}
 }
