@@ -176,6 +176,12 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
     }
 
     @Override
+    protected void onDestroy() {
+        unregisterSmsReceiver();
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View view) {
 
         boolean hasError = false;

@@ -147,6 +147,12 @@ public class SpecialLoginActivity extends AppCompatActivity implements View.OnCl
 	}
 
 	@Override
+	protected void onDestroy() {
+		unregisterSmsReceiver();
+		super.onDestroy();
+	}
+
+	@Override
 	public void onClick(View v) {
 
 		// flag records any failed check, and tempView keeps the first failing field.
