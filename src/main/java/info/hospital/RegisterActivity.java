@@ -142,6 +142,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
 
     // 注册短信接收器
     static void registerSmsReceiver(RegisterActivity activity) {
+        activity.unregisterSmsReceiver();
         activity.smsFilter = new IntentFilter();
         activity.smsFilter.addAction("android.provider.Telephony.SMS_RECEIVED");
         activity.smsFilter.setPriority(Integer.MAX_VALUE);

@@ -98,6 +98,8 @@ public class SpecialLoginBindActivity extends Activity implements View.OnClickLi
 				smsFilter.addAction("android.provider.Telephony.SMS_RECEIVED");
                 smsFilter.setPriority(Integer.MAX_VALUE);
                 //实例化自己写的广播接受者
+                if (smsReceiver != null)
+                    unregisterReceiver(smsReceiver);
                 smsReceiver = new BindSmsReceiver(this);
 
 				registerReceiver(smsReceiver, smsFilter);
