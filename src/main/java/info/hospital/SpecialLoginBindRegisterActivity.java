@@ -100,6 +100,8 @@ public class SpecialLoginBindRegisterActivity extends Activity implements View.O
 				smsFilter.addAction("android.provider.Telephony.SMS_RECEIVED");
                 smsFilter.setPriority(Integer.MAX_VALUE);
                 //实例化自己写的广播接受者
+                if (smsReceiver != null)
+                    unregisterReceiver(smsReceiver);
                 smsReceiver = new BindRegisterSmsReceiver(this);
 
 				registerReceiver(smsReceiver, smsFilter);
