@@ -38,6 +38,8 @@ public class SplashActivity extends Activity
 
 	ImageView splashImage;
 
+	private final Handler handler = new Handler();
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -59,7 +61,7 @@ public class SplashActivity extends Activity
 		skipLayout.setOnClickListener(new SplashSkipClickListener(this));
 
 		webView.setWebChromeClient(new SplashWebChromeClient(this));
-		String url = "www.baidu.com";
+		String url = "http://www.baidu.com";
 		webView.loadUrl(url);
 
 		prefs = getSharedPreferences("app_pref", 0);
@@ -72,10 +74,10 @@ public class SplashActivity extends Activity
 			e.printStackTrace();
 		}
 		if(packageVersionCode > curVersionCode) {
-			new Handler().postDelayed(new SplashToGuideRunnable(this), 3000);
+			handler.postDelayed(new SplashToGuideRunnable(this), 3000);
 		}
 		else {
-			new Handler().postDelayed(new SplashNavigator(this), 3000);
+			handler.postDelayed(new SplashNavigator(this), 3000);
 		}
 
         logPushStatus();
@@ -117,6 +119,12 @@ public class SplashActivity extends Activity
 		super.onResume();
 		com.umeng.a.b.a(tag);
 		com.umeng.a.b.b(this);
+	}
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	private static String getDeviceInfo(Context context) {
