@@ -104,11 +104,15 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
 
                 if (StringUtils.isNullOrEmpty(strContact)) {
                     contactEditText.setError(getString(R.string.error_contact_required));
-                    focusView = contactEditText;
+                    if (focusView == null) {
+                        focusView = contactEditText;
+                    }
                     cancel = true;
                 } else if (!RegexValidator.isMobileNumber(strContact)) {
                     contactEditText.setError(getString(R.string.error_invalid_mobilePhone));
-                    focusView = contactEditText;
+                    if (focusView == null) {
+                        focusView = contactEditText;
+                    }
                     cancel = true;
                 }
 

@@ -61,6 +61,7 @@ public class ThirdPartLoginRandomCodeActivity extends Activity implements View.O
     private int loginType;
     private ResendCodeCountdownTimer countDownTimer;
     int currentStep = -1;
+    private boolean specialLoginRequested;
     private Toast toast;
     SmsCodeHandler activityHandler = new SmsCodeHandler(this);
     private BroadcastReceiver loginStatusReceiver = new SmsCodeReceiver(this);
@@ -217,11 +218,15 @@ public class ThirdPartLoginRandomCodeActivity extends Activity implements View.O
                 if (StringUtils.isNullOrEmpty(password)) {
                     passwordEdit.setError(getString(R.string.layout_pre_person_connect_set_password_not_null));
                     isErrorOccur = true;
-                    errorEditText = passwordEdit;
+                    if (errorEditText == null) {
+                        errorEditText = passwordEdit;
+                    }
                 } else if (!RegexValidator.isValidPassword(password)) {
                     passwordEdit.setError(getString(R.string.layout_pre_person_connect_set_hint_password));
                     isErrorOccur = true;
-                    errorEditText = passwordEdit;
+                    if (errorEditText == null) {
+                        errorEditText = passwordEdit;
+                    }
                 }
                 if (StringUtils.isNullOrEmpty(confirmPassword)) {
                     confirmPasswordEdit.setError(getString(R.string.layout_pre_person_connect_set_password_not_null));
@@ -411,10 +416,13 @@ public class ThirdPartLoginRandomCodeActivity extends Activity implements View.O
     @Override
     protected void onResume() {
         super.onResume();
-        setLayoutState(LAYOUT_DEFAULT);
+        if (!specialLoginRequested) {
+            setLayoutState(LAYOUT_DEFAULT);
+        }
         if (specialId.isEmpty() || loginType == -1) {
             showToast("传入参数错误");
-        } else {
+        } else if (!specialLoginRequested) {
+            specialLoginRequested = true;
             String specialId = this.specialId;
             int loginType = this.loginType;
             RequestMessageHeader header = UserPrefs.loadRequestHeader(this);

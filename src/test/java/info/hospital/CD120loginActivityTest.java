@@ -1,6 +1,7 @@
 package info.hospital;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,8 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.URLDecoder;
+import java.util.concurrent.TimeUnit;
 
 /** Portal sign-in: the portal's reply opens the code step, which asks specialLogin for that account. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +57,8 @@ public class CD120loginActivityTest {
         SpecialLogin login = next.getParcelableExtra("SpecialLogin");
         assertEquals("p-001", login.getSpecialId());
 
-        ThirdPartLoginRandomCodeActivity code = Robolectric.buildActivity(ThirdPartLoginRandomCodeActivity.class, next).setup().get();
+        ActivityController<ThirdPartLoginRandomCodeActivity> codeStep = Robolectric.buildActivity(ThirdPartLoginRandomCodeActivity.class, next).setup();
+        ThirdPartLoginRandomCodeActivity code = codeStep.get();
         String form = URLDecoder.decode(Requests.next(server, "/specialLogin.jspx").getBody().readUtf8(), "UTF-8");
         assertTrue(form, form.contains("\"specialId\":\"p-001\""));
         for (int i = 0; i < 100 && code.thirdStepLayout.getVisibility() != android.view.View.VISIBLE; i++) {
@@ -62,5 +66,7 @@ public class CD120loginActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(android.view.View.VISIBLE, code.thirdStepLayout.getVisibility()); // not bound yet: phone step
+        codeStep.pause().resume(); // back from the messages app with the code
+        assertNull(server.takeRequest(300, TimeUnit.MILLISECONDS));
     }
 }
