@@ -265,7 +265,7 @@ public class TreatmentFeeInfo extends Activity implements View.OnClickListener{
 			payIntent.putExtra("info.cd120.OrderPayment.payChannel",payChannel);
 			// Opens the payment screen only when both orderId and passkey are non-empty. Otherwise
 			// it shows the toast built in onCreate.
-			if(!("".equals(orderId)||"".equals(passkey))){
+			if(orderId!=null&&passkey!=null&&!("".equals(orderId)||"".equals(passkey))){
 				startActivity(payIntent);
 			}else{
 				invalidOrderToast.show();
@@ -393,6 +393,7 @@ public class TreatmentFeeInfo extends Activity implements View.OnClickListener{
 		// Starts as "" so the channel checks in onClick can call equals before any selection is
 		// made.
 		payChannel="";
+		orderId=null;
 		Intent i = getIntent();
 
 		admId = i.getStringExtra("info.cd120.extra_admid");
@@ -505,7 +506,7 @@ public class TreatmentFeeInfo extends Activity implements View.OnClickListener{
 
 				totalPriceView.setText("￥"+rsp.data.orderTotalPrice);
 				summaryTotalView.setText("合计￥"+rsp.data.detailTotalPrice);
-				summaryCheckTotalView.setText("合计￥"+rsp.data.detailTotalPrice);
+				summaryCheckTotalView.setText("合计￥"+rsp.data.detailCheckTotalPrice);
 				// While the fee is unpaid, the order id and name rows stay hidden. The
 				// create-order success path makes them visible again.
 				if(rsp.data.status.trim().equals("未缴费")){
