@@ -133,7 +133,7 @@ public class TreatmentFeePayActivity extends Activity implements View.OnClickLis
 	}
 
 	/**
-	 * Hides the pending, paid, pay and error layouts first, so each call shows only the layouts
+	 * Hides the pending, paid, cancelled, pay and error layouts first, so each call shows only the layouts
 	 * its case turns on. status must be non-null because it is trimmed.
 	 */
 	public final void updateStatus(String status) {
@@ -142,6 +142,7 @@ public class TreatmentFeePayActivity extends Activity implements View.OnClickLis
 		paidLayout.setVisibility(View.GONE);
 		payLayout.setVisibility(View.GONE);
 		errorMessageLayout.setVisibility(View.GONE);
+		cancelledLayout.setVisibility(View.GONE);
 
 		switch (status.trim()) {
 		case "未缴费":
@@ -295,7 +296,8 @@ public class TreatmentFeePayActivity extends Activity implements View.OnClickLis
 			intent.putExtra("info.cd120.OrderPayment.payChannel", payChannel);
 			// The payment screen opens only when both values are non-empty. Otherwise the toast
 			// created in onCreate is shown.
-			if ("".equals(orderId) || "".equals(passkey)) {
+			if (orderId == null || "".equals(orderId) || passkey == null
+					|| "".equals(passkey)) {
 				invalidOrderToast.show();
 			} else {
 				startActivity(intent);
