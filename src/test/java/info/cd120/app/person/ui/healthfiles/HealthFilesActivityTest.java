@@ -54,12 +54,9 @@ public class HealthFilesActivityTest {
         return Robolectric.buildActivity(HealthFilesActivity.class, Routes.nextStarted()).setup().get();
     }
 
-    /** The check passed, the user's records show and a row opens its details. */
-    @Test
-    public void passedCheckShowsTheRecords() throws Exception {
+    /** Passes the check with 1111 and waits for the one record that the server holds. */
+    private HealthFilesFragment recordsAfterPassedCheck() throws InterruptedException {
         server.replies.put("healthrecord/checkPassword", "{\"code\":\"1\"}");
-        server.replies.put("healthrecord/admissonList", "{\"code\":\"1\",\"patientInfo\":{\"patientName\":\"王五\","
-                + "\"patientSex\":\"M\"},\"admissionList\":[{\"admType\":\"O\",\"hospitalName\":\"第一人民医院\",\"admId\":\"a1\"}]}");
         HealthFilesActivity files = open();
         Intent toCheck = shadowOf(files).getNextStartedActivity();
         IndentityActivity check = Robolectric.buildActivity(IndentityActivity.class, toCheck).setup().get();
@@ -72,32 +69,29 @@ public class HealthFilesActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // and load 300 ms later
         HealthFilesFragment records = (HealthFilesFragment) files.getSupportFragmentManager().findFragmentById(android.R.id.content);
         WebServer.await(() -> records.mLv.getCount() == 1);
+        return records;
+    }
+
+    /** The check passed, the user's records show and a row opens its details. */
+    @Test
+    public void passedCheckShowsTheRecords() throws Exception {
+        server.replies.put("healthrecord/admissonList", "{\"code\":\"1\",\"patientInfo\":{\"patientName\":\"王五\","
+                + "\"patientSex\":\"M\"},\"admissionList\":[{\"admType\":\"O\",\"hospitalName\":\"第一人民医院\",\"admId\":\"a1\"}]}");
+        HealthFilesFragment records = recordsAfterPassedCheck();
         assertEquals("{\"type\":\"O\",\"userId\":\"u9\"}", server.bodies.get("healthrecord/admissonList"));
         assertEquals("王五", records.mName.getText().toString());
         TextView hospital = records.mLv.getAdapter().getView(0, null, records.mLv).findViewById(R.id.tv_hospital_name);
         assertEquals("第一人民医院", hospital.getText().toString());
         records.mLv.performItemClick(null, 0, 0);
-        assertEquals("a1", shadowOf(files).getNextStartedActivity().getStringExtra("admId"));
+        assertEquals("a1", shadowOf(records.getActivity()).getNextStartedActivity().getStringExtra("admId"));
     }
 
     /** A patient without a recorded sex still gets the name and the records shown. */
     @Test
     public void recordsWithoutSexShowTheRecords() throws Exception {
-        server.replies.put("healthrecord/checkPassword", "{\"code\":\"1\"}");
         server.replies.put("healthrecord/admissonList", "{\"code\":\"1\",\"patientInfo\":{\"patientName\":\"王五\"},"
                 + "\"admissionList\":[{\"admType\":\"O\",\"hospitalName\":\"第一人民医院\",\"admId\":\"a1\"}]}");
-        HealthFilesActivity files = open();
-        Intent toCheck = shadowOf(files).getNextStartedActivity();
-        IndentityActivity check = Robolectric.buildActivity(IndentityActivity.class, toCheck).setup().get();
-        check.checkPass.setText("1111");
-        check.btnIn.performClick();
-        WebServer.await(check::isFinishing);
-        shadowOf(files).receiveResult(toCheck, shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
-
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        HealthFilesFragment records = (HealthFilesFragment) files.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        WebServer.await(() -> records.mLv.getCount() == 1);
+        HealthFilesFragment records = recordsAfterPassedCheck();
         assertEquals("王五", records.mName.getText().toString());
         assertEquals(1, records.mLv.getCount());
         TextView hospital = records.mLv.getAdapter().getView(0, null, records.mLv).findViewById(R.id.tv_hospital_name);
