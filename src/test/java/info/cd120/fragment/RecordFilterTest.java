@@ -48,7 +48,7 @@ public class RecordFilterTest {
     }
 
     private static JSONObject body(RecordedRequest request) throws Exception {
-        String form = request.getBody().readUtf8();
+        String form = request.getBody().clone().readUtf8(); // the server reads it too
         return new JSONObject(URLDecoder.decode(form.substring(form.indexOf("data=") + 5), "UTF-8")).getJSONObject("body");
     }
 
