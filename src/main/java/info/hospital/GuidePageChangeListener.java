@@ -1,5 +1,6 @@
 package info.hospital;
 
+import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 /**
@@ -15,13 +16,12 @@ final class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public final void onPageSelected(int position) {
-        // Position 2 hides the indicator (4 is INVISIBLE, which keeps its space). Every other
-        // position shows it (0 is VISIBLE).
+        // Position 2 hides the indicator (INVISIBLE keeps its space). Every other position shows it.
         if (position == 2) {
-            this.activity.pageIndicator.setVisibility(4);
+            this.activity.pageIndicator.setVisibility(View.INVISIBLE);
             return;
         }
-        this.activity.pageIndicator.setVisibility(0);
+        this.activity.pageIndicator.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -27,7 +27,7 @@ final class HospitalInfoCallback extends DialogCallBack {
         String cached = activity.prefs.getString("localdata_hosinfo", "");
         if ("".equals(cached)) {
             dismissDialog();
-            Toast.makeText(activity.getApplicationContext(), "\u8BF7\u68C0\u6D4B\u7F51\u7EDC\u8FDE\u63A5", 0).show();
+            Toast.makeText(activity.getApplicationContext(), "\u8BF7\u68C0\u6D4B\u7F51\u7EDC\u8FDE\u63A5", Toast.LENGTH_SHORT).show();
         } else {
             response = gson.fromJson(cached, ResponseOfHosInfo.class);
             activity.hospitalList = response.data;
@@ -48,7 +48,7 @@ final class HospitalInfoCallback extends DialogCallBack {
             response = gson.fromJson(responseinfo.result.toString(), ResponseOfHosInfo.class);
         } catch (Exception exception) {
             exception.printStackTrace();
-            Toast.makeText(activity, "\u6570\u636E\u683C\u5F0F\u6709\u8BEF", 0).show();
+            Toast.makeText(activity, "\u6570\u636E\u683C\u5F0F\u6709\u8BEF", Toast.LENGTH_SHORT).show();
             dismissDialog();
             return;
         }

@@ -14,7 +14,7 @@ final class HospitalSearchClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         if (activity.searchInput.getText().toString().trim().equals("")) {
-            Toast.makeText(activity, "\u8BF7\u8F93\u5165\u5173\u952E\u5B57", 0).show();
+            Toast.makeText(activity, "\u8BF7\u8F93\u5165\u5173\u952E\u5B57", Toast.LENGTH_SHORT).show();
             return;
         } else {
             activity.searchHospital(activity.searchInput.getText().toString());

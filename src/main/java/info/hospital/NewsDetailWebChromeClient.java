@@ -26,8 +26,8 @@ final class NewsDetailWebChromeClient extends WebChromeClient {
     		layout.refreshingView.clearAnimation();
     		layout.refreshingView.setVisibility(View.GONE);
     		layout.refreshStateImageView.setVisibility(View.VISIBLE);
-    		layout.refreshStateTextView.setText(2131165434);
-    		layout.refreshStateImageView.setBackgroundResource(2130838031);
+    		layout.refreshStateTextView.setText(R.string.refresh_succeed);
+    		layout.refreshStateImageView.setBackgroundResource(R.drawable.ic_refresh_succeed);
     		// A new RefreshFinishHandler gets message 0 after 200 ms, so the finished state stays
     		// visible briefly before the header goes.
     		new RefreshFinishHandler(layout).sendEmptyMessageDelayed(0, 200L);

@@ -1,5 +1,6 @@
 package info.hospital;
 
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
@@ -13,11 +14,11 @@ final class NewsWebChromeClient extends WebChromeClient {
 
     public final void onProgressChanged(WebView webview, int i) {
         if (i == 100) {
-            activity.progressBar.setVisibility(8);
+            activity.progressBar.setVisibility(View.GONE);
             activity.refreshLayout.setRefreshing(false);
             return;
         } else {
-            activity.progressBar.setVisibility(0);
+            activity.progressBar.setVisibility(View.VISIBLE);
             activity.progressBar.setProgress(i);
             return;
         }

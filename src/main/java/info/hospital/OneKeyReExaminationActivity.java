@@ -64,7 +64,7 @@ public class OneKeyReExaminationActivity extends Activity
         requestQueue = VolleyManager.getInstance().requestQueue;
 
         // 设置返回按钮监听器
-        findViewById(2131624268).setOnClickListener(new OneKeyReExaminationBackListener(this));
+        findViewById(R.id.iv_back).setOnClickListener(new OneKeyReExaminationBackListener(this));
 
         // 创建医生列表数据源
         doctors = new ArrayList<>();

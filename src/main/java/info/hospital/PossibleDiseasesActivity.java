@@ -51,7 +51,7 @@ public class PossibleDiseasesActivity extends AppCompatActivity implements View.
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968653);
+        setContentView(R.layout.activity_possible_diseases);
         AppHelper.applyTintStyle(this);
         backButton = (ImageButton) findViewById(R.id.backButton);
         homeButton = (TextView) findViewById(R.id.homeButton);
@@ -61,7 +61,7 @@ public class PossibleDiseasesActivity extends AppCompatActivity implements View.
         homeButton.setOnClickListener(this);
         if (progressDialog == null) {
             progressDialog = new ProgressDialog(this);
-            progressDialog.setMessage(getString(2131165325));
+            progressDialog.setMessage(getString(R.string.loading));
             progressDialog.setCancelable(true);
         }
         symptom = getIntent().getStringExtra("info.cd120.PossibleDiseasesActivity.symptom");

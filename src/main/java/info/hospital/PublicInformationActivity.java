@@ -45,7 +45,7 @@ public class PublicInformationActivity extends AppCompatActivity implements View
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968654);
+        setContentView(R.layout.activity_public_information);
         AppHelper.applyTintStyle(this);
         backButton = (ImageButton) findViewById(R.id.backButton);
         rightButton = (TextView) findViewById(R.id.homeButton);
@@ -53,7 +53,7 @@ public class PublicInformationActivity extends AppCompatActivity implements View
         newsList = (ListView) findViewById(R.id.info_list_view);
         refreshLayout = (PullToRefreshLoadLayout) findViewById(R.id.swipe_container);
         // 视图初始化
-        titleView.setText(2131165551);
+        titleView.setText(R.string.title_activity_public_information);
         rightButton.setText("管理");
         backButton.setOnClickListener(this);
         rightButton.setOnClickListener(this);

@@ -1,5 +1,6 @@
 package info.hospital;
 
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
@@ -14,7 +15,7 @@ final class PublicityWebChromeClient extends WebChromeClient {
 
     public final void onProgressChanged(WebView webview, int i) {
         if (i == 100) {
-            activity.progressBar.setVisibility(8);
+            activity.progressBar.setVisibility(View.GONE);
         }
     }
 

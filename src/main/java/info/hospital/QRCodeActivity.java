@@ -18,7 +18,7 @@ public class QRCodeActivity extends Activity{
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130968655);
+		setContentView(R.layout.activity_qrcode);
 		AppHelper.applyTintStyle(this);
 		actionButton = (ImageButton) findViewById(R.id.home_button);
 		actionButton.setOnClickListener(new QRCodeBackClickListener(this));

@@ -58,7 +58,7 @@ public class QueryActivity extends AppCompatActivity implements View.OnClickList
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130968656);
+		setContentView(R.layout.activity_query);
 		progressDialog = new ProgressDialog(this);
 		stateGrid = (GridView) findViewById(R.id.state_grid);
 		recyclerView = (RecyclerView) findViewById(R.id.grid_view);
@@ -78,7 +78,7 @@ public class QueryActivity extends AppCompatActivity implements View.OnClickList
 		recyclerView.setAdapter(recyclerAdapter);
 		recyclerAdapter.listener = new QueryAppointmentSelectListener(this);
 		// 后半部分 GridView 初始化
-		gridAdapter = new SimpleAdapter(this, gridItems, 2130968714,
+		gridAdapter = new SimpleAdapter(this, gridItems, R.layout.item_blue,
 			new String[] { "ItemImage", "ItemText" }, new int[] { R.id.item_image, R.id.item_text });
 		stateGrid.setAdapter(gridAdapter);
 		showLoading();
@@ -212,12 +212,12 @@ public class QueryActivity extends AppCompatActivity implements View.OnClickList
 					String stateKey = queryInfos.get(i).getQueryStatekey().trim();
 					if (stateKey.equals(selectedKey) && queryInfos.get(i).getQueryStateValue().trim().equals("1")) {
 						map = new HashMap<>();
-						map.put("ItemImage", 2130837909);
+						map.put("ItemImage", R.drawable.query_state1_selected);
 						map.put("ItemText", String.valueOf(queryInfos.get(i).getQueryStatekey()));
 						gridItems.add(map);
 					} else {
 						map = new HashMap<>();
-						map.put("ItemImage", 2130837907);
+						map.put("ItemImage", R.drawable.query_state1);
 						map.put("ItemText", String.valueOf(queryInfos.get(i).getQueryStatekey()));
 						gridItems.add(map);
 					}
@@ -225,12 +225,12 @@ public class QueryActivity extends AppCompatActivity implements View.OnClickList
 					String stateKey = queryInfos.get(i).getQueryStatekey().trim();
 					if (stateKey.equals(selectedKey) && queryInfos.get(i).getQueryStateValue().trim().equals("2")) {
 						map = new HashMap<>();
-						map.put("ItemImage", 2130837803);
+						map.put("ItemImage", R.drawable.query_state2_selected);
 						map.put("ItemText", String.valueOf(queryInfos.get(i).getQueryStatekey()));
 						gridItems.add(map);
 					} else {
 						map = new HashMap<>();
-						map.put("ItemImage", 2130837719);
+						map.put("ItemImage", R.drawable.query_state2);
 						map.put("ItemText", String.valueOf(queryInfos.get(i).getQueryStatekey()));
 						gridItems.add(map);
 					}
@@ -238,12 +238,12 @@ public class QueryActivity extends AppCompatActivity implements View.OnClickList
 					String stateKey = queryInfos.get(i).getQueryStatekey().trim();
 					if (stateKey.equals(selectedKey) && queryInfos.get(i).getQueryStateValue().trim().equals("3")) {
 						map = new HashMap<>();
-						map.put("ItemImage", 2130837813);
+						map.put("ItemImage", R.drawable.query_state3_selected);
 						map.put("ItemText", String.valueOf(queryInfos.get(i).getQueryStatekey()));
 						gridItems.add(map);
 					} else {
 						map = new HashMap<>();
-						map.put("ItemImage", 2130837812);
+						map.put("ItemImage", R.drawable.query_state3);
 						map.put("ItemText", String.valueOf(queryInfos.get(i).getQueryStatekey()));
 						gridItems.add(map);
 					}

@@ -61,16 +61,16 @@ public class ServiceDetailActivity extends Activity {
         activity.serviceTime.setText(activity.outpatientInfo.getServiceTime());
         for (int i = 0; i < activity.outpatientInfo.getAptNotifyMsg().size(); i++) {
             NotificationMsg msg = (NotificationMsg) activity.outpatientInfo.getAptNotifyMsg().get(i);
-            View view = LayoutInflater.from(activity).inflate(2130968735, null);
+            View view = LayoutInflater.from(activity).inflate(R.layout.item_notification_msg, null);
             view.setOnClickListener(new NotificationAppointmentClickListener(activity, msg));
-            ((TextView) view.findViewById(2131624622)).setText(msg.getArcimname());
+            ((TextView) view.findViewById(R.id.arcimname)).setText(msg.getArcimname());
             activity.aptNotifyLayout.addView(view, new LinearLayout.LayoutParams(-1, -2));
         }
         for (int i = 0; i < activity.outpatientInfo.getReportNotifyMsg().size(); i++) {
             NotificationMsg msg = (NotificationMsg) activity.outpatientInfo.getReportNotifyMsg().get(i);
-            View view = LayoutInflater.from(activity).inflate(2130968735, null);
+            View view = LayoutInflater.from(activity).inflate(R.layout.item_notification_msg, null);
             view.setOnClickListener(new NotificationReportClickListener(activity, msg));
-            ((TextView) view.findViewById(2131624622)).setText(msg.getArcimname());
+            ((TextView) view.findViewById(R.id.arcimname)).setText(msg.getArcimname());
             activity.reportNotifyLayout.addView(view, new LinearLayout.LayoutParams(-1, -2));
         }
     }

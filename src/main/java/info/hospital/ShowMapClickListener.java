@@ -16,7 +16,7 @@ final class ShowMapClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // 8 is View.GONE. This reverses the visibility changes made by the list button.
-        this.activity.emptyLayout.setVisibility(8);
+        this.activity.emptyLayout.setVisibility(View.GONE);
         this.activity.headerLayout.setVisibility(View.VISIBLE);
     }
 }

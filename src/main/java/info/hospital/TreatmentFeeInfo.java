@@ -162,9 +162,9 @@ public class TreatmentFeeInfo extends Activity implements View.OnClickListener{
 				itemName.setText("总费用：");
 				// These views are made transparent rather than GONE, so they keep their space and
 				// the total row lines up with the item rows.
-				itemView.findViewById(2131624763).setAlpha(0);
-				itemView.findViewById(2131624765).setAlpha(0);
-				itemView.findViewById(2131624767).setAlpha(0);
+				itemView.findViewById(R.id.devider1).setAlpha(0);
+				itemView.findViewById(R.id.devider2).setAlpha(0);
+				itemView.findViewById(R.id.devider3).setAlpha(0);
 				price.setText("");
 				unit.setText("");
 				// The total row prints the caller's total, so it can differ from the sum of the

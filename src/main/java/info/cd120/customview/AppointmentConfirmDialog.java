@@ -45,7 +45,7 @@ public class AppointmentConfirmDialog extends Dialog {
         super.onCreate(bundle);
         // Window features must be requested before setContentView, or the request throws.
         requestWindowFeature(1);
-        setContentView(0x7f0400b8);
+        setContentView(R.layout.layout_appointment_result_dialog);
         confirmButton = (TextView) findViewById(R.id.confirm_btn);
         cancelButton = (TextView) findViewById(R.id.cancel_btn);
         patientNameView = (TextView) findViewById(R.id.patient_name);

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import info.hospital.R;
+
 /**
  * String rows for PickerView. Each label is given picker.itemHeight as its height.
  */
@@ -20,7 +22,7 @@ final class PickerAdapter extends ArrayAdapter<String> {
      * getCount and getView read items directly rather than going through ArrayAdapter's getItem.
      */
     public PickerAdapter(PickerView pickerView, Context context, ArrayList<String> list) {
-        super(context, 0x7f0400a6, list);
+        super(context, R.layout.item_picker_view_list, list);
         picker = pickerView;
         items = list;
     }
@@ -39,9 +41,9 @@ final class PickerAdapter extends ArrayAdapter<String> {
             // A recycled row without a PickerViewHolder tag yields null and keeps its old text.
             holder = (PickerViewHolder) view.getTag();
         } else {
-            view = ((LayoutInflater) picker.context.getSystemService("layout_inflater")).inflate(0x7f0400a6, null);
+            view = ((LayoutInflater) picker.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_picker_view_list, null);
             holder = new PickerViewHolder(this, (byte) 0);
-            holder.label = (TextView) view.findViewById(0x7f0e02cb);
+            holder.label = (TextView) view.findViewById(R.id.item_text);
             view.setTag(holder);
         }
         if (holder != null) {

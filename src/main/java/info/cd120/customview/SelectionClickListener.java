@@ -3,6 +3,8 @@ package info.cd120.customview;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
+import info.hospital.R;
+
 /**
  * Confirms the wheel choice. Index 0 means nothing is chosen, so selectListener is called only
  * with a nonzero index.
@@ -20,7 +22,7 @@ final class SelectionClickListener implements View.OnClickListener {
             // nothing selected yet: show the hint and animate the wheel
             if (owner.emptyTip != null) {
                 owner.emptyTip.show();
-                owner.optionWheel.startAnimation(AnimationUtils.loadAnimation(owner.context, 0x7f05000f));
+                owner.optionWheel.startAnimation(AnimationUtils.loadAnimation(owner.context, R.anim.splash_wifi_on));
             }
         } else {
             owner.selectListener.onClick(selected);

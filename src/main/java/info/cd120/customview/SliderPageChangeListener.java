@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import info.hospital.R;
+
 final class SliderPageChangeListener implements ViewPager.OnPageChangeListener {
     final ImageSliderView slider;
     boolean dragging;
@@ -25,9 +27,9 @@ final class SliderPageChangeListener implements ViewPager.OnPageChangeListener {
         slider.position = i;
         for (int j = 0; j < slider.indicators.size(); j++)
             if (j == i) {
-                ((View) slider.indicators.get(i)).setBackgroundResource(0x7f0200cf);
+                ((View) slider.indicators.get(i)).setBackgroundResource(R.drawable.slider_dot_focused);
             } else {
-                ((View) slider.indicators.get(j)).setBackgroundResource(0x7f0200ce);
+                ((View) slider.indicators.get(j)).setBackgroundResource(R.drawable.slider_dot_normal);
             }
     }
 

@@ -175,8 +175,8 @@ public class MedicalRecordFragment extends Fragment {
         this.viewPager = (ViewPager) view.findViewById(R.id.record_view_pager);
         this.viewPager.setAdapter(this.pagerAdapter);
         this.viewPager.setOnPageChangeListener(new PageChangeListener(this));
-        this.showAnimation = AnimationUtils.loadAnimation((android.content.Context) this.getActivity(), (int) 2131034123);
-        this.hideAnimation = AnimationUtils.loadAnimation((android.content.Context) this.getActivity(), (int) 2131034126);
+        this.showAnimation = AnimationUtils.loadAnimation(this.getActivity(), R.anim.slide_in_top);
+        this.hideAnimation = AnimationUtils.loadAnimation(this.getActivity(), R.anim.slide_out_top);
         this.filterPanel = (LinearLayout) view.findViewById(R.id.layout_medical_filter);
         this.expandButton = (Button) view.findViewById(R.id.button_expand);
         this.expandButton.setOnClickListener(new FilterToggleClickListener(this));

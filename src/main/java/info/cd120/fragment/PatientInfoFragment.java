@@ -69,10 +69,10 @@ public class PatientInfoFragment extends Fragment {
 
 
         submitButton = (Button)view.findViewById(R.id.id_hospital_button);
-        nameEdit = (EditText) view.findViewById(2131624778);
-        phoneEdit = (EditText) view.findViewById(2131624779);
-        idCardEdit = (EditText) view.findViewById(2131624780);
-        cardNoEdit = (EditText) view.findViewById(2131624781);
+        nameEdit = (EditText) view.findViewById(R.id.et_username);
+        phoneEdit = (EditText) view.findViewById(R.id.et_phoneno);
+        idCardEdit = (EditText) view.findViewById(R.id.et_patientIdcard);
+        cardNoEdit = (EditText) view.findViewById(R.id.et_cardno);
 
 
         submitButton.setOnClickListener(new TaskStartClickListener(this));

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Pair;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -195,7 +196,7 @@ public final class AddPatientActivity extends PatientFormActivity {
                 lockForm();
                 FrameLayout flLayout = (FrameLayout) findCachedViewById(R.id.mFL);
                 Intrinsics.checkNotNullExpressionValue(flLayout, "mFL");
-                flLayout.setVisibility(8);
+                flLayout.setVisibility(View.GONE);
                 ((LinearLayout) findCachedViewById(R.id.form)).setPadding(0, DensityUtil.dp2px(getActivity(), 10.0F), 0, 0);
                 getViewModel().request("getPatientInfo", new PatientInfoReq(getMPatientId()));
             }
@@ -233,7 +234,7 @@ public final class AddPatientActivity extends PatientFormActivity {
             lockForm();
             TextView nextView = (TextView) findCachedViewById(R.id.next);
             Intrinsics.checkNotNullExpressionValue(nextView, "next");
-            nextView.setVisibility(8);
+            nextView.setVisibility(View.GONE);
             ((LinearLayout) findCachedViewById(R.id.form)).setPadding(0, DensityUtil.dp2px(getActivity(), 10.0F), 0, 0);
             getViewModel().request("getPatientInfo", new PatientInfoReq(getMPatientId()));
         }
@@ -364,13 +365,13 @@ public final class AddPatientActivity extends PatientFormActivity {
         }
         ImageView nationIndicator = (ImageView) findCachedViewById(R.id.nation_indicator);
         Intrinsics.checkNotNullExpressionValue(nationIndicator, "nation_indicator");
-        nationIndicator.setVisibility(8);
+        nationIndicator.setVisibility(View.GONE);
         ImageView professionIndicator = (ImageView) findCachedViewById(R.id.profession_indicator);
         Intrinsics.checkNotNullExpressionValue(professionIndicator, "profession_indicator");
-        professionIndicator.setVisibility(8);
+        professionIndicator.setVisibility(View.GONE);
         ImageView addressIndicator = (ImageView) findCachedViewById(R.id.address_indicator);
         Intrinsics.checkNotNullExpressionValue(addressIndicator, "address_indicator");
-        addressIndicator.setVisibility(8);
+        addressIndicator.setVisibility(View.GONE);
         EditText nameEdit = (EditText) findCachedViewById(R.id.name);
         Intrinsics.checkNotNullExpressionValue(nameEdit, "name");
         nameEdit.setEnabled(false);
@@ -1051,7 +1052,7 @@ public final class AddPatientActivity extends PatientFormActivity {
                 // -1 is opaque white and 16 is Gravity.CENTER_VERTICAL. Rows are 44 dp tall, with
                 // 10 dp of left and 5 dp of right padding.
                 itemText.setTextColor(-1);
-                itemText.setGravity(16);
+                itemText.setGravity(Gravity.CENTER_VERTICAL);
                 itemText.setCompoundDrawablePadding(DensityUtil.dp2px(AddPatientActivity.access$getActivity(AddPatientActivity.this), 11.0F));
                 // The width wraps its content, which the popup width measurement relies on.
                 itemText.setLayoutParams(new ViewGroup.LayoutParams(-2,

@@ -193,7 +193,7 @@ public final class SecurityActivity extends BaseActivity implements Function1 {
         if (bound) {
             TextView textView = (TextView) findCachedView(R.id.wx);
             Intrinsics.checkExpressionValueIsNotNull(textView, "wx");
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             TextView textView2 = (TextView) findCachedView(R.id.wx);
             Intrinsics.checkExpressionValueIsNotNull(textView2, "wx");
             textView2.setText(UserManager.INSTANCE.getUserInfo().getWxNickName());
@@ -205,7 +205,7 @@ public final class SecurityActivity extends BaseActivity implements Function1 {
         }
         TextView textView4 = (TextView) findCachedView(R.id.wx);
         Intrinsics.checkExpressionValueIsNotNull(textView4, "wx");
-        textView4.setVisibility(8);
+        textView4.setVisibility(View.GONE);
         TextView textView5 = (TextView) findCachedView(R.id.wx_bind);
         Intrinsics.checkExpressionValueIsNotNull(textView5, "wx_bind");
         textView5.setText("去绑定");

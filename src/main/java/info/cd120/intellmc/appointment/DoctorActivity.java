@@ -285,7 +285,7 @@ public final class DoctorActivity extends BaseActivity {
     public final void showEmptyView() {
         FrameLayout empty = (FrameLayout) _$_findCachedViewById(R.id.empty);
         Intrinsics.checkNotNullExpressionValue(empty, "empty");
-        empty.setVisibility(0);
+        empty.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -629,7 +629,7 @@ public final class DoctorActivity extends BaseActivity {
                 if (viewHolder != null) {
                     ImageView indictor = (ImageView) viewHolder.getView(R.id.indicator);
                     if (indictor != null) {
-                        indictor.setVisibility(8);
+                        indictor.setVisibility(View.GONE);
                     }
                 }
                 if (viewHolder != null) {
@@ -661,7 +661,7 @@ public final class DoctorActivity extends BaseActivity {
                 if (viewHolder != null) {
                     ImageView indictor2 = (ImageView) viewHolder.getView(R.id.indicator);
                     if (indictor2 != null) {
-                        indictor2.setVisibility(8);
+                        indictor2.setVisibility(View.GONE);
                     }
                 }
             } else {
@@ -687,7 +687,7 @@ public final class DoctorActivity extends BaseActivity {
                 if (viewHolder != null) {
                     ImageView indictor3 = (ImageView) viewHolder.getView(R.id.indicator);
                     if (indictor3 != null) {
-                        indictor3.setVisibility(8);
+                        indictor3.setVisibility(View.GONE);
                     }
                 }
             }

@@ -372,7 +372,7 @@ public final class MyServiceDetailActivity extends BaseTitleActivity {
         if (nodeList != null && !nodeList.isEmpty()) {
             LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.node_root);
             Intrinsics.checkNotNullExpressionValue(linearLayout, "node_root");
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             // One listener instance serves both the plan header and the node area, so both open
             // the same plan.
             PlanClickListener planClickListener = new PlanClickListener(this, mySPDEntity, followUp);
@@ -414,10 +414,10 @@ public final class MyServiceDetailActivity extends BaseTitleActivity {
         } else {
             LinearLayout linearLayout2 = (LinearLayout) _$_findCachedViewById(R.id.node_root);
             Intrinsics.checkNotNullExpressionValue(linearLayout2, "node_root");
-            linearLayout2.setVisibility(8);
+            linearLayout2.setVisibility(View.GONE);
             ConstraintLayout constraintLayout = (ConstraintLayout) _$_findCachedViewById(R.id.current_plan);
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "current_plan");
-            constraintLayout.setVisibility(8);
+            constraintLayout.setVisibility(View.GONE);
         }
         if (mySPDEntity.getItemInfos() != null) {
             // Service items: everything except item types 2 and 6
@@ -436,7 +436,7 @@ public final class MyServiceDetailActivity extends BaseTitleActivity {
             if (arrayList.isEmpty()) {
                 ListView listView3 = (WrapListView) _$_findCachedViewById(R.id.func_service);
                 Intrinsics.checkNotNullExpressionValue(listView3, "func_service");
-                listView3.setVisibility(8);
+                listView3.setVisibility(View.GONE);
             } else {
                 ListView listView2 = (WrapListView) _$_findCachedViewById(R.id.func_service);
                 Intrinsics.checkNotNullExpressionValue(listView2, "func_service");
@@ -458,10 +458,10 @@ public final class MyServiceDetailActivity extends BaseTitleActivity {
             if (arrayList2.isEmpty()) {
                 ListView listView5 = (WrapListView) _$_findCachedViewById(R.id.func_info_hospital);
                 Intrinsics.checkNotNullExpressionValue(listView5, "func_info_hospital");
-                listView5.setVisibility(8);
+                listView5.setVisibility(View.GONE);
                 TextView textView8 = (TextView) _$_findCachedViewById(R.id.title_info_hospital);
                 Intrinsics.checkNotNullExpressionValue(textView8, "title_info_hospital");
-                textView8.setVisibility(8);
+                textView8.setVisibility(View.GONE);
             } else {
                 ListView listView4 = (WrapListView) _$_findCachedViewById(R.id.func_info_hospital);
                 Intrinsics.checkNotNullExpressionValue(listView4, "func_info_hospital");
@@ -472,13 +472,13 @@ public final class MyServiceDetailActivity extends BaseTitleActivity {
             // hidden.
             ListView listView6 = (WrapListView) _$_findCachedViewById(R.id.func_service);
             Intrinsics.checkNotNullExpressionValue(listView6, "func_service");
-            listView6.setVisibility(8);
+            listView6.setVisibility(View.GONE);
             TextView textView9 = (TextView) _$_findCachedViewById(R.id.title_info_hospital);
             Intrinsics.checkNotNullExpressionValue(textView9, "title_info_hospital");
-            textView9.setVisibility(8);
+            textView9.setVisibility(View.GONE);
             ListView listView7 = (WrapListView) _$_findCachedViewById(R.id.func_info_hospital);
             Intrinsics.checkNotNullExpressionValue(listView7, "func_info_hospital");
-            listView7.setVisibility(8);
+            listView7.setVisibility(View.GONE);
         }
     }
 }

@@ -120,7 +120,7 @@ public final class HealthIndexActivity extends BaseActivity {
                 if (bannerInfoList != null && !bannerInfoList.isEmpty()) {
                     RollPagerView rollPagerView = (RollPagerView) findCachedViewById(R.id.top_banner);
                     // 0 is View.VISIBLE.
-                    rollPagerView.setVisibility(0);
+                    rollPagerView.setVisibility(View.VISIBLE);
                     ((RollPagerView) findCachedViewById(R.id.top_banner)).setPlayDelay(bannerModuleListBean.getInterval());
                     BannerClickHandler bannerClickHandler = new BannerClickHandler(this);
                     // A single banner is shown as is, several banners loop.
