@@ -2,10 +2,10 @@ package com.umeng.message;
 
 import android.content.Context;
 
-import com.umeng.message.a.a_2;
+import com.umeng.message.entity.UMessage;
 
 /** Stand-in for umeng push's notification-click handler (nothing delivers clicks here). */
 public class UmengNotificationClickHandler {
-    public void dealWithCustomAction(Context context, a_2 message) {
+    public void dealWithCustomAction(Context context, UMessage message) {
     }
 }

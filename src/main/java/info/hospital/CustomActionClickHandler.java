@@ -3,6 +3,7 @@ package info.hospital;
 import android.content.Context;
 
 import com.umeng.message.UmengNotificationClickHandler;
+import com.umeng.message.entity.UMessage;
 
 /**
  * 自定义行为响应接口
@@ -18,10 +19,10 @@ import com.umeng.message.UmengNotificationClickHandler;
      * 处理推送消息的自定义行为，交由应用主类处理
      */
     @Override
-    public void dealWithCustomAction(Context context, com.umeng.message.a.a_2 msg) {
-        // Only the n field of the push message is passed on, as it stands, to the application's
+    public void dealWithCustomAction(Context context, UMessage msg) {
+        // Only the custom field of the push message is passed on, as it stands, to the application's
         // handler.
-        AppApplication.openNotifyActivity(application, context, msg.n);
+        AppApplication.openNotifyActivity(application, context, msg.custom);
     }
     
     /**

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.widget.RemoteViews;
 
 import com.umeng.message.UmengMessageHandler;
-import com.umeng.message.a.a_2;
+import com.umeng.message.entity.UMessage;
 
 final class PushMessageHandler extends UmengMessageHandler {
 
@@ -24,17 +24,17 @@ final class PushMessageHandler extends UmengMessageHandler {
   /**
    * The default Umeng handling runs first, and then the application reacts to the notification.
    */
-  public void dealWithNotificationMessage(Context paramContext, a_2 paramMessage) {
+  public void dealWithNotificationMessage(Context paramContext, UMessage paramMessage) {
     super.dealWithNotificationMessage(paramContext, paramMessage);
     Log.d(AppApplication.TAG, "=====dealWithNotificationMessage=====");
     AppApplication.requestNotifyList(activity, paramContext);
   }
 
-  public Notification getNotification(Context paramContext, a_2 paramMessage) {
+  public Notification getNotification(Context paramContext, UMessage paramMessage) {
     Notification localNotification;
-    // Only t == 1 gets the custom push_item_notification_layout; every other value uses Umeng's
+    // Only builder id 1 gets the custom push_item_notification_layout; every other value uses Umeng's
     // default notification.
-    switch (paramMessage.t) {
+    switch (paramMessage.builder_id) {
       default:
         localNotification = super.getNotification(paramContext, paramMessage);
         break;
@@ -42,8 +42,8 @@ final class PushMessageHandler extends UmengMessageHandler {
       NotificationCompat.Builder localNotificationBuilder = new NotificationCompat.Builder(paramContext, "push");
       RemoteViews localRemoteViews = new RemoteViews(paramContext.getPackageName(), R.layout.push_item_notification_layout);
 
-      localRemoteViews.setTextViewText(R.id.title, paramMessage.g);
-      localRemoteViews.setTextViewText(R.id.text, paramMessage.h);
+      localRemoteViews.setTextViewText(R.id.title, paramMessage.title);
+      localRemoteViews.setTextViewText(R.id.text, paramMessage.text);
       localRemoteViews.setImageViewBitmap(R.id.ticker_icon, getLargeIcon(paramContext, paramMessage));
       localRemoteViews.setImageViewResource(R.id.small_icon, getSmallIconId(paramContext, paramMessage));
       localNotificationBuilder.setContent(localRemoteViews);

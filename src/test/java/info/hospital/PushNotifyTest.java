@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.umeng.message.a.a_2;
+import com.umeng.message.entity.UMessage;
 
 import info.cd120.common.UserPrefs;
 import info.cd120.db.NotifyDbHelper;
@@ -60,7 +60,7 @@ public class PushNotifyTest {
         user.setPhoneno(PHONE);
         UserPrefs.saveUserInfo(context, user);
 
-        new PushMessageHandler(app).dealWithNotificationMessage(context, new a_2());
+        new PushMessageHandler(app).dealWithNotificationMessage(context, new UMessage());
         Requests.next(server, "/patientAppServer/notifyCentertList.jspx");
         List<Intent> sent = shadowOf(app).getBroadcastIntents();
         for (int i = 0; i < 100 && sent.isEmpty(); i++) {
@@ -70,8 +70,8 @@ public class PushNotifyTest {
         assertEquals("info.cd120.action.UPDATE_REMIND_AMOUNT", sent.get(0).getAction());
         assertEquals(1, new NotifyDbHelper(context).countUnread(PHONE));
 
-        a_2 click = new a_2();
-        click.n = "103";
+        UMessage click = new UMessage();
+        click.custom = "103";
         new CustomActionClickHandler(app).dealWithCustomAction(context, click);
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(NotifyActivity.class.getName(), open.getComponent().getClassName());
