@@ -3,23 +3,25 @@ package com.umeng.analytics;
 import android.content.Context;
 
 /**
- * Stand-in for umeng analytics: records the page and session calls and sends nothing
- * (com.umeng.a.b holds the state).
+ * Stand-in for umeng analytics: records the page and session calls it is given and sends nothing.
  */
 public class MobclickAgent {
-    public static void onPageStart(String page) {
-        com.umeng.a.b.a(page);
+    static String page;
+    static Context session;
+
+    public static void onPageStart(String name) {
+        page = name;
     }
 
-    public static void onPageEnd(String page) {
-        com.umeng.a.b.b(page);
+    public static void onPageEnd(String name) {
+        if (name != null && name.equals(page)) page = null;
     }
 
     public static void onResume(Context context) {
-        com.umeng.a.b.b(context);
+        session = context;
     }
 
     public static void onPause(Context context) {
-        com.umeng.a.b.a(context);
+        if (session == context) session = null;
     }
 }

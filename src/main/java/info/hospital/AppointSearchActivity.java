@@ -24,7 +24,7 @@ import com.iflytek.cloud.InitListener;
 import com.iflytek.cloud.RecognizerResult;
 import com.iflytek.cloud.ui.RecognizerDialog;
 import com.iflytek.cloud.ui.RecognizerDialogListener;
-import com.umeng.a.b;
+import com.umeng.analytics.MobclickAgent;
 
 import info.cd120.combean.ReqDoctor;
 
@@ -391,8 +391,8 @@ public class AppointSearchActivity extends Activity implements View.OnClickListe
     @Override
     protected void onPause() {
         super.onPause();
-        b.b(TAG);
-        b.a(this);
+        MobclickAgent.onPageEnd(TAG);
+        MobclickAgent.onPause(this);
     }
 
 
@@ -403,8 +403,8 @@ public class AppointSearchActivity extends Activity implements View.OnClickListe
         // History is reloaded on every resume, so queries saved before opening
         // SelectDoctorActivity appear on return.
         loadHistory(searchTypeView.getText().toString());
-        b.a(TAG);
-        b.b(this);
+        MobclickAgent.onPageStart(TAG);
+        MobclickAgent.onResume(this);
     }
 
     static void showTip(AppointSearchActivity activity, String str) {

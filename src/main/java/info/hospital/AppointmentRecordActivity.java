@@ -3,7 +3,7 @@ package info.hospital;
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.umeng.a.b;
+import com.umeng.analytics.MobclickAgent;
 
 import info.cd120.util.AppHelper;
 
@@ -24,14 +24,14 @@ public class AppointmentRecordActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        b.b(TAG);
-        b.a(this);
+        MobclickAgent.onPageEnd(TAG);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        b.a(TAG);
-        b.b(this);
+        MobclickAgent.onPageStart(TAG);
+        MobclickAgent.onResume(this);
     }
 }

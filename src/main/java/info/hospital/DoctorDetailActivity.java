@@ -32,7 +32,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.StringRequest;
 import com.google.gson.Gson;
-import com.umeng.a.b;
+import com.umeng.analytics.MobclickAgent;
 
 import info.cd120.adapter.OnScheduleClickListener;
 import info.cd120.adapter.ScheduleDetailAdapter;
@@ -537,8 +537,8 @@ public class DoctorDetailActivity extends AppCompatActivity implements View.OnCl
     @Override
     protected void onPause() {
         super.onPause();
-        b.b(TAG);
-        b.a(this);
+        MobclickAgent.onPageEnd(TAG);
+        MobclickAgent.onPause(this);
     }
 
     @Override
@@ -556,8 +556,8 @@ public class DoctorDetailActivity extends AppCompatActivity implements View.OnCl
         } else {
             Log.d(TAG, "doctorId or hospitalCode is null");
         }
-        b.a(TAG);
-        b.b(this);
+        MobclickAgent.onPageStart(TAG);
+        MobclickAgent.onResume(this);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.umeng.a.b;
+import com.umeng.analytics.MobclickAgent;
 
 import info.cd120.adapter.NewsAdapter;
 import info.cd120.customview.OnRefreshLoadListener;
@@ -174,14 +174,14 @@ public class NewsCenterActivity extends AppCompatActivity implements View.OnClic
         super.onPause();
         // Keep these calls mirrored by the pair in onResume. Both use TAG, which is the simple
         // class name, so renaming the class changes the key.
-        b.b(TAG);
-        b.a(this);
+        MobclickAgent.onPageEnd(TAG);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        b.a(TAG);
-        b.b(this);
+        MobclickAgent.onPageStart(TAG);
+        MobclickAgent.onResume(this);
     }
 }

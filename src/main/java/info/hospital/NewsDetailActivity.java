@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.umeng.a.b;
+import com.umeng.analytics.MobclickAgent;
 
 import info.cd120.customview.OnRefreshListener;
 import info.cd120.customview.PullDownAbleWebView;
@@ -106,14 +106,14 @@ public class NewsDetailActivity extends AppCompatActivity implements View.OnClic
   @Override
   protected void onPause() {
     super.onPause();
-    b.b(TAG);
-    b.a(this);
+    MobclickAgent.onPageEnd(TAG);
+    MobclickAgent.onPause(this);
   }
 
   @Override
   protected void onResume() {
     super.onResume();
-    b.a(TAG);
-    b.b(this);
+    MobclickAgent.onPageStart(TAG);
+    MobclickAgent.onResume(this);
   }
 }

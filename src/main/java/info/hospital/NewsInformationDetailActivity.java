@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.umeng.a.b;
+import com.umeng.analytics.MobclickAgent;
 
 import info.cd120.model.NewsInfoArticle;
 import info.cd120.util.AppHelper;
@@ -69,14 +69,14 @@ public class NewsInformationDetailActivity extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         // Keep these calls mirrored by the pair in onResume; both are keyed by TAG.
-        b.b(TAG);
-        b.a(this);
+        MobclickAgent.onPageEnd(TAG);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        b.a(TAG);
-        b.b(this);
+        MobclickAgent.onPageStart(TAG);
+        MobclickAgent.onResume(this);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import com.umeng.a.b;
+import com.umeng.analytics.MobclickAgent;
 
 import info.cd120.db.NewsDbHelper;
 import info.cd120.model.News;
@@ -217,16 +217,16 @@ public class NewsManagerActivity extends AppCompatActivity implements View.OnCli
     protected void onPause()
     {
         super.onPause();
-        b.b(TAG);
-        b.a(this);
+        MobclickAgent.onPageEnd(TAG);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     protected void onResume()
     {
         super.onResume();
-        b.a(TAG);
-        b.b(this);
+        MobclickAgent.onPageStart(TAG);
+        MobclickAgent.onResume(this);
     }
 
 }

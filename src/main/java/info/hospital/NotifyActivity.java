@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.android.volley.RequestQueue;
 import com.google.gson.Gson;
-import com.umeng.a.b;
+import com.umeng.analytics.MobclickAgent;
 
 import info.cd120.adapter.NotifyActionCallback;
 import info.cd120.adapter.NotifyAdapter;
@@ -271,8 +271,8 @@ public class NotifyActivity extends AppCompatActivity implements View.OnClickLis
     protected void onPause()
     {
         super.onPause();
-        b.b(TAG);
-        b.a(this);
+        MobclickAgent.onPageEnd(TAG);
+        MobclickAgent.onPause(this);
     }
 
     @Override
@@ -285,8 +285,8 @@ public class NotifyActivity extends AppCompatActivity implements View.OnClickLis
         notifyListView = (ListView) findViewById(R.id.notify_list);
         notifyListView.setEmptyView(findViewById(R.id.empty_notify_view));
         notifyListView.setAdapter(notifyAdapter);
-        b.a(TAG);
-        b.b(this);
+        MobclickAgent.onPageStart(TAG);
+        MobclickAgent.onResume(this);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.android.volley.RequestQueue;
 import com.google.gson.Gson;
-import com.umeng.a.b;
+import com.umeng.analytics.MobclickAgent;
 
 import info.cd120.combean.RespNotifyCenterList;
 import info.cd120.common.UserPrefs;
@@ -209,8 +209,8 @@ public class NotifyCategoryActivity extends AppCompatActivity implements View.On
     protected void onPause()
     {
         super.onPause();
-        b.b(TAG);
-        b.a(this);
+        MobclickAgent.onPageEnd(TAG);
+        MobclickAgent.onPause(this);
     }
 
     @Override
@@ -237,8 +237,8 @@ public class NotifyCategoryActivity extends AppCompatActivity implements View.On
             refreshCounts();
         }
 
-        b.a(TAG);
-        b.b(this);
+        MobclickAgent.onPageStart(TAG);
+        MobclickAgent.onResume(this);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.ListView;
 import com.android.volley.RequestQueue;
 import info.cd120.common.VolleyManager;
 import com.google.gson.Gson;
-import com.umeng.a.b;
+import com.umeng.analytics.MobclickAgent;
 
 import info.cd120.adapter.DoctorAdapter;
 import info.cd120.combean.ReqOneKeyReExam;
@@ -86,15 +86,15 @@ public class OneKeyReExaminationActivity extends Activity
     protected void onPause()
     {
         super.onPause();
-        b.b(TAG);
-        b.a(this);
+        MobclickAgent.onPageEnd(TAG);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     protected void onResume()
     {
         super.onResume();
-        b.a(TAG);
-        b.b(this);
+        MobclickAgent.onPageStart(TAG);
+        MobclickAgent.onResume(this);
     }
 }

@@ -9,7 +9,7 @@ import android.webkit.WebSettings;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
-import com.umeng.a.b;
+import com.umeng.analytics.MobclickAgent;
 
 import info.cd120.com.net.utils.RequestSender;
 import info.cd120.common.VolleyManager;
@@ -90,15 +90,15 @@ public class OrderPayment extends Activity
     protected void onPause()
     {
         super.onPause();
-        b.b(TAG);
-        b.a(this);
+        MobclickAgent.onPageEnd(TAG);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     protected void onResume()
     {
         super.onResume();
-        b.a(TAG);
-        b.b(this);
+        MobclickAgent.onPageStart(TAG);
+        MobclickAgent.onResume(this);
     }
 }

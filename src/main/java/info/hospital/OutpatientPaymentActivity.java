@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.umeng.a.b;
+import com.umeng.analytics.MobclickAgent;
 
 import info.cd120.adapter.OutpatientPaymentAdapter;
 import info.cd120.model.OutpatientPayment;
@@ -56,15 +56,15 @@ public class OutpatientPaymentActivity extends Activity {
 	protected void onPause() {
 		super.onPause();
 		/* Umeng */
-		b.b(TAG);
-		b.a(this);
+		MobclickAgent.onPageEnd(TAG);
+		MobclickAgent.onPause(this);
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
 		/* Umeng */
-		b.a(TAG);
-		b.b(this);
+		MobclickAgent.onPageStart(TAG);
+		MobclickAgent.onResume(this);
 	}
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.android.volley.RequestQueue;
 import info.cd120.common.VolleyManager;
 import com.google.gson.Gson;
-import com.umeng.a.b;
+import com.umeng.analytics.MobclickAgent;
 
 import info.cd120.adapter.PayDetailAdapter;
 import info.cd120.common.UserPrefs;
@@ -182,8 +182,8 @@ public class PaymentDetailActivity extends Activity {
 	protected void onPause() {
 		super.onPause();
 		/* Umeng */
-		b.b(TAG);
-		b.a(this);
+		MobclickAgent.onPageEnd(TAG);
+		MobclickAgent.onPause(this);
 	}
 
 	@Override
@@ -191,7 +191,7 @@ public class PaymentDetailActivity extends Activity {
 		super.onResume();
 		loadPayInfo();
 		/* Umeng */
-		b.a(TAG);
-		b.b(this);
+		MobclickAgent.onPageStart(TAG);
+		MobclickAgent.onResume(this);
 	}
 }

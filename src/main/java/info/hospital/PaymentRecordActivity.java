@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 import android.widget.RadioGroup;
 
-import com.umeng.a.b;
+import com.umeng.analytics.MobclickAgent;
 
 import info.cd120.adapter.FragmentListPagerAdapter;
 import info.cd120.fragment.AppointPaymentListFragment;
@@ -87,13 +87,13 @@ public class PaymentRecordActivity extends FragmentActivity {
 	protected void onPause() {
 		super.onPause();
 		/* Umeng */
-		b.a(this);
+		MobclickAgent.onPause(this);
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
 		/* Umeng */
-		b.b(this);
+		MobclickAgent.onResume(this);
 	}
 }

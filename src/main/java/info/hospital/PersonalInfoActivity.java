@@ -39,7 +39,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
 import info.cd120.common.VolleyManager;
 import com.google.gson.Gson;
-import com.umeng.a.b;
+import com.umeng.analytics.MobclickAgent;
 
 import info.cd120.cache2.BitmapCache;
 import info.cd120.common.RequestParams2;
@@ -790,15 +790,15 @@ public class PersonalInfoActivity extends AppCompatActivity implements View.OnCl
 	@Override
 	protected void onPause() {
 		super.onPause();
-		b.b(TAG);
-		b.a(this);
+		MobclickAgent.onPageEnd(TAG);
+		MobclickAgent.onPause(this);
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
-		b.a(TAG);
-		b.b(this);
+		MobclickAgent.onPageStart(TAG);
+		MobclickAgent.onResume(this);
 	}
 
 }

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.umeng.a.b;
+import com.umeng.analytics.MobclickAgent;
 
 import info.cd120.adapter.PossibleDiseaseAdapter;
 import info.cd120.combean.ReqPossibleDisease;
@@ -91,8 +91,8 @@ public class PossibleDiseasesActivity extends AppCompatActivity implements View.
                 }
             }
         }
-        b.a(logTag);
-        b.b(this);
+        MobclickAgent.onPageStart(logTag);
+        MobclickAgent.onResume(this);
     }
 
     void showToast(String msg) {
@@ -180,8 +180,8 @@ public class PossibleDiseasesActivity extends AppCompatActivity implements View.
     @Override
     protected void onPause() {
         super.onPause();
-        b.b(logTag);
-        b.a(this);
+        MobclickAgent.onPageEnd(logTag);
+        MobclickAgent.onPause(this);
     }
 
 }

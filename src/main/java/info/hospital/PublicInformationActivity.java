@@ -11,7 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.umeng.a.b;
+import com.umeng.analytics.MobclickAgent;
 
 import info.cd120.adapter.NewsAdapter;
 import info.cd120.customview.OnRefreshLoadListener;
@@ -150,14 +150,14 @@ public class PublicInformationActivity extends AppCompatActivity implements View
     @Override
     protected void onPause() {
         super.onPause();
-        b.b(logTag);
-        b.a(this);
+        MobclickAgent.onPageEnd(logTag);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        b.a(logTag);
-        b.b(this);
+        MobclickAgent.onPageStart(logTag);
+        MobclickAgent.onResume(this);
     }
 }

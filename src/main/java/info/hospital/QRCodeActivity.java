@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.ImageButton;
 
-import com.umeng.a.b;
+import com.umeng.analytics.MobclickAgent;
 
 import info.cd120.util.AppHelper;
 
@@ -27,14 +27,14 @@ public class QRCodeActivity extends Activity{
 	@Override
 	protected void onResume() {
 		super.onResume();
-		b.a(logTag);
-		b.b(this);
+		MobclickAgent.onPageStart(logTag);
+		MobclickAgent.onResume(this);
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
-		b.b(logTag);
-		b.a(this);
+		MobclickAgent.onPageEnd(logTag);
+		MobclickAgent.onPause(this);
 	}
 }

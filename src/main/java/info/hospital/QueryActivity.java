@@ -17,7 +17,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import info.cd120.common.VolleyManager;
 import com.google.gson.Gson;
-import com.umeng.a.b;
+import com.umeng.analytics.MobclickAgent;
 
 import info.cd120.adapter.DepartmentAdapter;
 import info.cd120.model.QueryInfo;
@@ -91,15 +91,15 @@ public class QueryActivity extends AppCompatActivity implements View.OnClickList
 		showLoading();
         requestQueueInfo(queryParam, false);
 		recyclerAdapter.notifyDataSetChanged();
-		b.a(logTag);
-		b.b(this);
+		MobclickAgent.onPageStart(logTag);
+		MobclickAgent.onResume(this);
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
-		b.b(logTag);
-		b.a(this);
+		MobclickAgent.onPageEnd(logTag);
+		MobclickAgent.onPause(this);
 	}
 
 	/**

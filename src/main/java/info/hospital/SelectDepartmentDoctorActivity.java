@@ -25,7 +25,7 @@ import android.widget.Toast;
 
 import com.android.volley.RequestQueue;
 import com.google.gson.Gson;
-import com.umeng.a.b;
+import com.umeng.analytics.MobclickAgent;
 
 import info.cd120.adapter.DoctorAdapter;
 import info.cd120.common.VolleyManager;
@@ -327,8 +327,8 @@ public class SelectDepartmentDoctorActivity extends AppCompatActivity implements
 	@Override
 	protected void onPause() {
 		super.onPause();
-		b.b(TAG);
-		b.a(this);
+		MobclickAgent.onPageEnd(TAG);
+		MobclickAgent.onPause(this);
 	}
 
 	@Override
@@ -342,8 +342,8 @@ public class SelectDepartmentDoctorActivity extends AppCompatActivity implements
 		}else {
 			showState(2);
 		}
-		b.a(TAG);
-		b.b(this);
+		MobclickAgent.onPageStart(TAG);
+		MobclickAgent.onResume(this);
 	}
 
 	@Override

@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import com.android.volley.RequestQueue;
 import com.google.gson.Gson;
-import com.umeng.a.b;
+import com.umeng.analytics.MobclickAgent;
 
 import info.cd120.common.UserPrefs;
 import info.cd120.common.VolleyManager;
@@ -141,15 +141,15 @@ public class SelectDepartmentNewActivity extends AppCompatActivity implements Vi
 	@Override
 	protected void onPause() {
 		super.onPause();
-		b.b(TAG);
-		b.a(this);
+		MobclickAgent.onPageEnd(TAG);
+		MobclickAgent.onPause(this);
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
-		b.a(TAG);
-		b.b(this);
+		MobclickAgent.onPageStart(TAG);
+		MobclickAgent.onResume(this);
 	}
 
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.android.volley.RequestQueue;
 import com.google.gson.Gson;
-import com.umeng.a.b;
+import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
 
 import info.cd120.common.UserPrefs;
@@ -220,15 +220,15 @@ public class SpecialLoginBindRegisterActivity extends Activity implements View.O
 	@Override
 	protected void onPause() {
 		super.onPause();
-		b.b(tag);
-		b.a(this);
+		MobclickAgent.onPageEnd(tag);
+		MobclickAgent.onPause(this);
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
-		b.a(tag);
-		b.b(this);
+		MobclickAgent.onPageStart(tag);
+		MobclickAgent.onResume(this);
 	}
 
 	@Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.android.volley.RequestQueue;
 import com.google.gson.Gson;
-import com.umeng.a.b;
+import com.umeng.analytics.MobclickAgent;
 
 import info.cd120.common.UserPrefs;
 import info.cd120.common.VolleyManager;
@@ -142,14 +142,14 @@ public class SpecialLoginNewActivity extends Activity
 	@Override
 	protected void onPause() {
 		super.onPause();
-		b.b(tag);
-		b.a(this);
+		MobclickAgent.onPageEnd(tag);
+		MobclickAgent.onPause(this);
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
-		b.a(tag);
-		b.b(this);
+		MobclickAgent.onPageStart(tag);
+		MobclickAgent.onResume(this);
 	}
 }

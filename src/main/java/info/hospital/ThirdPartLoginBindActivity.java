@@ -3,7 +3,7 @@ package info.hospital;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.umeng.a.b;
+import com.umeng.analytics.MobclickAgent;
 
 public class ThirdPartLoginBindActivity extends Activity
 {
@@ -18,14 +18,14 @@ public class ThirdPartLoginBindActivity extends Activity
 	@Override
 	protected void onPause() {
 		super.onPause();
-		b.b(tag);
-		b.a(this);
+		MobclickAgent.onPageEnd(tag);
+		MobclickAgent.onPause(this);
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
-		b.a(tag);
-		b.b(this);
+		MobclickAgent.onPageStart(tag);
+		MobclickAgent.onResume(this);
 	}
 }

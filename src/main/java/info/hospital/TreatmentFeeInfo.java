@@ -17,6 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.umeng.analytics.MobclickAgent;
 
 import info.cd120.combean.RequestMessageHeader;
 import info.cd120.common.UserPrefs;
@@ -526,17 +527,17 @@ public class TreatmentFeeInfo extends Activity implements View.OnClickListener{
 	@Override
 	protected void onPause() {
 		super.onPause();
-		com.umeng.a.b.b(TAG);
-		com.umeng.a.b.a(this);
+		MobclickAgent.onPageEnd(TAG);
+		MobclickAgent.onPause(this);
 		
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
-		com.umeng.a.b.a(TAG);
+		MobclickAgent.onPageStart(TAG);
 		
 
-		com.umeng.a.b.b(this);
+		MobclickAgent.onResume(this);
 	}
 }

@@ -13,6 +13,8 @@ import com.android.volley.RequestQueue;
 import info.cd120.common.VolleyManager;
 import com.google.gson.Gson;
 
+import com.umeng.analytics.MobclickAgent;
+
 import info.hospital.R;
 import info.cd120.adapter.AppointmentPaymentAdapter;
 import info.cd120.combean.ReqAppointPayList;
@@ -63,13 +65,13 @@ public class AppointPaymentListFragment extends Fragment {
     public void onResume() {
         super.onResume();
         loadRecords();
-        com.umeng.a.b.a(TAG);
+        MobclickAgent.onPageStart(TAG);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        com.umeng.a.b.b(TAG);
+        MobclickAgent.onPageEnd(TAG);
     }
 
     /**

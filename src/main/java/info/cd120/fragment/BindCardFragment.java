@@ -12,6 +12,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import com.umeng.analytics.MobclickAgent;
+
 import info.hospital.R;
 import info.cd120.model.Hospital;
 
@@ -74,12 +76,12 @@ public class BindCardFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        com.umeng.a.b.a(TAG);
+        MobclickAgent.onPageStart(TAG);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        com.umeng.a.b.b(TAG);
+        MobclickAgent.onPageEnd(TAG);
     }
 }

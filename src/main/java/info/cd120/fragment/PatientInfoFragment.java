@@ -11,6 +11,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.umeng.analytics.MobclickAgent;
+
 import info.hospital.R;
 import info.cd120.model.Hospital;
 import info.cd120.util.RegexValidator;
@@ -94,12 +96,12 @@ public class PatientInfoFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        com.umeng.a.b.b(TAG);
+        MobclickAgent.onPageEnd(TAG);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        com.umeng.a.b.a(TAG);
+        MobclickAgent.onPageStart(TAG);
     }
 }

@@ -22,6 +22,7 @@ import info.cd120.common.VolleyManager;
 import com.google.gson.Gson;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
+import com.umeng.analytics.MobclickAgent;
 
 import info.hospital.AppApplication;
 import info.hospital.MainActivity;
@@ -219,13 +220,13 @@ public class TreatPaymentRecordFragment extends Fragment {
 	@Override
 	public void onResume() {
 		super.onResume();
-		com.umeng.a.b.a(TAG);
+		MobclickAgent.onPageStart(TAG);
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		com.umeng.a.b.b(TAG);
+		MobclickAgent.onPageEnd(TAG);
 	}
 
 	final void loadPaymentRecords() {
