@@ -61,7 +61,7 @@ public class AIUIPlayerSingleton {
      */
     public void initPlayer(Context context) {
         // The application context is kept so the player does not hold an Activity. It must be set
-        // before initPlayerOption, which passes it to f_2.
+        // before initPlayerOption, which passes it to the player it builds.
         this.application = context.getApplicationContext();
         initPlayerOption();
     }

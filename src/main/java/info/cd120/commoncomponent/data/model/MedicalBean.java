@@ -83,7 +83,7 @@ public class MedicalBean implements Serializable {
     }
 
     /**
-     * Implements a_2. toValues() below turns one item into a ContentValues row keyed by the field
+     * Implements ValuesConvertible: toValues() below turns one item into a ContentValues row keyed by the field
      * names.
      */
     public static class ArcimItemsEntity implements ValuesConvertible {

@@ -14,7 +14,7 @@ public class QueryHisListReq extends BaseRequest {
     public String dataVersionCode;
 
     /**
-     * appointmentType aside, appVersionCode is read from b_2.context each time an instance is
+     * appointmentType aside, appVersionCode is read from AppContext.context each time an instance is
      * created.
      */
     public QueryHisListReq(String dataVersionCode) {
