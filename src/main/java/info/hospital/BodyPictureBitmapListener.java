@@ -13,7 +13,7 @@ final class BodyPictureBitmapListener implements
 	}
 
 	/**
-	 * Shows the loaded bitmap, then calls access$1900, as the error listener also does.
+	 * Shows the loaded bitmap, then hides the progress, as the error listener also does.
 	 */
 	@Override
 	public final void onResponse(Bitmap arg0) {

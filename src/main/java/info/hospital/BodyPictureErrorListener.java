@@ -12,7 +12,7 @@ final class BodyPictureErrorListener implements
 	}
 
 	/**
-	 * Passes the load error string to access$1800, then calls access$1900.
+	 * Shows the load error string, then hides the progress.
 	 */
 	@Override
 	public final void onErrorResponse(VolleyError arg0) {

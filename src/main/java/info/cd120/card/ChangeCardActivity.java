@@ -64,17 +64,6 @@ public final class ChangeCardActivity extends BaseActivity {
         Companion = new Launcher(null);
     }
 
-    /**
-     * Static bridge so code outside this class can call showMessage on the activity.
-     */
-    public static final /* synthetic */ void access$showMessage(ChangeCardActivity changeCardActivity, String str) {
-        changeCardActivity.showToast(str);
-    }
-
-    public static final /* synthetic */ BaseActivity access$getActivityRef$p(ChangeCardActivity changeCardActivity) {
-        return changeCardActivity.getActivity();
-    }
-
     @Override
     public void initView(Bundle bundle) {
         setTitle("更换就诊卡");
@@ -119,10 +108,6 @@ public final class ChangeCardActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
         return R.layout.card_lib_change_card_activity;
-    }
-
-    public static final /* synthetic */ ViewModel access$getPresenter$p(ChangeCardActivity changeCardActivity) {
-        return changeCardActivity.getViewModel();
     }
 
     /**

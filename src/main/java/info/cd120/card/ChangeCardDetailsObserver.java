@@ -15,7 +15,7 @@ public class ChangeCardDetailsObserver implements ResultRequest.Callback<CardDet
 
     @Override
     public void onResult(CardDetails result) {
-        ChangeCardActivity.access$showMessage(activity, "更换成功");
+        activity.showToast("更换成功");
         activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }

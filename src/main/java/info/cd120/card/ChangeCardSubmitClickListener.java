@@ -19,13 +19,13 @@ public class ChangeCardSubmitClickListener implements View.OnClickListener {
         String again = ((EditText) activity.findCachedView(R.id.new_card_again)).getText().toString().trim();
         String idCard = ((EditText) activity.findCachedView(R.id.id_card)).getText().toString().trim();
         if (card.isEmpty()) {
-            ChangeCardActivity.access$showMessage(activity, "请输入新就诊卡号");
+            activity.showToast("请输入新就诊卡号");
         } else if (!card.equals(again)) {
-            ChangeCardActivity.access$showMessage(activity, "两次输入的就诊卡号不一致");
+            activity.showToast("两次输入的就诊卡号不一致");
         } else if (idCard.isEmpty()) {
-            ChangeCardActivity.access$showMessage(activity, "请输入证件号码");
+            activity.showToast("请输入证件号码");
         } else {
-            ChangeCardActivity.access$getPresenter$p(activity).request(
+            activity.getViewModel().request(
                     new ReplaceCardReq(activity.getIntent().getStringExtra("cardId"), card));
         }
     }

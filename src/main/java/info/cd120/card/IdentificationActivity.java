@@ -62,58 +62,6 @@ public class IdentificationActivity extends BaseActivity {
 
     private Disposable uploadDisposable;
 
-    public static BaseActivity access$000(IdentificationActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static BaseActivity access$100(IdentificationActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static String access$200(IdentificationActivity activity) {
-        return activity.mBack;
-    }
-
-    public static BaseActivity access$300(IdentificationActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static String access$400(IdentificationActivity activity) {
-        return activity.handPath;
-    }
-
-    public static BaseActivity access$500(IdentificationActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static BaseActivity access$600(IdentificationActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static MCRegReq access$700(IdentificationActivity activity) {
-        return activity.request;
-    }
-
-    public static ArrayMap access$800(IdentificationActivity activity) {
-        return activity.resultMap;
-    }
-
-    public static ViewModel access$900(IdentificationActivity activity) {
-        return activity.getViewModel();
-    }
-
-    public static BaseActivity access$1000(IdentificationActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static String access$1100(IdentificationActivity activity) {
-        return activity.frontPath;
-    }
-
-    public static BaseActivity access$1200(IdentificationActivity activity) {
-        return activity.getActivity();
-    }
-
     @Override
     public int getLayoutId() {
         return R.layout.card_lib_identification_activity;

@@ -20,16 +20,16 @@ public class IdentificationUploadCallable implements Callable<MCRegReq> {
 
     @Override
     public MCRegReq call() throws Exception {
-        MCRegReq req = IdentificationActivity.access$700(activity);
-        req.credPicFront = upload("front_key", IdentificationActivity.access$1100(activity));
-        req.credPicBack = upload("back_key", IdentificationActivity.access$200(activity));
-        req.credPicHand = upload("hand_key", IdentificationActivity.access$400(activity));
+        MCRegReq req = activity.request;
+        req.credPicFront = upload("front_key", activity.frontPath);
+        req.credPicBack = upload("back_key", activity.mBack);
+        req.credPicHand = upload("hand_key", activity.handPath);
         return req;
     }
 
     @SuppressWarnings("unchecked")
     private String upload(String key, String path) throws Exception {
-        Map<String, String> urls = IdentificationActivity.access$800(activity);
+        Map<String, String> urls = activity.resultMap;
         String url = urls.get(key);
         if (TextUtils.isEmpty(url)) {
             url = FileUploader.getInstance().upload(new UploadUtil.Params(path, "hxgyimfile",

@@ -14,6 +14,6 @@ public class IdentificationUploadSuccessConsumer implements Consumer<MCRegReq> {
 
     @Override
     public void accept(MCRegReq req) {
-        IdentificationActivity.access$900(activity).request(req);
+        activity.getViewModel().request(req);
     }
 }

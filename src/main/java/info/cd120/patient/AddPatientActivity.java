@@ -100,38 +100,6 @@ public final class AddPatientActivity extends PatientFormActivity {
         mPatientIdDelegate = LazyKt.lazy(new IntentExtraInitializer(0, this));
     }
 
-    public static final void access$showToast(AddPatientActivity activity, String message) {
-        activity.showToast(message);
-    }
-
-    public static final ViewModel access$getViewModel(AddPatientActivity activity) {
-        return activity.getViewModel();
-    }
-
-    public static final PopupWindow access$getMenuPopup(AddPatientActivity activity) {
-        return activity.menuPopup;
-    }
-
-    public static final String access$getMPatientId(AddPatientActivity activity) {
-        return activity.getMPatientId();
-    }
-
-    public static final BaseActivity access$getActivity(AddPatientActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static final String access$getMType(AddPatientActivity activity) {
-        return activity.getMType();
-    }
-
-    public static final AddPatientInfoReq access$getNewPatientReq(AddPatientActivity activity) {
-        return activity.newPatientReq;
-    }
-
-    public static final Pair[] access$getMenuItems(AddPatientActivity activity) {
-        return activity.menuItems;
-    }
-
     @Override
     public void onViewClick(View view) {
         // view must not be null.
@@ -601,7 +569,7 @@ public final class AddPatientActivity extends PatientFormActivity {
                                 }
                             }
                         }
-                        // editPatientReq must already be set through access$setEditPatientReq
+                        // editPatientReq must already be set (by the patient-info reply)
                         // before a "detail" submit. If it is still null, this throws instead of
                         // sending.
                         AddPatientInfoReq updateReq = editPatientReq;
@@ -742,8 +710,7 @@ public final class AddPatientActivity extends PatientFormActivity {
                             // sets patientId instead, and "addPatient" sets neither.
                             req.setRealNamePatientId(getMPatientId());
                         }
-                        // Nothing is sent here. The request waits in newPatientReq, readable
-                        // through access$getNewPatientReq, and the listener gets mode index 1.
+                        // Nothing is sent here. The request waits in newPatientReq, and the listener gets mode index 1.
                         // "addPatient" passes 0 and "unreal" passes 2.
                         DialogUtil.show(this, "\u63d0\u793a",
                                 "\u4e3a\u65b9\u4fbf\u60a8\u5c31\u533b\uff0c\u6dfb\u52a0\u5c31\u8bca\u4eba\u65f6\uff0c\u5c06\u4f1a\u4e3a\u60a8\u521b\u5efa\u7535\u5b50\u5065\u5eb7\u5361\u3002\u64cd\u4f5c\u4e0d\u540c\u610f\u65f6\uff0c\u5c31\u8bca\u4eba\u5c06\u4f1a\u6dfb\u52a0\u5931\u8d25",
@@ -976,22 +943,6 @@ public final class AddPatientActivity extends PatientFormActivity {
         }
     }
 
-    /**
-     * Lets code outside this class close the activity without going through the confirmation in
-     * finish().
-     */
-    public static final void access$superFinish(AddPatientActivity activity) {
-        activity.super$finish();
-    }
-
-    public static final void access$setEditPatientReq(AddPatientActivity activity, AddPatientInfoReq req) {
-        activity.editPatientReq = req;
-    }
-
-    public static final void access$onPatientEntity(AddPatientActivity activity, PatientInfoEntity entity) {
-        activity.showPatient(entity);
-    }
-
     // Caches views looked up by id
     public View findCachedViewById(int id) {
         if (viewCache == null) {
@@ -1030,12 +981,12 @@ public final class AddPatientActivity extends PatientFormActivity {
     public final class MenuAdapter extends BaseAdapter {
         @Override
         public int getCount() {
-            return AddPatientActivity.access$getMenuItems(AddPatientActivity.this).length;
+            return AddPatientActivity.this.menuItems.length;
         }
 
         @Override
         public Object getItem(int position) {
-            return AddPatientActivity.access$getMenuItems(AddPatientActivity.this)[position];
+            return AddPatientActivity.this.menuItems[position];
         }
 
         @Override
@@ -1046,21 +997,21 @@ public final class AddPatientActivity extends PatientFormActivity {
                 throw null;
             }
             if (view == null) {
-                TextView itemText = new TextView(AddPatientActivity.access$getActivity(AddPatientActivity.this));
+                TextView itemText = new TextView(AddPatientActivity.this.getActivity());
                 view = itemText;
                 itemText.setTextSize(14.0F);
                 // -1 is opaque white and 16 is Gravity.CENTER_VERTICAL. Rows are 44 dp tall, with
                 // 10 dp of left and 5 dp of right padding.
                 itemText.setTextColor(-1);
                 itemText.setGravity(Gravity.CENTER_VERTICAL);
-                itemText.setCompoundDrawablePadding(DensityUtil.dp2px(AddPatientActivity.access$getActivity(AddPatientActivity.this), 11.0F));
+                itemText.setCompoundDrawablePadding(DensityUtil.dp2px(AddPatientActivity.this.getActivity(), 11.0F));
                 // The width wraps its content, which the popup width measurement relies on.
                 itemText.setLayoutParams(new ViewGroup.LayoutParams(-2,
-                        DensityUtil.dp2px(AddPatientActivity.access$getActivity(AddPatientActivity.this), 44.0F)));
-                itemText.setPadding(DensityUtil.dp2px(AddPatientActivity.access$getActivity(AddPatientActivity.this), 10.0F), 0,
-                        DensityUtil.dp2px(AddPatientActivity.access$getActivity(AddPatientActivity.this), 5.0F), 0);
+                        DensityUtil.dp2px(AddPatientActivity.this.getActivity(), 44.0F)));
+                itemText.setPadding(DensityUtil.dp2px(AddPatientActivity.this.getActivity(), 10.0F), 0,
+                        DensityUtil.dp2px(AddPatientActivity.this.getActivity(), 5.0F), 0);
             }
-            Pair pair = AddPatientActivity.access$getMenuItems(AddPatientActivity.this)[position];
+            Pair pair = AddPatientActivity.this.menuItems[position];
             TextView itemText = (TextView) view;
             itemText.setText((CharSequence) pair.first);
             Object second = pair.second;

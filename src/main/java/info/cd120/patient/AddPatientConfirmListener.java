@@ -18,7 +18,7 @@ public class AddPatientConfirmListener implements DialogInterface.OnClickListene
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        AddPatientActivity.access$getViewModel(activity).request(METHODS[mode],
-                AddPatientActivity.access$getNewPatientReq(activity));
+        activity.getViewModel().request(METHODS[mode],
+                activity.newPatientReq);
     }
 }

@@ -18,12 +18,12 @@ public class MenuItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AddPatientActivity activity = (AddPatientActivity) v.getContext();
-        AddPatientActivity.access$getMenuPopup(activity).dismiss();
-        if (pair == AddPatientActivity.access$getMenuItems(activity)[0]) {
-            PatientAEditctivity.Companion.start(activity, AddPatientActivity.access$getMPatientId(activity));
+        activity.menuPopup.dismiss();
+        if (pair == activity.menuItems[0]) {
+            PatientAEditctivity.Companion.start(activity, activity.getMPatientId());
         } else {
-            AddPatientActivity.access$getViewModel(activity).request("unbindPatient",
-                    new PatientInfoReq(AddPatientActivity.access$getMPatientId(activity)));
+            activity.getViewModel().request("unbindPatient",
+                    new PatientInfoReq(activity.getMPatientId()));
         }
     }
 }

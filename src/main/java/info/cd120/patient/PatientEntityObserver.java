@@ -13,7 +13,7 @@ public class PatientEntityObserver implements ResultRequest.Callback<PatientInfo
 
     @Override
     public void onResult(PatientInfoEntity result) {
-        AddPatientActivity.access$onPatientEntity(activity, result);
-        AddPatientActivity.access$setEditPatientReq(activity, new AddPatientInfoReq());
+        activity.showPatient(result);
+        activity.editPatientReq = new AddPatientInfoReq();
     }
 }

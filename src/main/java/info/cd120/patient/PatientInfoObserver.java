@@ -13,7 +13,7 @@ public class PatientInfoObserver implements ResultRequest.Callback<PatientInfoRe
 
     @Override
     public void onResult(PatientInfoRes result) {
-        AddPatientActivity.access$showToast(activity, "添加成功");
+        activity.showToast("添加成功");
         activity.super$finish();
     }
 }

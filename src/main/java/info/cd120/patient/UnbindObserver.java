@@ -12,7 +12,7 @@ public class UnbindObserver implements ResultRequest.Callback<UnBindPaitRes> {
 
     @Override
     public void onResult(UnBindPaitRes result) {
-        AddPatientActivity.access$showToast(activity, "已解绑");
+        activity.showToast("已解绑");
         activity.super$finish();
     }
 }

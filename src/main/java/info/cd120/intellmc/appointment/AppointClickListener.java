@@ -18,7 +18,7 @@ final class AppointClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (index == 0) {
             ARouter.getInstance().build("/card/list")
-                    .withString("hisCode", AppointmentActivity.access$getAppointProps(activity).organCode)
+                    .withString("hisCode", activity.getProps().organCode)
                     .withInt("type", 1)
                     .navigation(activity, activity.getRequestCode());
         } else {

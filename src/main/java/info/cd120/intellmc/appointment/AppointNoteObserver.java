@@ -13,6 +13,6 @@ final class AppointNoteObserver<T extends QueryAppointNoteRes> implements Result
 
     @Override
     public void onResult(T result) {
-        AppointOptionActivity.access$setAppointNoteRes$p(activity, result);
+        activity.appointNoteRes = result;
     }
 }

@@ -32,7 +32,7 @@ import kotlin.reflect.KProperty;
 public final class AppointOptionActivity extends BaseActivity {
     public static final KProperty[] delegates;
     /**
-     * Stays null until a reply is stored through access$setAppointNoteRes$p, so code run by a card
+     * Stays null until a reply is stored in appointNoteRes, so code run by a card
      * click may see null if the query has not answered yet.
      */
     public QueryAppointNoteRes appointNoteRes;
@@ -84,18 +84,6 @@ public final class AppointOptionActivity extends BaseActivity {
         Lazy lazy = appointOptionActivity.mOrganCode$delegate;
         KProperty property = delegates[0];
         return (String) lazy.getValue();
-    }
-
-    public static final QueryAppointNoteRes access$getAppointNoteRes$p(AppointOptionActivity appointOptionActivity) {
-        return appointOptionActivity.appointNoteRes;
-    }
-
-    public static final void access$setAppointNoteRes$p(AppointOptionActivity appointOptionActivity, QueryAppointNoteRes queryAppointNoteRes) {
-        appointOptionActivity.appointNoteRes = queryAppointNoteRes;
-    }
-
-    public static final BaseActivity access$getActivity(AppointOptionActivity appointOptionActivity) {
-        return appointOptionActivity.getActivity();
     }
 
     static {

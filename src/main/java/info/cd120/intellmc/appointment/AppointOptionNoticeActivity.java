@@ -120,10 +120,6 @@ public final class AppointOptionNoticeActivity extends BaseActivity {
         return findViewById;
     }
 
-    public static final void access$showToast(AppointOptionNoticeActivity appointOptionNoticeActivity, String str) {
-        appointOptionNoticeActivity.showToast(str);
-    }
-
     public static final String access$getType$p(AppointOptionNoticeActivity appointOptionNoticeActivity) {
         Lazy lazy = appointOptionNoticeActivity.type$delegate;
         KProperty property = delegates[0];
@@ -146,10 +142,6 @@ public final class AppointOptionNoticeActivity extends BaseActivity {
         Lazy lazy = appointOptionNoticeActivity.docListProps$delegate;
         KProperty property = delegates[3];
         return (DocListProps) lazy.getValue();
-    }
-
-    public static final BaseActivity access$getActivity(AppointOptionNoticeActivity appointOptionNoticeActivity) {
-        return appointOptionNoticeActivity.getActivity();
     }
 
     static {

@@ -22,13 +22,13 @@ final class AppointResultObserver<T extends BaseResponse<?>> implements ResultRe
     @Override
     public void onResult(T response) {
         if (!"1".equals(response.code)) {
-            AppointmentActivity.access$showToast(activity, response.msg);
+            activity.showToast(response.msg);
         } else if (response.data instanceof CheckOutAppointmentRes) {
             new CheckOutObserver<>(activity).onResult((CheckOutAppointmentRes) response.data);
         } else if (response.data instanceof QueryImageCodeRes) {
             new ImageCodeObserver<>(activity).onResult((QueryImageCodeRes) response.data);
         } else if (response.data instanceof OutAppointmentRes) {
-            AppointmentActivity.access$showToast(activity, "预约成功");
+            activity.showToast("预约成功");
             ARouter.getInstance().build("/intellmc/appointinfo")
                     .withString("id", ((OutAppointmentRes) response.data).sysAppointmentId)
                     .navigation(activity);

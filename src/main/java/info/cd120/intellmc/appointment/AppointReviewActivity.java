@@ -78,10 +78,6 @@ public final class AppointReviewActivity extends BaseActivity {
         return (String) lazy.getValue();
     }
 
-    public static final BaseActivity access$getActivity(AppointReviewActivity appointReviewActivity) {
-        return appointReviewActivity.getActivity();
-    }
-
     static {
         // delegates[0] is the mAppointType entry.
         PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppointReviewActivity.class), "mAppointType", "getMAppointType()Ljava/lang/String;");

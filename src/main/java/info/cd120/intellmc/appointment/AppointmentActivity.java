@@ -46,7 +46,7 @@ public final class AppointmentActivity extends BaseActivity {
     public AppointSelection selectedDoc;
     public final Lazy mProps$delegate = LazyKt.lazy(new AppointPropsProvider(this));
     /**
-     * Starts as an empty string, never null, until access$setPendingNote$p replaces it.
+     * Starts as an empty string, never null, until a note replaces it.
      */
     public String pendingNote = "";
     public HashMap _$_findViewCache;
@@ -152,18 +152,6 @@ public final class AppointmentActivity extends BaseActivity {
         return findViewById;
     }
 
-    public static final void access$showToast(AppointmentActivity appointmentActivity, String str) {
-        appointmentActivity.showToast(str);
-    }
-
-    public static final AppointSelection access$getSelectedDoc$p(AppointmentActivity appointmentActivity) {
-        return appointmentActivity.selectedDoc;
-    }
-
-    public static final void access$setSelectedDoc$p(AppointmentActivity appointmentActivity, AppointSelection selection) {
-        appointmentActivity.selectedDoc = selection;
-    }
-
     // Puts the chosen card into the stored request and submits it.
     public static final void access$submitAppointment(AppointmentActivity appointmentActivity) {
         // With no card chosen, the card id is set to null and the request is still submitted.
@@ -171,26 +159,6 @@ public final class AppointmentActivity extends BaseActivity {
         CardBean card = appointmentActivity.getProps().getCard();
         req.cardId = card != null ? card.getCardId() : null;
         appointmentActivity.getViewModel().request(appointmentActivity.getProps().outAppointmentReq);
-    }
-
-    public static final String access$getPendingNote$p(AppointmentActivity appointmentActivity) {
-        return appointmentActivity.pendingNote;
-    }
-
-    public static final void access$setPendingNote$p(AppointmentActivity appointmentActivity, String str) {
-        appointmentActivity.pendingNote = str;
-    }
-
-    public static final ViewModel access$getViewModel(AppointmentActivity appointmentActivity) {
-        return appointmentActivity.getViewModel();
-    }
-
-    public static final BaseActivity access$getActivity(AppointmentActivity appointmentActivity) {
-        return appointmentActivity.getActivity();
-    }
-
-    public static final AppointProps access$getAppointProps(AppointmentActivity appointmentActivity) {
-        return appointmentActivity.getProps();
     }
 
     static {

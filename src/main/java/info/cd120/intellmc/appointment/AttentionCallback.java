@@ -13,7 +13,7 @@ final class AttentionCallback<T extends AttentionRes> implements ResultRequest.C
 
     @Override
     public void onResult(T res) {
-        DoctorActivity.access$setAttended$p(activity, res.status == 1);
+        activity.attended = res.status == 1;
         activity.showToast(res.status == 1 ? "已关注" : "已取消关注");
     }
 }

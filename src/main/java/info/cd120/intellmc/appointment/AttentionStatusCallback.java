@@ -13,6 +13,6 @@ final class AttentionStatusCallback<T extends AttentionStatusRes> implements Res
 
     @Override
     public void onResult(T res) {
-        DoctorActivity.access$setAttended$p(activity, res.getStatus() == 1);
+        activity.attended = res.getStatus() == 1;
     }
 }

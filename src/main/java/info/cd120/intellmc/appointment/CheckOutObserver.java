@@ -13,6 +13,6 @@ final class CheckOutObserver<T extends CheckOutAppointmentRes> implements Result
 
     @Override
     public void onResult(T result) {
-        AppointmentActivity.access$setPendingNote$p(activity, result.appointmentTips == null ? "" : result.appointmentTips);
+        activity.pendingNote = result.appointmentTips == null ? "" : result.appointmentTips;
     }
 }

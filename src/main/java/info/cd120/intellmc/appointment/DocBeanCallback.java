@@ -20,8 +20,8 @@ final class DocBeanCallback<T extends DocBean> implements ResultRequest.Callback
     @Override
     @SuppressWarnings("unchecked")
     public void onResult(T doc) {
-        DoctorActivity.access$setMRes$p(activity, doc);
-        DoctorActivity.access$setDocCode$p(activity, doc.getDocCode());
+        activity.mRes = doc;
+        activity.docCode = doc.getDocCode();
         activity.setTitle(doc.getDocName());
         ((TextView) activity._$_findCachedViewById(R.id.name)).setText(doc.getDocName());
         ((TextView) activity._$_findCachedViewById(R.id.title)).setText(doc.getRegTitelName());
@@ -33,7 +33,7 @@ final class DocBeanCallback<T extends DocBean> implements ResultRequest.Callback
         }
         DoctorActivity.access$getScheduleAdapter(activity).notifyDataSetChanged();
         if (sources.isEmpty()) {
-            DoctorActivity.access$showEmptyView(activity);
+            activity.showEmptyView();
         }
         ((MyPtrFrameLayout) activity._$_findCachedViewById(R.id.refresh)).refreshComplete();
     }

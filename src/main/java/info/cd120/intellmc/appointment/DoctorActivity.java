@@ -113,14 +113,6 @@ public final class DoctorActivity extends BaseActivity {
         Companion = new Launcher(null);
     }
 
-    public static final boolean access$getScrollTopEnabled$p(DoctorActivity doctorActivity) {
-        return doctorActivity.scrollTopEnabled;
-    }
-
-    public static final boolean access$getPullEnabled$p(DoctorActivity doctorActivity) {
-        return doctorActivity.pullEnabled;
-    }
-
     public static final ScheduleAdapter access$getScheduleAdapter(DoctorActivity doctorActivity) {
         Lazy lazy = doctorActivity.scheduleAdapter$delegate;
         KProperty property = $$delegatedProperties[2];
@@ -145,22 +137,10 @@ public final class DoctorActivity extends BaseActivity {
         return (String) lazy.getValue();
     }
 
-    public static final boolean access$getAttended$p(DoctorActivity doctorActivity) {
-        return doctorActivity.attended;
-    }
-
-    public static final ViewModel access$getPresenter(DoctorActivity doctorActivity) {
-        return doctorActivity.getViewModel();
-    }
-
     public static final String access$getOrganName(DoctorActivity doctorActivity) {
         Lazy lazy = doctorActivity.organName$delegate;
         KProperty property = $$delegatedProperties[6];
         return (String) lazy.getValue();
-    }
-
-    public static final QueryDocReq access$getQueryReq(DoctorActivity doctorActivity) {
-        return doctorActivity.getQueryReq();
     }
 
     public static final DocBean access$getMRes$p(DoctorActivity doctorActivity) {
@@ -185,18 +165,6 @@ public final class DoctorActivity extends BaseActivity {
         Lazy lazy = doctorActivity.sourcesList$delegate;
         KProperty property = $$delegatedProperties[1];
         return (List) lazy.getValue();
-    }
-
-    public static final BaseActivity access$getHostActivity(DoctorActivity doctorActivity) {
-        return doctorActivity.getActivity();
-    }
-
-    public static final void access$request(DoctorActivity doctorActivity) {
-        doctorActivity.request();
-    }
-
-    public static final void access$showEmptyView(DoctorActivity doctorActivity) {
-        doctorActivity.showEmptyView();
     }
 
     public static final void access$submitAppointment(DoctorActivity activity) {
@@ -410,18 +378,6 @@ public final class DoctorActivity extends BaseActivity {
         presenter.request(objArr[0]);
     }
 
-    public static final void access$setScrollTopEnabled$p(DoctorActivity doctorActivity, boolean z) {
-        doctorActivity.scrollTopEnabled = z;
-    }
-
-    public static final void access$setPullEnabled$p(DoctorActivity doctorActivity, boolean z) {
-        doctorActivity.pullEnabled = z;
-    }
-
-    public static final void access$setAttended$p(DoctorActivity doctorActivity, boolean z) {
-        doctorActivity.attended = z;
-    }
-
     @Override
     public void initView(Bundle bundle) {
         setTitle("");
@@ -508,18 +464,6 @@ public final class DoctorActivity extends BaseActivity {
         ((NetInquiryHttp) lazy4.getValue()).request("getDoctorInfo", requestReq);
     }
 
-    public static final void access$setDocCode$p(DoctorActivity doctorActivity, String code) {
-        doctorActivity.docCode = code;
-    }
-
-    public static final void access$setMRes$p(DoctorActivity doctorActivity, DocBean docBean) {
-        doctorActivity.mRes = docBean;
-    }
-
-    public static final void access$setMSchedule$p(DoctorActivity doctorActivity, DocBean.SourceItemsRespVosBean sourceItemsRespVosBean) {
-        doctorActivity.mSchedule = sourceItemsRespVosBean;
-    }
-
     // Remembers the chosen time slot and asks for the appointment status of the schedule
     public static final void access$setScheduleDetail(DoctorActivity activity,
             DocBean.SourceItemsRespVosBean.SourceItemsDetailRespVosBean sourceItemsDetailRespVosBean) {
@@ -564,7 +508,7 @@ public final class DoctorActivity extends BaseActivity {
 
     public final class ScheduleAdapter extends BaseListAdapter {
         public ScheduleAdapter(List<? extends DocBean.SourceItemsRespVosBean> list) {
-            super(DoctorActivity.access$getHostActivity(DoctorActivity.this), (List<DocBean.SourceItemsRespVosBean>) list, R.layout.intellmc_lib_schedule_first_item);
+            super(DoctorActivity.this.getActivity(), (List<DocBean.SourceItemsRespVosBean>) list, R.layout.intellmc_lib_schedule_first_item);
             if (list == null) {
                 Intrinsics.checkNotNullParameter(list, "datas");
                 throw null;
@@ -592,7 +536,7 @@ public final class DoctorActivity extends BaseActivity {
                     : new StringBuilder("  ").append(sourceItemsRespVosBean.getHospitalAreaName()).toString()).append("").append(fee).toString();
             SpannableString spannableString = new SpannableString(typeText);
             int feeStart = StringsKt.indexOf(spannableString, fee, 0, false);
-            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(DoctorActivity.access$getHostActivity(DoctorActivity.this), R.color.cf47f1b)), feeStart, fee.length() + feeStart, 34);
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(DoctorActivity.this.getActivity(), R.color.cf47f1b)), feeStart, fee.length() + feeStart, 34);
             if (viewHolder != null) {
                 TextView tvType = (TextView) viewHolder.getView(R.id.type);
                 if (tvType != null) {
@@ -605,12 +549,12 @@ public final class DoctorActivity extends BaseActivity {
                     itemView.setOnClickListener(null);
                 }
             }
-            int f = DensityUtil.dp2px(DoctorActivity.access$getHostActivity(DoctorActivity.this), 5.0f);
-            DensityUtil.dp2px(DoctorActivity.access$getHostActivity(DoctorActivity.this), 18.0f);
+            int f = DensityUtil.dp2px(DoctorActivity.this.getActivity(), 5.0f);
+            DensityUtil.dp2px(DoctorActivity.this.getActivity(), 18.0f);
             int status = sourceItemsRespVosBean.getStatus();
             if (status == 1) {
-                int f3 = DensityUtil.dp2px(DoctorActivity.access$getHostActivity(DoctorActivity.this), 5.0f);
-                int f4 = DensityUtil.dp2px(DoctorActivity.access$getHostActivity(DoctorActivity.this), 18.0f);
+                int f3 = DensityUtil.dp2px(DoctorActivity.this.getActivity(), 5.0f);
+                int f4 = DensityUtil.dp2px(DoctorActivity.this.getActivity(), 18.0f);
                 if (viewHolder != null) {
                     tvStatus = (TextView) viewHolder.getView(R.id.status);
                 }
@@ -621,7 +565,7 @@ public final class DoctorActivity extends BaseActivity {
                     tvStatus.setText("");
                 }
                 if (tvStatus != null) {
-                    tvStatus.setTextColor(ContextCompat.getColor(DoctorActivity.access$getHostActivity(DoctorActivity.this), R.color.white));
+                    tvStatus.setTextColor(ContextCompat.getColor(DoctorActivity.this.getActivity(), R.color.white));
                 }
                 if (tvStatus != null) {
                     tvStatus.setBackgroundResource(R.drawable.small_btn_primary);
@@ -645,7 +589,7 @@ public final class DoctorActivity extends BaseActivity {
                         tvStatus = (TextView) itemView3.findViewById(R.id.status);
                     }
                 }
-                int f5 = DensityUtil.dp2px(DoctorActivity.access$getHostActivity(DoctorActivity.this), 12.5f);
+                int f5 = DensityUtil.dp2px(DoctorActivity.this.getActivity(), 12.5f);
                 if (tvStatus != null) {
                     tvStatus.setPadding(f5, f, f5, f);
                 }
@@ -653,7 +597,7 @@ public final class DoctorActivity extends BaseActivity {
                     tvStatus.setText("");
                 }
                 if (tvStatus != null) {
-                    tvStatus.setTextColor(ContextCompat.getColor(DoctorActivity.access$getHostActivity(DoctorActivity.this), R.color.c69));
+                    tvStatus.setTextColor(ContextCompat.getColor(DoctorActivity.this.getActivity(), R.color.c69));
                 }
                 if (tvStatus != null) {
                     tvStatus.setBackgroundResource(R.drawable.small_btn_ffeeee);
@@ -665,7 +609,7 @@ public final class DoctorActivity extends BaseActivity {
                     }
                 }
             } else {
-                int f6 = DensityUtil.dp2px(DoctorActivity.access$getHostActivity(DoctorActivity.this), 12.5f);
+                int f6 = DensityUtil.dp2px(DoctorActivity.this.getActivity(), 12.5f);
                 if (viewHolder != null) {
                     View itemView4 = viewHolder.itemView;
                     if (itemView4 != null) {
@@ -679,7 +623,7 @@ public final class DoctorActivity extends BaseActivity {
                     tvStatus.setText("");
                 }
                 if (tvStatus != null) {
-                    tvStatus.setTextColor(ContextCompat.getColor(DoctorActivity.access$getHostActivity(DoctorActivity.this), R.color.cdd6060));
+                    tvStatus.setTextColor(ContextCompat.getColor(DoctorActivity.this.getActivity(), R.color.cdd6060));
                 }
                 if (tvStatus != null) {
                     tvStatus.setBackgroundResource(R.drawable.small_btn_white);
@@ -696,7 +640,7 @@ public final class DoctorActivity extends BaseActivity {
 
     public final class ContentAdapter extends BaseListAdapter {
         public ContentAdapter(List<? extends RequestDoctorRes.DoctorCommentBean.CommentListBean> list) {
-            super(DoctorActivity.access$getHostActivity(DoctorActivity.this), (List<RequestDoctorRes.DoctorCommentBean.CommentListBean>) list, R.layout.intellllmc_lib_out_doctor_evaluate_item);
+            super(DoctorActivity.this.getActivity(), (List<RequestDoctorRes.DoctorCommentBean.CommentListBean>) list, R.layout.intellllmc_lib_out_doctor_evaluate_item);
             if (list == null) {
                 Intrinsics.checkNotNullParameter(list, "datas");
                 throw null;

@@ -13,6 +13,6 @@ final class ImageCodeObserver<T extends QueryImageCodeRes> implements ResultRequ
 
     @Override
     public void onResult(T result) {
-        AppointmentActivity.access$getAppointProps(activity).outAppointmentReq.imageId = result.bizSeq;
+        activity.getProps().outAppointmentReq.imageId = result.bizSeq;
     }
 }

@@ -21,14 +21,14 @@ final class NoticeConfirmListener implements View.OnClickListener {
     public void onClick(View v) {
         CheckBox cb = (CheckBox) activity._$_findCachedViewById(R.id.cb);
         if (!cb.isChecked()) {
-            AppointOptionNoticeActivity.access$showToast(activity, "请先阅读并同意" + cb.getText().toString().replace("阅读并同意", ""));
+            activity.showToast("请先阅读并同意" + cb.getText().toString().replace("阅读并同意", ""));
             return;
         }
         DocListProps props = AppointOptionNoticeActivity.access$getDocListProps$p(activity);
         if (props != null) {
-            DocListActivity.Companion.start(AppointOptionNoticeActivity.access$getActivity(activity), props);
+            DocListActivity.Companion.start(activity.getActivity(), props);
         } else {
-            DeptActivity.Companion.start(AppointOptionNoticeActivity.access$getActivity(activity),
+            DeptActivity.Companion.start(activity.getActivity(),
                     AppointOptionNoticeActivity.access$getOrganCode$p(activity), AppointOptionNoticeActivity.access$getType$p(activity));
         }
         activity.finish();

@@ -19,12 +19,12 @@ final class OptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        QueryAppointNoteRes res = AppointOptionActivity.access$getAppointNoteRes$p(activity);
+        QueryAppointNoteRes res = activity.appointNoteRes;
         if (res == null) {
             return;
         }
         String note = index == 0 ? res.getTodayAppointNotice() : res.getAppointNotice();
-        AppointOptionNoticeActivity.Companion.launch(AppointOptionActivity.access$getActivity(activity),
+        AppointOptionNoticeActivity.Companion.launch(activity.getActivity(),
                 AppointOptionActivity.access$getMOrganCode$p(activity), index == 0 ? "2" : "1", note == null ? "" : note);
     }
 }

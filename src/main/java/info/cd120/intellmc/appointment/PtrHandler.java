@@ -14,11 +14,11 @@ final class PtrHandler implements in.srain.cube.views.ptr.PtrHandler {
 
     @Override
     public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
-        return DoctorActivity.access$getPullEnabled$p(activity);
+        return activity.pullEnabled;
     }
 
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
-        DoctorActivity.access$request(activity);
+        activity.request();
     }
 }

@@ -18,7 +18,7 @@ final class ReviewDocListObserver<T extends List<DocListBean>> implements Result
     @Override
     public void onResult(T docs) {
         PowerListView list = (PowerListView) activity._$_findCachedViewById(R.id.list);
-        list.setAdapter(new DocListActivity.DocAdapter(AppointReviewActivity.access$getActivity(activity),
+        list.setAdapter(new DocListActivity.DocAdapter(activity.getActivity(),
                 AppointReviewActivity.access$getAppointType$p(activity), docs));
     }
 }

@@ -24,7 +24,7 @@ final class ScheduleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         DoctorActivity activity = (DoctorActivity) v.getContext();
-        DoctorActivity.access$setMSchedule$p(activity, schedule);
+        activity.mSchedule = schedule;
         List<DocBean.SourceItemsRespVosBean.SourceItemsDetailRespVosBean> slots = schedule.getSourceItemsDetailRespVos();
         if (slots == null || slots.isEmpty()) {
             DoctorActivity.access$setScheduleDetail(activity, null);

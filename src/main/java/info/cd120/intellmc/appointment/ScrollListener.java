@@ -12,7 +12,7 @@ final class ScrollListener implements NestedScrollView.OnScrollChangeListener {
 
     @Override
     public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        DoctorActivity.access$setPullEnabled$p(activity, scrollY == 0);
-        DoctorActivity.access$setScrollTopEnabled$p(activity, scrollY == 0);
+        activity.pullEnabled = scrollY == 0;
+        activity.scrollTopEnabled = scrollY == 0;
     }
 }

@@ -19,7 +19,7 @@ final class ArcimItemsListener<T extends GetArcimItemsRes> implements ResultRequ
     @Override
     public void onResult(T res) {
         activity.scheduleId = res.getScheduleId();
-        CvAppointActivity.access$setMOriginDatas$p(activity, res.getItems() != null ? res.getItems() : new ArrayList<>());
+        activity.mOriginDatas = res.getItems() != null ? res.getItems() : new ArrayList<>();
         TabLayout tabs = (TabLayout) activity._$_findCachedViewById(R.id.tablayout);
         activity.onTabSelected(tabs.getTabAt(tabs.getSelectedTabPosition()));
     }

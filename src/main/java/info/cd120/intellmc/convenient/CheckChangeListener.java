@@ -18,7 +18,7 @@ final class CheckChangeListener implements CompoundButton.OnCheckedChangeListene
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        List<GetArcimItemsRes.ItemsBean> chosen = CvAppointActivity.access$getSelectedDatas$p(activity);
+        List<GetArcimItemsRes.ItemsBean> chosen = activity.selectedDatas;
         if (isChecked) {
             if (!chosen.contains(item)) {
                 chosen.add(item);
@@ -27,6 +27,6 @@ final class CheckChangeListener implements CompoundButton.OnCheckedChangeListene
             chosen.remove(item);
         }
         CvAppointActivity.access$getMSelectAdapter$p(activity).notifyDataSetChanged();
-        CvAppointActivity.access$getMAdapter$p(activity).notifyDataSetChanged();
+        activity.getMAdapter().notifyDataSetChanged();
     }
 }

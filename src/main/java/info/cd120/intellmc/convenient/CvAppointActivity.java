@@ -52,7 +52,7 @@ public final class CvAppointActivity extends BaseActivity implements TabLayout.O
     public final Lazy mOrganCode = LazyKt.lazy(new LazyStringProvider(1, this));
     public final Lazy mCardId = LazyKt.lazy(new LazyStringProvider(0, this));
     /**
-     * Null until set through access$setMOriginDatas$p. Reading it through the accessor before
+     * Null until the item list arrives. Reading it through the accessor before
      * then throws an uninitialized-property exception; switching tabs leaves the list empty.
      */
     public List<GetArcimItemsRes.ItemsBean> mOriginDatas;
@@ -98,30 +98,10 @@ public final class CvAppointActivity extends BaseActivity implements TabLayout.O
         $$delegatedProperties = properties;
     }
 
-    public static final void access$showToast(CvAppointActivity activity, String s) {
-        activity.showToast(s);
-    }
-
-    public static final List access$getItems$p(CvAppointActivity activity) {
-        return activity.items;
-    }
-
     public static final String access$getMCardId$p(CvAppointActivity activity) {
         Lazy lazy = activity.mCardId;
         KProperty kProperty = $$delegatedProperties[1];
         return (String) lazy.getValue();
-    }
-
-    public static final List access$getSelectedDatas$p(CvAppointActivity activity) {
-        return activity.selectedDatas;
-    }
-
-    public static final List access$getFilteredDatas$p(CvAppointActivity activity) {
-        return activity.filteredDatas;
-    }
-
-    public static final ViewModel access$getViewModel(CvAppointActivity activity) {
-        return activity.getViewModel();
     }
 
     public static final String access$getMOrganCode$p(CvAppointActivity activity) {
@@ -140,30 +120,10 @@ public final class CvAppointActivity extends BaseActivity implements TabLayout.O
         return originDatas;
     }
 
-    public static final String access$getKeyword$p(CvAppointActivity activity) {
-        return activity.keyword;
-    }
-
     public static final ListAdapter access$getMSelectAdapter$p(CvAppointActivity activity) {
         Lazy lazy = activity.mSelectAdapter$delegate;
         KProperty kProperty = $$delegatedProperties[3];
         return (ListAdapter) lazy.getValue();
-    }
-
-    public static final BaseActivity access$getActivity(CvAppointActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static final ListAdapter access$getMAdapter$p(CvAppointActivity activity) {
-        return activity.getMAdapter();
-    }
-
-    public static final void access$setKeyword$p(CvAppointActivity activity, String s) {
-        activity.keyword = s;
-    }
-
-    public static final void access$setMOriginDatas$p(CvAppointActivity activity, List originDatas) {
-        activity.mOriginDatas = originDatas;
     }
 
     /**
@@ -308,7 +268,7 @@ public final class CvAppointActivity extends BaseActivity implements TabLayout.O
      */
     public final class ListAdapter extends CommonAdapter<GetArcimItemsRes.ItemsBean> {
         public ListAdapter(List<? extends GetArcimItemsRes.ItemsBean> list) {
-            super(CvAppointActivity.access$getActivity(CvAppointActivity.this), R.layout.intellmc_lib_cv_item,
+            super(CvAppointActivity.this.getActivity(), R.layout.intellmc_lib_cv_item,
                     (List<GetArcimItemsRes.ItemsBean>) list);
         }
 
@@ -323,7 +283,7 @@ public final class CvAppointActivity extends BaseActivity implements TabLayout.O
             box.setOnCheckedChangeListener(null);
             // The state must be set while no listener is attached, otherwise recycling a row would
             // fire the previous row's change handler.
-            box.setChecked(CvAppointActivity.access$getSelectedDatas$p(CvAppointActivity.this).contains(bean));
+            box.setChecked(CvAppointActivity.this.selectedDatas.contains(bean));
             box.setOnCheckedChangeListener(new CheckChangeListener(CvAppointActivity.this, bean));
             holder.setOnClickListener(R.id.cb_area, new AreaClickListener(box));
         }

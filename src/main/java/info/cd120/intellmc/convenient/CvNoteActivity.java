@@ -24,22 +24,6 @@ public final class CvNoteActivity extends BaseActivity {
     public HashMap _$_findViewCache;
     public final String noticeKey = "cv_note_key";
 
-    public static final void access$showToast(CvNoteActivity activity, String s) {
-        activity.showToast(s);
-    }
-
-    public static final String access$getNoticeKey$p(CvNoteActivity activity) {
-        return activity.noticeKey;
-    }
-
-    public static final void access$requestNotice(CvNoteActivity activity) {
-        activity.requestNotice();
-    }
-
-    public static final BaseActivity access$getActivity(CvNoteActivity activity) {
-        return activity.getActivity();
-    }
-
     /**
      * 页面布局
      */

@@ -44,16 +44,16 @@ final class IndexedClickListener implements View.OnClickListener {
                 selected.setVisibility(selected.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                 break;
             default:
-                List<GetArcimItemsRes.ItemsBean> chosen = CvAppointActivity.access$getSelectedDatas$p(activity);
+                List<GetArcimItemsRes.ItemsBean> chosen = activity.selectedDatas;
                 if (chosen.isEmpty()) {
-                    CvAppointActivity.access$showToast(activity, "请选择项目");
+                    activity.showToast("请选择项目");
                     return;
                 }
                 List<String> ids = new ArrayList<>();
                 for (GetArcimItemsRes.ItemsBean item : chosen) {
                     ids.add(item.getArcimId());
                 }
-                CvAppointActivity.access$getViewModel(activity).request(new CreateApplyOrderReq(CvAppointActivity.access$getMCardId$p(activity),
+                activity.getViewModel().request(new CreateApplyOrderReq(CvAppointActivity.access$getMCardId$p(activity),
                         CvAppointActivity.access$getMOrganCode$p(activity), activity.scheduleId, ids));
                 break;
         }

@@ -21,6 +21,6 @@ final class KeywordWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        CvAppointActivity.access$setKeyword$p(activity, s.toString());
+        activity.keyword = s.toString();
     }
 }

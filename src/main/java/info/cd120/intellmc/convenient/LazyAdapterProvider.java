@@ -14,7 +14,7 @@ final class LazyAdapterProvider implements Function0<CvAppointActivity.ListAdapt
 
     @Override
     public CvAppointActivity.ListAdapter invoke() {
-        return activity.new ListAdapter(index == 0 ? CvAppointActivity.access$getFilteredDatas$p(activity)
-                : CvAppointActivity.access$getSelectedDatas$p(activity));
+        return activity.new ListAdapter(index == 0 ? activity.filteredDatas
+                : activity.selectedDatas);
     }
 }

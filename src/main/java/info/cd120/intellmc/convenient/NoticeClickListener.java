@@ -14,7 +14,7 @@ public class NoticeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AlertUtil.putBoolean(CvNoteActivity.access$getActivity(activity), CvNoteActivity.access$getNoticeKey$p(activity), true);
-        CvNoteActivity.access$requestNotice(activity);
+        AlertUtil.putBoolean(activity.getActivity(), activity.noticeKey, true);
+        activity.requestNotice();
     }
 }

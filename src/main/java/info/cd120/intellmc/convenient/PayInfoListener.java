@@ -16,6 +16,6 @@ final class PayInfoListener<T extends PayInfo> implements ResultRequest.Callback
     @Override
     public void onResult(T payInfo) {
         ARouter.getInstance().build("/home/pay").withSerializable("new_pay_bean_key", payInfo)
-                .navigation(CvAppointActivity.access$getActivity(activity));
+                .navigation(activity.getActivity());
     }
 }

@@ -16,15 +16,15 @@ final class SearchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        List<GetArcimItemsRes.ItemsBean> shown = CvAppointActivity.access$getFilteredDatas$p(activity);
+        List<GetArcimItemsRes.ItemsBean> shown = activity.filteredDatas;
         List<GetArcimItemsRes.ItemsBean> all = CvAppointActivity.access$getMOriginDatas$p(activity);
-        String keyword = CvAppointActivity.access$getKeyword$p(activity);
+        String keyword = activity.keyword;
         shown.clear();
         for (GetArcimItemsRes.ItemsBean item : all) {
             if (item.getArcimItemName() != null && item.getArcimItemName().contains(keyword)) {
                 shown.add(item);
             }
         }
-        CvAppointActivity.access$getMAdapter$p(activity).notifyDataSetChanged();
+        activity.getMAdapter().notifyDataSetChanged();
     }
 }

@@ -12,7 +12,7 @@ final class LoadMoreListener implements PowerListView.LoadMoreListener {
 
     @Override
     public void onLoadMore() {
-        OutpatientPayOrderActivity.access$setPage$p(activity, OutpatientPayOrderActivity.access$getPage$p(activity) + 1);
-        OutpatientPayOrderActivity.access$request(activity);
+        activity.page = activity.page + 1;
+        activity.request();
     }
 }

@@ -79,10 +79,6 @@ public final class NavListActivity extends BaseActivity {
         return (String) activity.mOrganCode$delegate.getValue();
     }
 
-    public static final BaseActivity access$getBaseActivity(NavListActivity activity) {
-        return activity.getActivity();
-    }
-
     @Override
     public void initView(Bundle savedInstanceState) {
         setTitle("导诊单列表");
@@ -146,7 +142,7 @@ public final class NavListActivity extends BaseActivity {
          */
         public NavListAdapter(List<? extends QueryNavListRes.ContentBean> datas) {
             // Java requires super to run first, so datas is passed on before its null check below.
-            super(access$getBaseActivity(NavListActivity.this), R.layout.intellmc_lib_nav_item,
+            super(NavListActivity.this.getActivity(), R.layout.intellmc_lib_nav_item,
                     (List<QueryNavListRes.ContentBean>) datas);
             if (datas == null) {
                 Intrinsics.checkNotNullParameter(datas, "datas");

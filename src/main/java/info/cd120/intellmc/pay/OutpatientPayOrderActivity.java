@@ -73,8 +73,8 @@ public final class OutpatientPayOrderActivity extends BaseActivity {
     public final Lazy mDatas$delegate = LazyKt.lazy(DatasInitializer.INSTANCE);
     public final Lazy mAdapter$delegate = LazyKt.lazy(new AdapterInitializer(this));
     /**
-     * Paging starts at 1, not 0. It is reset to 1 by initView and access$refresh, and changed from
-     * outside through access$setPage$p.
+     * Paging starts at 1, not 0. It is reset to 1 by initView and access$refresh, and raised by
+     * LoadMoreListener.
      */
     public int page = 1;
 
@@ -88,18 +88,6 @@ public final class OutpatientPayOrderActivity extends BaseActivity {
 
     public static final List access$getMDatas$p(OutpatientPayOrderActivity activity) {
         return (List) activity.mDatas$delegate.getValue();
-    }
-
-    public static final int access$getPage$p(OutpatientPayOrderActivity activity) {
-        return activity.page;
-    }
-
-    public static final BaseActivity access$getBaseActivity(OutpatientPayOrderActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static final void access$request(OutpatientPayOrderActivity activity) {
-        activity.request();
     }
 
     @Override
@@ -156,13 +144,6 @@ public final class OutpatientPayOrderActivity extends BaseActivity {
         }
     }
 
-    /**
-     * Static setter for the page number.
-     */
-    public static final void access$setPage$p(OutpatientPayOrderActivity activity, int page) {
-        activity.page = page;
-    }
-
     // Resets paging to the first page and reloads the list
     public static final void access$refresh(OutpatientPayOrderActivity activity) {
         // page must be reset before request(), because request() reads it.
@@ -209,7 +190,7 @@ public final class OutpatientPayOrderActivity extends BaseActivity {
          */
         public ListAdapter(List<? extends QueryOutPayOrderRes.ContentBean> datas) {
             // Java requires super to run first, so datas is passed on before its null check below.
-            super(access$getBaseActivity(OutpatientPayOrderActivity.this), R.layout.intellmc_lib_outpatient_order_item,
+            super(OutpatientPayOrderActivity.this.getActivity(), R.layout.intellmc_lib_outpatient_order_item,
                     (List<QueryOutPayOrderRes.ContentBean>) datas);
             if (datas == null) {
                 Intrinsics.checkNotNullParameter(datas, "datas");

@@ -19,7 +19,7 @@ final class PayOrderResultCallback<T extends QueryOutPayOrderRes> implements Res
     @SuppressWarnings("unchecked")
     public void onResult(T result) {
         List<QueryOutPayOrderRes.ContentBean> datas = OutpatientPayOrderActivity.access$getMDatas$p(activity);
-        if (OutpatientPayOrderActivity.access$getPage$p(activity) == 1) {
+        if (activity.page == 1) {
             datas.clear();
         }
         if (result.content != null) {

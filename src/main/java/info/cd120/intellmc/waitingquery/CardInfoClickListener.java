@@ -16,7 +16,7 @@ final class CardInfoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        CardBean card = WaitingQueryListActivity.access$getCardData$p(activity);
+        CardBean card = activity.mData;
         ARouter.getInstance().build("/card/list")
                 .withString("hisCode", card != null ? card.getOrganCode() : null)
                 .withInt("type", 1)

@@ -56,10 +56,6 @@ public final class WaitingQueryListActivity extends BaseActivity {
     public CardBean mData;
 
     // 卡数据
-    public static final /* synthetic */ CardBean access$getCardData$p(WaitingQueryListActivity act) {
-        return act.mData;
-    }
-
     // 数据
     public static final /* synthetic */ List access$getMDatas$p(WaitingQueryListActivity act) {
         Lazy lazy = act.mDatas$delegate;
@@ -75,10 +71,6 @@ public final class WaitingQueryListActivity extends BaseActivity {
     }
 
     // 当前界面
-    public static final /* synthetic */ BaseActivity access$getPresenter(WaitingQueryListActivity act) {
-        return act.getActivity();
-    }
-
     /**
      * 查询候诊列表
      */
@@ -291,7 +283,7 @@ public final class WaitingQueryListActivity extends BaseActivity {
         public ListAdapter(List<? extends WaitingQueryListRes> datas) {
             // Rows use the waiting query item layout. The list passed in is the one the adapter
             // renders.
-            super(WaitingQueryListActivity.access$getPresenter(WaitingQueryListActivity.this), R.layout.intellmc_lib_waiting_query_item, (List<WaitingQueryListRes>) datas);
+            super(WaitingQueryListActivity.this.getActivity(), R.layout.intellmc_lib_waiting_query_item, (List<WaitingQueryListRes>) datas);
         }
     }
 }

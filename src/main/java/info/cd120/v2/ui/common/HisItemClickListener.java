@@ -16,7 +16,7 @@ public final class HisItemClickListener implements AdapterView.OnItemClickListen
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        HisBean his = (HisBean) ServHisListActivity.access$getHisList$p(activity).get(position);
+        HisBean his = (HisBean) activity.hisList.get(position);
         FuncJumpActivity.Companion.launchWithHis(activity, his, ServHisListActivity.access$getServCode$p(activity));
         if (ServHisListActivity.access$getType$p(activity) == 2) {
             activity.finish();

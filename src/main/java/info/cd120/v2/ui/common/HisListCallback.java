@@ -20,7 +20,7 @@ public final class HisListCallback implements ResultRequest.Callback<List> {
     public void onResult(List result) {
         for (Object item : result) {
             QueryBindCardNumRes count = (QueryBindCardNumRes) item;
-            for (Object his : ServHisListActivity.access$getHisList$p(activity)) {
+            for (Object his : activity.hisList) {
                 if (((HisBean) his).getOrganCode().equals(count.getOrganCode())) {
                     ((HisBean) his).setBindCardNum(count.getCount());
                 }

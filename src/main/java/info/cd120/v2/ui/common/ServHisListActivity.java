@@ -181,14 +181,6 @@ public final class ServHisListActivity extends BaseActivity {
         }
     }
 
-    public static final BaseActivity access$getActivityContext$p(ServHisListActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static final List access$getHisList$p(ServHisListActivity activity) {
-        return activity.hisList;
-    }
-
     public static final String access$getServCode$p(ServHisListActivity activity) {
         return (String) activity.servCodeDelegate.getValue();
     }

@@ -17,6 +17,6 @@ public final class AttentionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         AttentionReq req = new AttentionReq(doctor.getDoctorId(), 0);
         req.organId = doctor.getOrganId();
-        CollectDoctorActivity.access$getPresenter$p((CollectDoctorActivity) v.getContext()).request(req);
+        ((CollectDoctorActivity) v.getContext()).getViewModel().request(req);
     }
 }

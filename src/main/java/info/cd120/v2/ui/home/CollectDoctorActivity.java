@@ -155,14 +155,6 @@ public final class CollectDoctorActivity extends BaseActivity {
         context.startActivity(new Intent(context, CollectDoctorActivity.class));
     }
 
-    public static final ViewModel access$getPresenter$p(CollectDoctorActivity collectDoctorActivity) {
-        return collectDoctorActivity.getViewModel();
-    }
-
-    public static final BaseActivity access$getActivityContext$p(CollectDoctorActivity collectDoctorActivity) {
-        return collectDoctorActivity.getActivity();
-    }
-
     /**
      * Each call sends a fresh, empty QueryFollowReq. initView calls it once after all callbacks
      * are wired.

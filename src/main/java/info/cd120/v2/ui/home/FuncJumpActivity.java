@@ -860,14 +860,4 @@ public final class FuncJumpActivity extends BaseActivity {
     throw null;
   }
 
-  /**
-   * May return null when no service info was resolved.
-   */
-  public static final HisBean.OrganServiceInfoVO access$getMServiceInfo$p(FuncJumpActivity funcJumpActivity) {
-    return funcJumpActivity.mServiceInfo;
-  }
-
-  public static final BaseActivity access$getActivity$p(FuncJumpActivity funcJumpActivity) {
-    return funcJumpActivity.getActivity();
-  }
 }

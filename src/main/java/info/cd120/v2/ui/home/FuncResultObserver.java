@@ -25,7 +25,7 @@ public final class FuncResultObserver implements ResultRequest.Callback<BaseResp
             activity.showToast(response.msg);
             return;
         }
-        String url = FuncJumpActivity.access$getMServiceInfo$p(activity).getRedirectUrl();
+        String url = activity.mServiceInfo.getRedirectUrl();
         String code = ((QueryAuthRes) response.data).getCode();
         JumpUtil.openWebDefault(activity, url + (url.contains("?") ? "&" : "?") + "code=" + code, false, 4);
     }

@@ -12,6 +12,6 @@ public final class HisAdapterInitializer implements Function0<SelectHisActivity.
 
     @Override
     public SelectHisActivity.ListAdapter invoke() {
-        return activity.new ListAdapter(SelectHisActivity.access$getFilteredHis$p(activity));
+        return activity.new ListAdapter(activity.filteredHis);
     }
 }

@@ -16,6 +16,6 @@ public final class HisItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SelectHisActivity.access$jumpToHis((SelectHisActivity) v.getContext(), his);
+        ((SelectHisActivity) v.getContext()).jumpToHis(his);
     }
 }

@@ -25,9 +25,9 @@ public final class HisSearchWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        List<HisBean> filtered = SelectHisActivity.access$getFilteredHis$p(activity);
+        List<HisBean> filtered = activity.filteredHis;
         filtered.clear();
-        for (Object his : SelectHisActivity.access$getAllHis$p(activity)) {
+        for (Object his : activity.allHis) {
             String name = ((HisBean) his).getOrganName();
             if (name != null && name.contains(s.toString().trim())) {
                 filtered.add((HisBean) his);

@@ -43,7 +43,7 @@ public final class SelectHisActivity extends BaseActivity {
     public final class ListAdapter extends CommonAdapter<HisBean> {
         @Override
         public void convert(ViewHolder holder, HisBean hisBean, int position) {
-            ImageLoader.INSTANCE.load(SelectHisActivity.access$getActivity(SelectHisActivity.this), hisBean.getLogo(), R.drawable.placeholder_func, (ImageView) holder.getView(info.cd120.msg.R.id.iv_home_cell));
+            ImageLoader.INSTANCE.load(SelectHisActivity.this.getActivity(), hisBean.getLogo(), R.drawable.placeholder_func, (ImageView) holder.getView(info.cd120.msg.R.id.iv_home_cell));
             holder.setText(R.id.tv_home_cell, hisBean.getOrganName());
             holder.setText(R.id.tv_profession, hisBean.getLevel());
             holder.setText(R.id.item_level, hisBean.getAddress());
@@ -68,24 +68,12 @@ public final class SelectHisActivity extends BaseActivity {
         }
 
         public ListAdapter(List<? extends HisBean> list) {
-            super(SelectHisActivity.access$getActivity(SelectHisActivity.this), R.layout.his_list_item, (List<HisBean>) list);
+            super(SelectHisActivity.this.getActivity(), R.layout.his_list_item, (List<HisBean>) list);
         }
-    }
-
-    public static final void access$jumpToHis(SelectHisActivity selectHisActivity, HisBean hisBean) {
-        selectHisActivity.jumpToHis(hisBean);
     }
 
     public static final ListAdapter access$getAdapter$p(SelectHisActivity selectHisActivity) {
         return (ListAdapter) selectHisActivity.adapter$delegate.getValue();
-    }
-
-    public static final List access$getAllHis$p(SelectHisActivity selectHisActivity) {
-        return selectHisActivity.allHis;
-    }
-
-    public static final List access$getFilteredHis$p(SelectHisActivity selectHisActivity) {
-        return selectHisActivity.filteredHis;
     }
 
     /**
@@ -140,10 +128,6 @@ public final class SelectHisActivity extends BaseActivity {
         ((LinearLayout) findCachedViewById(R.id.back)).setOnClickListener(new SelectHisClickListener(0, this));
         ((EditText) findCachedViewById(R.id.input)).addTextChangedListener(new HisSearchWatcher(this));
         ((TextView) findCachedViewById(R.id.cancel)).setOnClickListener(new SelectHisClickListener(1, this));
-    }
-
-    public static final BaseActivity access$getActivity(SelectHisActivity selectHisActivity) {
-        return selectHisActivity.getActivity();
     }
 
     public static final class Companion {

@@ -37,10 +37,6 @@ public final class MyServiceActivity extends BaseTitleActivity {
 
     public final Lazy adapter = LazyKt.lazy(new AdapterInitializer(this));
 
-    public static final void access$getData(MyServiceActivity myServiceActivity) {
-        myServiceActivity.getData();
-    }
-
     public static final KProperty[] properties = {
             Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MyServiceActivity.class), "mDatas", "getMDatas()Ljava/util/List;")),
             Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MyServiceActivity.class), "mAdapter", "getMAdapter()Linfo/cd120/app/person/ui/myservice/MyServiceActivity$MyAdapter;"))};
@@ -55,10 +51,6 @@ public final class MyServiceActivity extends BaseTitleActivity {
         Lazy lazy = myServiceActivity.adapter;
         KProperty property = properties[1];
         return (MyAdapter) lazy.getValue();
-    }
-
-    public static final BaseActivity access$getActivity$p(MyServiceActivity myServiceActivity) {
-        return myServiceActivity.mActivity;
     }
 
     @Override
@@ -119,7 +111,7 @@ public final class MyServiceActivity extends BaseTitleActivity {
 
     public final class MyAdapter extends CommonAdapter {
         public MyAdapter(List<? extends QueryServicePackOrderRes> list) {
-            super(MyServiceActivity.access$getActivity$p(MyServiceActivity.this), R.layout.my_service_package_item,
+            super(MyServiceActivity.this.mActivity, R.layout.my_service_package_item,
                     (List<QueryServicePackOrderRes>) list);
             if (list == null) {
                 Intrinsics.checkNotNullParameter(list, "datas");
@@ -134,7 +126,7 @@ public final class MyServiceActivity extends BaseTitleActivity {
                 Intrinsics.checkNotNullParameter(holder, "holder");
                 throw null;
             } else if (queryServicePackOrderRes != null) {
-                BaseActivity activity = MyServiceActivity.access$getActivity$p(MyServiceActivity.this);
+                BaseActivity activity = MyServiceActivity.this.mActivity;
                 String imageUrl = queryServicePackOrderRes.getImageUrl();
                 ImageView imageView = (ImageView) holder.getView(R.id.img);
                 ImageLoader.INSTANCE.load(activity, imageUrl, R.drawable.service_item, imageView);

@@ -12,6 +12,6 @@ public final class MyServiceRefreshListener implements PowerListView.RefreshList
 
     @Override
     public void onRefresh() {
-        MyServiceActivity.access$getData(activity);
+        activity.getData();
     }
 }

@@ -31,10 +31,6 @@ import java.util.List;
  */
 public final class HealthIndexActivity extends BaseActivity {
 
-    public static final BaseActivity access$getActivity(HealthIndexActivity healthIndexActivity) {
-        return healthIndexActivity.getActivity();
-    }
-
     @Override
     public void initView(Bundle bundle) {
         setTitle("健康服务");
@@ -139,12 +135,12 @@ public final class HealthIndexActivity extends BaseActivity {
      */
     public final class ChronicAdapter extends BaseListAdapter<MenuBean> {
         public ChronicAdapter(List<? extends MenuBean> list) {
-            super(HealthIndexActivity.access$getActivity(HealthIndexActivity.this), (List<MenuBean>) list, R.layout.health_mb_item);
+            super(HealthIndexActivity.this.getActivity(), (List<MenuBean>) list, R.layout.health_mb_item);
         }
 
         @Override
         public void convert(ViewHolder holder, MenuBean menuBean, int position) {
-            ImageLoader.INSTANCE.load(HealthIndexActivity.access$getActivity(HealthIndexActivity.this), menuBean.getImgUrl(), (ImageView) holder.getView(R.id.iv));
+            ImageLoader.INSTANCE.load(HealthIndexActivity.this.getActivity(), menuBean.getImgUrl(), (ImageView) holder.getView(R.id.iv));
             holder.itemView.setOnClickListener(new MenuClickListener(this, menuBean));
         }
     }
@@ -154,12 +150,12 @@ public final class HealthIndexActivity extends BaseActivity {
      */
     public final class ConsultAdapter extends BaseListAdapter<MenuBean> {
         public ConsultAdapter(List<? extends MenuBean> list) {
-            super(HealthIndexActivity.access$getActivity(HealthIndexActivity.this), (List<MenuBean>) list, R.layout.health_zx_item);
+            super(HealthIndexActivity.this.getActivity(), (List<MenuBean>) list, R.layout.health_zx_item);
         }
 
         @Override
         public void convert(ViewHolder holder, MenuBean menuBean, int position) {
-            ImageLoader.INSTANCE.load(HealthIndexActivity.access$getActivity(HealthIndexActivity.this), menuBean.getImgUrl(), R.drawable.icon_g1, (ImageView) holder.getView(R.id.iv));
+            ImageLoader.INSTANCE.load(HealthIndexActivity.this.getActivity(), menuBean.getImgUrl(), R.drawable.icon_g1, (ImageView) holder.getView(R.id.iv));
             holder.setText(R.id.tv, menuBean.getMenuName());
             holder.itemView.setOnClickListener(new MenuClickListener(this, menuBean));
         }
@@ -183,10 +179,6 @@ public final class HealthIndexActivity extends BaseActivity {
             holder.setText(R.id.desc, menuBean.getMenuDesc());
             holder.itemView.setOnClickListener(new MenuClickListener(this, menuBean));
         }
-    }
-
-    public static final void access$showPageData(HealthIndexActivity healthIndexActivity, PageDataBean pageDataBean) {
-        healthIndexActivity.showPageData(pageDataBean);
     }
 
     // Caches view lookups by id.

@@ -21,7 +21,7 @@ public final class PageDataObserver implements ResultRequest.Callback<PageDataBe
     @Override
     public void onResult(PageDataBean page) {
         if (healthIndex != null) {
-            HealthIndexActivity.access$showPageData(healthIndex, page);
+            healthIndex.showPageData(page);
         } else {
             HealthMedicalServiceActivity.renderPage(medicalService, page);
         }
