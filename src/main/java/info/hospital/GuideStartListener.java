@@ -1,5 +1,6 @@
 package info.hospital;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -21,7 +22,7 @@ final class GuideStartListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // 保存版本号到SharedPreferences中
-        SharedPreferences sharedPreferences = this.activity.getSharedPreferences("app_pref", 0);
+        SharedPreferences sharedPreferences = this.activity.getSharedPreferences("app_pref", Context.MODE_PRIVATE);
         // Stays -1 if the package lookup fails, and that value is still saved. The preferences
         // file is opened in mode 0, which is private.
         int versionCode = -1;

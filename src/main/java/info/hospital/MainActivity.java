@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity
 			fragment = new MedicalRecordFragment();
 			break;
 		case 1:
-			SharedPreferences pref = getSharedPreferences("isWifiOn", 0);
+			SharedPreferences pref = getSharedPreferences("isWifiOn", Context.MODE_PRIVATE);
 			if (pref.getBoolean("isWifiOn", false)) {
 				fragment = new HomeFragment();
 			} else {
@@ -219,7 +219,7 @@ public class MainActivity extends AppCompatActivity
 	protected void onResume() {
 		refreshUnreadCount();
 		thirdTabIcon.setBadgeNumber(unreadCount);
-		SharedPreferences pref = getSharedPreferences("requestMessageHeader", 0);
+		SharedPreferences pref = getSharedPreferences("requestMessageHeader", Context.MODE_PRIVATE);
 		int i = pref.getInt("indicator", -1);
 
 		if (i == 0) {

@@ -65,7 +65,7 @@ public class SplashActivity extends Activity
 		String url = "http://www.baidu.com";
 		webView.loadUrl(url);
 
-		prefs = getSharedPreferences("app_pref", 0);
+		prefs = getSharedPreferences("app_pref", Context.MODE_PRIVATE);
 		int curVersionCode = prefs.getInt("versionCode", -1);
 		int packageVersionCode = -1;
 

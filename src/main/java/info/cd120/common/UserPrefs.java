@@ -16,7 +16,7 @@ public final class UserPrefs {
 
         UserInfo info = new UserInfo();
         SharedPreferences sp;
-        sp = context.getSharedPreferences("UserInfo", 0);
+        sp = context.getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
         info.setUserName(sp.getString("userName", ""));
         info.setPhoneno(sp.getString("phoneno", ""));
 
@@ -30,14 +30,14 @@ public final class UserPrefs {
 
     public static void saveIndicator(Context context, int indicator) {
         SharedPreferences.Editor editor = context.getSharedPreferences(
-                "requestMessageHeader", 0).edit();
+                "requestMessageHeader", Context.MODE_PRIVATE).edit();
         editor.putInt("indicator", indicator);
         editor.apply();
     }
 
     public static void saveRequestHeader(Context context, RequestMessageHeader rmh) {
         SharedPreferences.Editor editor = context.getSharedPreferences(
-                "requestMessageHeader", 0).edit();
+                "requestMessageHeader", Context.MODE_PRIVATE).edit();
         editor.putString("userId", rmh.getUserId());
         editor.putString("username", rmh.getUsername());
         editor.putString("password", rmh.getPassword());
@@ -48,7 +48,7 @@ public final class UserPrefs {
     }
 
     public static void saveUserInfo(Context context, UserInfo info) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("UserInfo", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit();
         editor.putString("userName", info.getUserName());
         editor.putString("phoneno", info.getPhoneno());
         editor.putString("password", info.getPassword());
@@ -60,7 +60,7 @@ public final class UserPrefs {
     }
 
     public static void clearUserInfo(Context context) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("UserInfo", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit();
         editor.putString("userName", "");
         editor.putString("phoneno", "");
         editor.putString("password", "");
@@ -74,7 +74,7 @@ public final class UserPrefs {
 
         RequestMessageHeader data = new RequestMessageHeader();
         SharedPreferences sp;
-        sp = mcontext.getSharedPreferences("requestMessageHeader", 0);
+        sp = mcontext.getSharedPreferences("requestMessageHeader", Context.MODE_PRIVATE);
         data.setUsername(sp.getString("username", ""));
         data.setUserId(sp.getString("userId", ""));
         data.setPassword(sp.getString("password", ""));
@@ -86,7 +86,7 @@ public final class UserPrefs {
     }
 
     public static void clearRequestHeader(Context context) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("requestMessageHeader", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("requestMessageHeader", Context.MODE_PRIVATE).edit();
         editor.putString("userId", "");
         editor.putString("username", "");
         editor.putString("password", "");

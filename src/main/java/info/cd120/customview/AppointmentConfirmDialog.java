@@ -3,6 +3,7 @@ package info.cd120.customview;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Window;
 import android.widget.TextView;
 
 import info.hospital.R;
@@ -44,7 +45,7 @@ public class AppointmentConfirmDialog extends Dialog {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Window features must be requested before setContentView, or the request throws.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.layout_appointment_result_dialog);
         confirmButton = (TextView) findViewById(R.id.confirm_btn);
         cancelButton = (TextView) findViewById(R.id.cancel_btn);

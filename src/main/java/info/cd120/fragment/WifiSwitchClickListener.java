@@ -1,5 +1,6 @@
 package info.cd120.fragment;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -12,7 +13,7 @@ final class WifiSwitchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SharedPreferences.Editor editor = fragment.getActivity().getSharedPreferences("isWifiOn", 0).edit();
+        SharedPreferences.Editor editor = fragment.getActivity().getSharedPreferences("isWifiOn", Context.MODE_PRIVATE).edit();
         editor.putBoolean("isWifiOn", false);
         editor.apply();
         fragment.getActivity().recreate();

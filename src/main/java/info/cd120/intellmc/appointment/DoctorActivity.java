@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -536,7 +537,7 @@ public final class DoctorActivity extends BaseActivity {
                     : new StringBuilder("  ").append(sourceItemsRespVosBean.getHospitalAreaName()).toString()).append("").append(fee).toString();
             SpannableString spannableString = new SpannableString(typeText);
             int feeStart = StringsKt.indexOf(spannableString, fee, 0, false);
-            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(DoctorActivity.this.getActivity(), R.color.cf47f1b)), feeStart, fee.length() + feeStart, 34);
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(DoctorActivity.this.getActivity(), R.color.cf47f1b)), feeStart, fee.length() + feeStart, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             if (viewHolder != null) {
                 TextView tvType = (TextView) viewHolder.getView(R.id.type);
                 if (tvType != null) {

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
@@ -75,9 +76,8 @@ public final class ERechargeActivity extends BaseActivity {
         EditText mEtAmount = (EditText) this.findView(R.id.mount_edit);
         SpannableString sp = new SpannableString("请输入您要充值的金额");
         AbsoluteSizeSpan ass = new AbsoluteSizeSpan(14, true);
-        // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The 14dp size covers the whole hint and
-        // does not change the size of typed text.
-        sp.setSpan(ass, 0, sp.length(), 33);
+        // The 14dp size covers the whole hint and does not change the size of typed text.
+        sp.setSpan(ass, 0, sp.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         mEtAmount.setHint(new SpannedString(sp));
         mEtAmount.addTextChangedListener(new AmountWatcher(this));
         TextView btn = (TextView) this.findView(R.id.btn);

@@ -132,7 +132,7 @@ public final class ServHisListActivity extends BaseActivity {
                 if (Intrinsics.areEqual(str, ServiceCode.visit_card.name())) {
                     // Only visit_card launches get these flags, the same code that onStart checks
                     // before asking for card counts.
-                    intent.addFlags(67108864 | 536870912);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 }
                 intent.putExtra("servCode", str);
                 // type is always 2 for launches made through this method.

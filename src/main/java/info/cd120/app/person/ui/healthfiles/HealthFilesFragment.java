@@ -244,7 +244,7 @@ public class HealthFilesFragment extends BaseFragment implements HealthFilesView
             // "123userAvatar", looked up in the "UserInfo" prefs.
             String key = UserManager.INSTANCE.getUserInfo().getContactMobile()+"userAvatar";   //获取用户头像key
             // A missing key yields "", which falls back to the default avatar.
-            String url = context.getSharedPreferences(value, 0).getString(key, "");
+            String url = context.getSharedPreferences(value, Context.MODE_PRIVATE).getString(key, "");
 
             if (!TextUtils.isEmpty(url)) {
                 imageLoader.load(getActivity(),url,R.mipmap.avatar,up_img);

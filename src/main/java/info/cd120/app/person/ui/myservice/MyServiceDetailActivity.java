@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.ImageView;
@@ -86,7 +87,7 @@ public final class MyServiceDetailActivity extends BaseTitleActivity {
                 SpannableString spannableString = new SpannableString(sb);
                 // Flag 34 is Spanned.SPAN_INCLUSIVE_INCLUSIVE. The colour covers only the prefix,
                 // e.g. characters 0 to 3 for "量表：".
-                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(MyServiceDetailActivity.this.mActivity, R.color.c37b4f7)), 0, str.length(), 34);
+                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(MyServiceDetailActivity.this.mActivity, R.color.c37b4f7)), 0, str.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 View view = viewHolder.getView(R.id.desc);
                 Intrinsics.checkNotNullExpressionValue(view, "holder.getView<TextView>(R.id.desc)");
                 ((TextView) view).setText(spannableString);

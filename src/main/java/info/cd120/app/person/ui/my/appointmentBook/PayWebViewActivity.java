@@ -93,7 +93,7 @@ public class PayWebViewActivity extends BaseActivity implements PayView, TitleBa
         // 从意图拿到支付信息
         payInfo = (PayInfo) intent.getSerializableExtra("new_pay_bean_key");
         if (payInfo != null) {
-            SharedPreferences.Editor editor = mContext.getSharedPreferences("UserInfo", 0).edit();
+            SharedPreferences.Editor editor = mContext.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit();
             editor.putString("bizSysSeq", payInfo.getBizSysSeq());
             editor.apply();
             payInfo.setDealType("APP");
