@@ -2,7 +2,6 @@ package info.cd120.fragment;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
@@ -112,21 +111,19 @@ public class MedicalRecordFragment extends Fragment {
             if (!hospitalFilter.getIsSelected()) continue;
             arrayList.add(hospitalFilter.getHospitalCode());
         }
-        medicalOutpatientReq.setHospitalCode((List) arrayList);
+        medicalOutpatientReq.setHospitalCode(arrayList);
         medicalOutpatientReq.setDateTime(this.dateTime);
-        List<String> list2 = selectedMemberNames(this.memberFilters);
-        medicalOutpatientReq.setPatientName((List) list2);
+        medicalOutpatientReq.setPatientName(selectedMemberNames(this.memberFilters));
         medicalOutpatientReq.setKeyWord(this.keyword);
-        List<String> list3 = selectedStatusCodes(this.statusFilters);
-        medicalOutpatientReq.setStatusCode((List) list3);
-        Log.d((String)TAG, (String)("Status Code List: " + this.statusFilters.size()));
+        medicalOutpatientReq.setStatusCode(selectedStatusCodes(this.statusFilters));
+        Log.d(TAG, "Status Code List: " + this.statusFilters.size());
         medicalOutpatientReq.setCurrentPage(this.currentPage);
         RequestMessage requestMessage = new RequestMessage();
         requestMessage.setHeader(header);
         requestMessage.setBody(medicalOutpatientReq);
         Gson gson = new Gson();
         String str = gson.toJson(requestMessage);
-        Log.d((String)TAG, (String)("REQUEST ==>> " + str));
+        Log.d(TAG, "REQUEST ==>> " + str);
         String url = "http://203.0.113.10:8080/patientAppServer/getMyOutpatientList.jspx";
         Response.Listener<String> listener = new MedicalRecordResponseListener(this);
         Response.ErrorListener errorListener = new MedicalRecordErrorListener(this);
@@ -160,17 +157,16 @@ public class MedicalRecordFragment extends Fragment {
         this.progressDialog.setMessage("数据载入中...");
         this.contentLayout = (FrameLayout) view.findViewById(R.id.layout_main_content);
         this.errorLayout = (LinearLayout) view.findViewById(R.id.layout_main_load_error);
-        LayoutInflater layoutInflater = LayoutInflater.from((Context)this.activity);
-        View view2 = layoutInflater.inflate(R.layout.pager_medical_record_outpatient, null);
-        this.refreshLayout = (SwipeRefreshLayout) view2.findViewById(R.id.layout_swipe_refresh);
+        LayoutInflater layoutInflater = LayoutInflater.from(this.activity);
+        View outpatientPage = layoutInflater.inflate(R.layout.pager_medical_record_outpatient, null);
+        this.refreshLayout = (SwipeRefreshLayout) outpatientPage.findViewById(R.id.layout_swipe_refresh);
         this.refreshLayout.setOnRefreshListener(new RefreshListener(this));
-        View view3 = layoutInflater.inflate(R.layout.pager_medical_record_hospitalization, null);
-        View view4 = layoutInflater.inflate(R.layout.pager_medical_record_hospitalization, null);
-        ArrayList<View> list = new ArrayList<View>();
-        this.pageViews = list;
-        this.pageViews.add(view2);
-        this.pageViews.add(view3);
-        this.pageViews.add(view4);
+        View hospitalizationPage = layoutInflater.inflate(R.layout.pager_medical_record_hospitalization, null);
+        View thirdPage = layoutInflater.inflate(R.layout.pager_medical_record_hospitalization, null);
+        this.pageViews = new ArrayList<View>();
+        this.pageViews.add(outpatientPage);
+        this.pageViews.add(hospitalizationPage);
+        this.pageViews.add(thirdPage);
         this.pagerAdapter = new ViewPagerAdapter(this.pageViews);
         this.viewPager = (ViewPager) view.findViewById(R.id.record_view_pager);
         this.viewPager.setAdapter(this.pagerAdapter);
@@ -188,15 +184,15 @@ public class MedicalRecordFragment extends Fragment {
         view.findViewById(R.id.btn_retry).setOnClickListener(new LoadRecordsClickListener(this));
         this.records = new ArrayList<MedicalRecordOutPatient>();
         this.adapter = new MedicalRecordAdapter(this.activity, this.records);
-        this.listView = (ListView) view2.findViewById(R.id.record_list);
-        View view5 = this.getActivity().getLayoutInflater().inflate(R.layout.listview_footer, null);
-        this.footerLoading = (LinearLayout) view5.findViewById(R.id.layout_footer_loading);
-        this.footerEnd = (LinearLayout) view5.findViewById(R.id.layout_footer_end);
-        this.listView.addFooterView(view5, null, false);
+        this.listView = (ListView) outpatientPage.findViewById(R.id.record_list);
+        View footer = this.getActivity().getLayoutInflater().inflate(R.layout.listview_footer, null);
+        this.footerLoading = (LinearLayout) footer.findViewById(R.id.layout_footer_loading);
+        this.footerEnd = (LinearLayout) footer.findViewById(R.id.layout_footer_end);
+        this.listView.addFooterView(footer, null, false);
         this.listView.setAdapter(this.adapter);
-        this.listView.setEmptyView(view2.findViewById(R.id.textView9));
+        this.listView.setEmptyView(outpatientPage.findViewById(R.id.textView9));
         this.listView.setOnItemClickListener(new RecordItemClickListener(this));
-        this.backToTopButton = (ImageButton) view2.findViewById(R.id.imageButton6);
+        this.backToTopButton = (ImageButton) outpatientPage.findViewById(R.id.imageButton6);
         this.backToTopButton.setOnClickListener(new ScrollToTopClickListener(this));
         this.listView.setOnScrollListener(new ListScrollListener(this));
     }
@@ -207,18 +203,14 @@ public class MedicalRecordFragment extends Fragment {
         } else {
                 switch (requestCode) {
                 case 0:
-                         List<ItemFilterHospital> list = (List<ItemFilterHospital>) data.getSerializableExtra("info.cd120.extra_filter_hospital");
-                         this.hospitalFilters = list;
-                         List<ItemFilterMember> list2 = (List<ItemFilterMember>) data.getSerializableExtra("info.cd120.extra_filter_member");
-                         this.memberFilters = list2;
-                         List<ItemFilterStatus> list3 = (List<ItemFilterStatus>) data.getSerializableExtra("info.cd120.extra_filter_status");
-                         this.statusFilters = list3;
-                         String string = data.getStringExtra("info.cd120.extra_filter_keyword");
-                         this.keyword = string;
-                         Log.d((String) TAG, (String)("KeyWord==>" + this.keyword));
-                         Log.d((String)TAG, (String)("FilterHos==>" + this.memberFilters.size()));
-                         Log.d((String)TAG, (String)("FilterMem==>" + this.memberFilters.size()));
-                         Log.d((String) TAG, (String)("FilterStatu==>" + this.statusFilters.size()));
+                         this.hospitalFilters = (List<ItemFilterHospital>) data.getSerializableExtra("info.cd120.extra_filter_hospital");
+                         this.memberFilters = (List<ItemFilterMember>) data.getSerializableExtra("info.cd120.extra_filter_member");
+                         this.statusFilters = (List<ItemFilterStatus>) data.getSerializableExtra("info.cd120.extra_filter_status");
+                         this.keyword = data.getStringExtra("info.cd120.extra_filter_keyword");
+                         Log.d(TAG, "KeyWord==>" + this.keyword);
+                         Log.d(TAG, "FilterHos==>" + this.memberFilters.size());
+                         Log.d(TAG, "FilterMem==>" + this.memberFilters.size());
+                         Log.d(TAG, "FilterStatu==>" + this.statusFilters.size());
                 case 1:
                 case 2:
                     break;
@@ -227,8 +219,7 @@ public class MedicalRecordFragment extends Fragment {
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View view = layoutInflater.inflate(R.layout.fragment_medical_records, viewGroup, false);
-        return view;
+        return layoutInflater.inflate(R.layout.fragment_medical_records, viewGroup, false);
     }
 
     public void onPause() {
@@ -239,7 +230,7 @@ public class MedicalRecordFragment extends Fragment {
     public void onResume() {
         super.onResume();
         Log.d(TAG,"Login status: true");
-        if (UserPrefs.loadUserInfo((Context)this.getActivity()).isLoginFlag()) {
+        if (UserPrefs.loadUserInfo(this.getActivity()).isLoginFlag()) {
             if (this.progressDialog.isShowing()) {
                 this.progressDialog.dismiss();
             } else {
