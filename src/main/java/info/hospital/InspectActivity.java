@@ -21,9 +21,9 @@ public class InspectActivity extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_inspect);
         AppHelper.applyTintStyle(this);
-        ListView listView = (ListView) findViewById(R.id.report_list);
-        listView.setEmptyView(findViewById(R.id.report_empty));
-        listView.setAdapter(new ReportAdapter(this, reports));
+        ListView reportList = (ListView) findViewById(R.id.report_list);
+        reportList.setEmptyView(findViewById(R.id.report_empty));
+        reportList.setAdapter(new ReportAdapter(this, reports));
         findViewById(R.id.back_button).setOnClickListener(this);
     }
 

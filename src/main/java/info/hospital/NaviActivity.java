@@ -79,10 +79,10 @@ public class NaviActivity extends Activity {
             for (int i = 0; i < navigations.size(); i++) {
                 NaviInitNavigation navigation = navigations.get(i);
                 View view = LayoutInflater.from(activity).inflate(R.layout.item_navi_navigation, null);
-                Button button = (Button) view.findViewById(R.id.navi_navigation_button);
+                Button naviNavigationButton = (Button) view.findViewById(R.id.navi_navigation_button);
                 ImageView statusImage = (ImageView) view.findViewById(R.id.navi_navigation_status);
-                button.setText(navigation.getTitile());
-                button.setOnClickListener(new NavigationDetailClickListener(activity, navigation));
+                naviNavigationButton.setText(navigation.getTitile());
+                naviNavigationButton.setOnClickListener(new NavigationDetailClickListener(activity, navigation));
                 if (navigation.getStatus().equals("0")) {
                     statusImage.setVisibility(View.VISIBLE);
                 } else {

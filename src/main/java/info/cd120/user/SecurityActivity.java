@@ -109,9 +109,9 @@ public final class SecurityActivity extends BaseActivity implements Function1 {
         // events to a destroyed activity.
         EventBus.getDefault().register(this);
         setTitle("账户与安全");
-        TextView textView = (TextView) findCachedView(R.id.phone);
-        Intrinsics.checkExpressionValueIsNotNull(textView, "phone");
-        textView.setText(UserManager.INSTANCE.getUserInfo().getAccountNo());
+        TextView phoneView = (TextView) findCachedView(R.id.phone);
+        Intrinsics.checkExpressionValueIsNotNull(phoneView, "phone");
+        phoneView.setText(UserManager.INSTANCE.getUserInfo().getAccountNo());
         ((ConstraintLayout) findCachedView(R.id.phone_root)).setOnClickListener(new SecurityClickListener(0, this));
         ((ConstraintLayout) findCachedView(R.id.pwd_root)).setOnClickListener(new SecurityClickListener(1, this));
         SwitchButton switchButton = (SwitchButton) findCachedView(R.id.sw_bio);
@@ -191,24 +191,22 @@ public final class SecurityActivity extends BaseActivity implements Function1 {
      */
     public final void updateWxBindView(boolean bound) {
         if (bound) {
-            TextView textView = (TextView) findCachedView(R.id.wx);
-            Intrinsics.checkExpressionValueIsNotNull(textView, "wx");
-            textView.setVisibility(View.VISIBLE);
-            TextView textView2 = (TextView) findCachedView(R.id.wx);
-            Intrinsics.checkExpressionValueIsNotNull(textView2, "wx");
-            textView2.setText(UserManager.INSTANCE.getUserInfo().getWxNickName());
-            TextView textView3 = (TextView) findCachedView(R.id.wx_bind);
-            Intrinsics.checkExpressionValueIsNotNull(textView3, "wx_bind");
-            textView3.setText("解绑");
+            TextView wxView = (TextView) findCachedView(R.id.wx);
+            Intrinsics.checkExpressionValueIsNotNull(wxView, "wx");
+            wxView.setVisibility(View.VISIBLE);
+            wxView.setText(UserManager.INSTANCE.getUserInfo().getWxNickName());
+            TextView wxBindView = (TextView) findCachedView(R.id.wx_bind);
+            Intrinsics.checkExpressionValueIsNotNull(wxBindView, "wx_bind");
+            wxBindView.setText("解绑");
             ((TextView) findCachedView(R.id.wx_bind)).setOnClickListener(new UnbindWxClickListener(this));
             return;
         }
-        TextView textView4 = (TextView) findCachedView(R.id.wx);
-        Intrinsics.checkExpressionValueIsNotNull(textView4, "wx");
-        textView4.setVisibility(View.GONE);
-        TextView textView5 = (TextView) findCachedView(R.id.wx_bind);
-        Intrinsics.checkExpressionValueIsNotNull(textView5, "wx_bind");
-        textView5.setText("去绑定");
+        TextView wxView = (TextView) findCachedView(R.id.wx);
+        Intrinsics.checkExpressionValueIsNotNull(wxView, "wx");
+        wxView.setVisibility(View.GONE);
+        TextView wxBindView = (TextView) findCachedView(R.id.wx_bind);
+        Intrinsics.checkExpressionValueIsNotNull(wxBindView, "wx_bind");
+        wxBindView.setText("去绑定");
         ((TextView) findCachedView(R.id.wx_bind)).setOnClickListener(BindWxClickListener.INSTANCE);
     }
 

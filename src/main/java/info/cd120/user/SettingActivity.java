@@ -52,12 +52,12 @@ public final class SettingActivity extends BaseActivity {
     @Override
     public void initView(Bundle bundle) {
         setTitle("设置");
-        TextView textView = (TextView) findCachedView(R.id.version);
-        Intrinsics.checkExpressionValueIsNotNull(textView, "version");
+        TextView versionView = (TextView) findCachedView(R.id.version);
+        Intrinsics.checkExpressionValueIsNotNull(versionView, "version");
         StringBuilder sb = new StringBuilder();
         sb.append('V');
         sb.append(AppUtils.getVersionName(getActivity()));
-        textView.setText(sb.toString());
+        versionView.setText(sb.toString());
         // Shows the size on open. Listener classes refresh it later through accessUpdateCacheSize.
         updateCacheSize();
         ((ConstraintLayout) findCachedView(R.id.security_root)).setOnClickListener(new SettingClickListener(0, this));
@@ -79,8 +79,8 @@ public final class SettingActivity extends BaseActivity {
      * show the next unit's limit, so 1048575 becomes "1024.00 KB".
      */
     public final void updateCacheSize() {
-        TextView textView = (TextView) findCachedView(R.id.cache);
-        Intrinsics.checkExpressionValueIsNotNull(textView, "cache");
+        TextView cacheView = (TextView) findCachedView(R.id.cache);
+        Intrinsics.checkExpressionValueIsNotNull(cacheView, "cache");
         BaseActivity activity = getActivity();
         // A null activity throws instead of leaving the label unchanged.
         if (activity != null) {
@@ -110,7 +110,7 @@ public final class SettingActivity extends BaseActivity {
                 sb.append(decimalFormat.format(((d3 / 1024.0d) / 1024.0d) / 1024.0d));
                 sb.append(" GB");
             }
-            textView.setText(sb.toString());
+            cacheView.setText(sb.toString());
             return;
         }
         Intrinsics.checkNotNullParameter(activity, "c");
@@ -119,11 +119,11 @@ public final class SettingActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        TextView textView = (TextView) findCachedView(R.id.logout);
-        Intrinsics.checkExpressionValueIsNotNull(textView, "logout");
-        textView.setVisibility(UserManager.INSTANCE.isLogin() ? 0 : 8);
-        TextView textView2 = (TextView) findCachedView(R.id.logoff);
-        Intrinsics.checkExpressionValueIsNotNull(textView2, "logoff");
-        textView2.setVisibility(UserManager.INSTANCE.isLogin() ? 0 : 8);
+        TextView logoutView = (TextView) findCachedView(R.id.logout);
+        Intrinsics.checkExpressionValueIsNotNull(logoutView, "logout");
+        logoutView.setVisibility(UserManager.INSTANCE.isLogin() ? View.VISIBLE : View.GONE);
+        TextView logoffView = (TextView) findCachedView(R.id.logoff);
+        Intrinsics.checkExpressionValueIsNotNull(logoffView, "logoff");
+        logoffView.setVisibility(UserManager.INSTANCE.isLogin() ? View.VISIBLE : View.GONE);
     }
 }

@@ -64,11 +64,11 @@ public final class AppointOptionNoticeActivity extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(checkBox2, "cb");
             checkBox2.setText("阅读并同意《当日挂号须知》");
         }
-        TextView textView = (TextView) _$_findCachedViewById(R.id.note);
-        Intrinsics.checkNotNullExpressionValue(textView, "note");
+        TextView noteView = (TextView) _$_findCachedViewById(R.id.note);
+        Intrinsics.checkNotNullExpressionValue(noteView, "note");
         // The body is taken straight from the extra. launch refuses a null note, but an intent
         // built elsewhere may leave it out.
-        textView.setText(getIntent().getStringExtra("note"));
+        noteView.setText(getIntent().getStringExtra("note"));
         ((TextView) _$_findCachedViewById(R.id.btn)).setOnClickListener(new NoticeConfirmListener(this));
     }
 

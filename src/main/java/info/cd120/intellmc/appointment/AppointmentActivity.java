@@ -82,13 +82,13 @@ public final class AppointmentActivity extends BaseActivity {
         refreshCardInfo();
 
         ((ConstraintLayout) _$_findCachedViewById(R.id.card_box)).setOnClickListener(new AppointClickListener(0, this));
-        TextView textView = (TextView) _$_findCachedViewById(R.id.dept);
-        textView.setText(new StringBuilder("就诊科室：").append(getProps().deptName).toString());
-        TextView textView2 = (TextView) _$_findCachedViewById(R.id.doc);
-        textView2.setText(new StringBuilder("医生姓名：").append(getProps().docName).toString());
-        TextView textView3 = (TextView) _$_findCachedViewById(R.id.date);
-        textView3.setText(new StringBuilder("就诊时间：").append(getProps().date).toString());
-        TextView textView4 = (TextView) _$_findCachedViewById(R.id.time_range);
+        TextView deptView = (TextView) _$_findCachedViewById(R.id.dept);
+        deptView.setText(new StringBuilder("就诊科室：").append(getProps().deptName).toString());
+        TextView docView = (TextView) _$_findCachedViewById(R.id.doc);
+        docView.setText(new StringBuilder("医生姓名：").append(getProps().docName).toString());
+        TextView dateView = (TextView) _$_findCachedViewById(R.id.date);
+        dateView.setText(new StringBuilder("就诊时间：").append(getProps().date).toString());
+        TextView timeRangeView = (TextView) _$_findCachedViewById(R.id.time_range);
         StringBuilder sb4 = new StringBuilder("就诊时段：");
         // The time range is the only field guarded against null here. A null range gives "就诊时段："
         // with nothing after it.
@@ -97,12 +97,12 @@ public final class AppointmentActivity extends BaseActivity {
             timeRange = "";
         }
         sb4.append(timeRange);
-        textView4.setText(sb4.toString());
-        TextView textView5 = (TextView) _$_findCachedViewById(R.id.price);
+        timeRangeView.setText(sb4.toString());
+        TextView priceView = (TextView) _$_findCachedViewById(R.id.price);
         // The price line ends with the yuan sign, so a price of 20 reads "20元".
-        textView5.setText(new StringBuilder().append(getProps().price).append('元').toString());
-        TextView textView6 = (TextView) _$_findCachedViewById(R.id.address);
-        textView6.setText(new StringBuilder("就诊地点:").append(getProps().location).toString());
+        priceView.setText(new StringBuilder().append(getProps().price).append('元').toString());
+        TextView addressView = (TextView) _$_findCachedViewById(R.id.address);
+        addressView.setText(new StringBuilder("就诊地点:").append(getProps().location).toString());
 
         // All three observers are attached before the check-out request goes out, so its reply and
         // later replies have a receiver.
@@ -131,11 +131,11 @@ public final class AppointmentActivity extends BaseActivity {
      */
     public final void refreshCardInfo() {
         CardBean card = getProps().card;
-        TextView textView = (TextView) _$_findCachedViewById(R.id.pat_info);
-        Intrinsics.checkNotNullExpressionValue(textView, "pat_info");
-        textView.setText(card != null ? card.getPatientName() : null);
-        TextView textView2 = (TextView) _$_findCachedViewById(R.id.card_no);
-        textView2.setText(new StringBuilder("就诊卡号：")
+        TextView patInfoView = (TextView) _$_findCachedViewById(R.id.pat_info);
+        Intrinsics.checkNotNullExpressionValue(patInfoView, "pat_info");
+        patInfoView.setText(card != null ? card.getPatientName() : null);
+        TextView cardNoView = (TextView) _$_findCachedViewById(R.id.card_no);
+        cardNoView.setText(new StringBuilder("就诊卡号：")
                 .append(card != null ? card.getShowCardNo() : "").toString());
     }
 

@@ -185,32 +185,32 @@ public final class CvAppointActivity extends BaseActivity implements TabLayout.O
     /**
      * Called when a tab enters the selected state.
      *
-     * @param p0 The tab that was selected
+     * @param tab The tab that was selected
      */
     @Override
-    public void onTabSelected(TabLayout.Tab p0) {
-        String str;
-        int position = p0.getPosition();
+    public void onTabSelected(TabLayout.Tab tab) {
+        String arcimType;
+        int position = tab.getPosition();
         if (position == 0) {
-            str = "N";
+            arcimType = "N";
         } else {
-            str = "L";
+            arcimType = "L";
         }
         // The list is cleared before the null check. If origin data is missing, it is left empty
         // and the adapter is refreshed.
         this.filteredDatas.clear();
-        List<GetArcimItemsRes.ItemsBean> list = this.filteredDatas;
-        List<GetArcimItemsRes.ItemsBean> list2 = this.mOriginDatas;
-        if (list2 != null) {
-            ArrayList arrayList = new ArrayList();
-            for (Object obj : list2) {
+        List<GetArcimItemsRes.ItemsBean> filtered = this.filteredDatas;
+        List<GetArcimItemsRes.ItemsBean> originDatas = this.mOriginDatas;
+        if (originDatas != null) {
+            ArrayList matches = new ArrayList();
+            for (Object obj : originDatas) {
                 // areEqual is null-safe, so an item with a null type matches neither tab and is
                 // simply left out.
-                if (Intrinsics.areEqual(((GetArcimItemsRes.ItemsBean) obj).getArcimType(), str)) {
-                    arrayList.add(obj);
+                if (Intrinsics.areEqual(((GetArcimItemsRes.ItemsBean) obj).getArcimType(), arcimType)) {
+                    matches.add(obj);
                 }
             }
-            list.addAll(arrayList);
+            filtered.addAll(matches);
             // Only the main list adapter is refreshed. The selection adapter is not touched.
             getMAdapter().notifyDataSetChanged();
             return;

@@ -81,12 +81,12 @@ public final class FuncJumpActivity extends BaseActivity {
      * The menu is required and the organ code may be null. A null organ code leads to the hospital
      * lookup in initView.
      */
-    public final void start(Context context, String str, MenuBean menuBean) {
+    public final void start(Context context, String organCode, MenuBean menuBean) {
       if (context == null) {
         Intrinsics.checkNotNullParameter(context, "context");
         throw null;
       } else if (menuBean != null) {
-        Intent intent = new Intent(context, FuncJumpActivity.class).putExtra("organCode", str);
+        Intent intent = new Intent(context, FuncJumpActivity.class).putExtra("organCode", organCode);
         intent.putExtra("menu", (Parcelable) menuBean);
         context.startActivity(intent);
       } else {
@@ -95,16 +95,16 @@ public final class FuncJumpActivity extends BaseActivity {
       }
     }
 
-    public final void launchWithServCode(Context context, String str, String str2) {
+    public final void launchWithServCode(Context context, String organCode, String servCode) {
       if (context == null) {
         Intrinsics.checkNotNullParameter(context, "context");
         throw null;
-      } else if (str2 != null) {
-        Intent intent = new Intent(context, FuncJumpActivity.class).putExtra("organCode", str);
-        intent.putExtra("servCode", str2);
+      } else if (servCode != null) {
+        Intent intent = new Intent(context, FuncJumpActivity.class).putExtra("organCode", organCode);
+        intent.putExtra("servCode", servCode);
         context.startActivity(intent);
       } else {
-        Intrinsics.checkNotNullParameter(str2, "servCode");
+        Intrinsics.checkNotNullParameter(servCode, "servCode");
         throw null;
       }
     }
@@ -112,21 +112,21 @@ public final class FuncJumpActivity extends BaseActivity {
     /**
      * No organCode extra is set here, so initView resolves the service from the given his.
      */
-    public final void launchWithHis(Context context, HisBean hisBean, String str) {
+    public final void launchWithHis(Context context, HisBean hisBean, String servCode) {
       if (context == null) {
         Intrinsics.checkNotNullParameter(context, "context");
         throw null;
       } else if (hisBean == null) {
         Intrinsics.checkNotNullParameter(hisBean, "his");
         throw null;
-      } else if (str != null) {
-        Intent intent = new Intent(context, FuncJumpActivity.class).putExtra("servCode", str);
+      } else if (servCode != null) {
+        Intent intent = new Intent(context, FuncJumpActivity.class).putExtra("servCode", servCode);
         Bundle bundle = new Bundle();
         bundle.putParcelable("his", hisBean);
         intent.putExtras(bundle);
         context.startActivity(intent);
       } else {
-        Intrinsics.checkNotNullParameter(str, "servCode");
+        Intrinsics.checkNotNullParameter(servCode, "servCode");
         throw null;
       }
     }
@@ -163,7 +163,7 @@ public final class FuncJumpActivity extends BaseActivity {
 
   @Override
   public void initView(Bundle bundle) {
-    String str;
+    String code;
     boolean handled;
     // Color 0 is fully transparent, so this screen with no layout shows nothing while it
     // dispatches.
@@ -176,22 +176,22 @@ public final class FuncJumpActivity extends BaseActivity {
     if (getMFunc() != null) {
       MenuBean mFunc = getMFunc();
       Intrinsics.checkNotNullExpressionValue(mFunc, "mFunc");
-      str = mFunc.getMenuCode();
+      code = mFunc.getMenuCode();
     } else {
-      str = getIntent().getStringExtra("servCode");
+      code = getIntent().getStringExtra("servCode");
     }
     BaseActivity activity = getActivity();
     // A menu code takes priority over the servCode extra. Statistics are sent before the code is
     // checked, so unknown codes are counted too.
-    Intrinsics.checkNotNullExpressionValue(str, "code");
-    StatEvent statEvent = StatEvent.Companion.fromCode(str);
+    Intrinsics.checkNotNullExpressionValue(code, "code");
+    StatEvent statEvent = StatEvent.Companion.fromCode(code);
     HashMap<String, String> hashMap = new HashMap<>();
     hashMap.put("code", "健康助手");
     StatService.onEvent(activity, statEvent.getEventName(), "HYTDZ", 1, hashMap);
     // valueOf throws for any name outside the enum, and such a code closes this screen without
     // opening anything.
     try {
-      this.mServ = ServiceCode.valueOf(str);
+      this.mServ = ServiceCode.valueOf(code);
     } catch (Exception e) {
       finish();
       return;
@@ -237,7 +237,7 @@ public final class FuncJumpActivity extends BaseActivity {
             // The first entry whose service code matches wins, and later duplicates are ignored.
             for (HisBean.OrganServiceInfoVO candidate : serviceInfoVOList) {
               Intrinsics.checkNotNullExpressionValue(candidate, "it");
-              if (Intrinsics.areEqual(candidate.getServiceCode(), str)) {
+              if (Intrinsics.areEqual(candidate.getServiceCode(), code)) {
                 found = candidate;
                 break;
               }
@@ -253,14 +253,14 @@ public final class FuncJumpActivity extends BaseActivity {
           }
           if (this.mServiceInfo == null) {
             // A missing or empty organCode means the hospital is not known yet, so every cached
-            // his offering str is collected. A non-empty one goes straight to that hospital's
+            // his offering code is collected. A non-empty one goes straight to that hospital's
             // cached his, which may be null if it is not cached.
             if (stringExtra == null || stringExtra.length() == 0) {
               Iterable hisList = HisManager.getHisList();
               Collection arrayList = new ArrayList();
-              Iterator it2 = hisList.iterator();
-              while (it2.hasNext()) {
-                Object next = it2.next();
+              Iterator iterator = hisList.iterator();
+              while (iterator.hasNext()) {
+                Object next = iterator.next();
                 List<HisBean.OrganServiceInfoVO> serviceInfoVOList = ((HisBean) next).getServiceInfoVOList();
                 // A hospital with no service list is treated as offering nothing.
                 if (serviceInfoVOList == null) {
@@ -269,7 +269,7 @@ public final class FuncJumpActivity extends BaseActivity {
                 boolean offersService = false;
                 for (HisBean.OrganServiceInfoVO candidate : serviceInfoVOList) {
                   Intrinsics.checkNotNullExpressionValue(candidate, "serv");
-                  if (Intrinsics.areEqual(candidate.getServiceCode(), str)) {
+                  if (Intrinsics.areEqual(candidate.getServiceCode(), code)) {
                     offersService = true;
                     break;
                   }
@@ -282,7 +282,7 @@ public final class FuncJumpActivity extends BaseActivity {
               // and nothing else runs here. When none does, his stays null and no service info is
               // resolved.
               if (!arrayList.isEmpty()) {
-                ServHisListActivity.Companion.start(getActivity(), new ArrayList<>(arrayList), str);
+                ServHisListActivity.Companion.start(getActivity(), new ArrayList<>(arrayList), code);
                 handled = true;
                 break resolve;
               }
@@ -292,7 +292,7 @@ public final class FuncJumpActivity extends BaseActivity {
             }
           }
         }
-        // mOrganCode is set from the his even when no entry in its list matches str. The codes in
+        // mOrganCode is set from the his even when no entry in its list matches code. The codes in
         // the switch below need the organ code, not the service info.
         if (this.mServiceInfo == null && his != null) {
           String organCode = his.getOrganCode();
@@ -303,7 +303,7 @@ public final class FuncJumpActivity extends BaseActivity {
           HisBean.OrganServiceInfoVO found = null;
           for (HisBean.OrganServiceInfoVO candidate : serviceInfoVOList2) {
             Intrinsics.checkNotNullExpressionValue(candidate, "it");
-            if (Intrinsics.areEqual(candidate.getServiceCode(), str)) {
+            if (Intrinsics.areEqual(candidate.getServiceCode(), code)) {
               found = candidate;
               break;
             }
@@ -338,10 +338,9 @@ public final class FuncJumpActivity extends BaseActivity {
           // Only first_tnb picks the card under the his's own organ code. Every other external
           // service with card choice uses HID0101.
           if (serv2 == ServiceCode.first_tnb) {
-            BaseActivity activity2 = getActivity();
             String organCode = his != null ? his.getOrganCode() : this.mOrganCode;
             Intrinsics.checkNotNullExpressionValue(organCode, "his.organCode");
-            JumpUtil.selectCard(activity2, 18, organCode, this.mServiceInfo);
+            JumpUtil.selectCard(getActivity(), 18, organCode, this.mServiceInfo);
           } else {
             JumpUtil.selectCard(getActivity(), 6, "HID0101", this.mServiceInfo);
           }
@@ -640,10 +639,9 @@ public final class FuncJumpActivity extends BaseActivity {
       // hospital_nav and yyxx take the link from the menu, so they are only reachable through
       // launchWithMenu.
       case hospital_nav: {
-        BaseActivity activity2 = getActivity();
         MenuBean mFunc = getMFunc();
         Intrinsics.checkNotNullExpressionValue(mFunc, "mFunc");
-        ARouter.getInstance().build("/home/h5nav").withString("url", mFunc.getLinkUrl()).navigation(activity2);
+        ARouter.getInstance().build("/home/h5nav").withString("url", mFunc.getLinkUrl()).navigation(getActivity());
         break;
       }
       case medicare_pay: {
@@ -797,10 +795,9 @@ public final class FuncJumpActivity extends BaseActivity {
         JumpUtil.openWebDefault(getActivity(), "person/insurancesettlement/index?organCode=HID0101", false, 4);
         break;
       case yyxx: {
-        BaseActivity activity2 = getActivity();
         MenuBean mFunc = getMFunc();
         Intrinsics.checkNotNullExpressionValue(mFunc, "mFunc");
-        JumpUtil.openWebDefault(activity2, mFunc.getLinkUrl(), false, 4);
+        JumpUtil.openWebDefault(getActivity(), mFunc.getLinkUrl(), false, 4);
         break;
       }
       case ma_tdzx:

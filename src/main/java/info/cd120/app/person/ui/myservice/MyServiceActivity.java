@@ -120,8 +120,8 @@ public final class MyServiceActivity extends BaseTitleActivity {
         }
 
         @Override
-        public void convert(ViewHolder holder, Object obj, int i) {
-            QueryServicePackOrderRes queryServicePackOrderRes = (QueryServicePackOrderRes) obj;
+        public void convert(ViewHolder holder, Object item, int position) {
+            QueryServicePackOrderRes queryServicePackOrderRes = (QueryServicePackOrderRes) item;
             if (holder == null) {
                 Intrinsics.checkNotNullParameter(holder, "holder");
                 throw null;
@@ -131,54 +131,54 @@ public final class MyServiceActivity extends BaseTitleActivity {
                 ImageView imageView = (ImageView) holder.getView(R.id.img);
                 ImageLoader.INSTANCE.load(activity, imageUrl, R.drawable.service_item, imageView);
                 int serviceStatus = queryServicePackOrderRes.getServiceStatus();
-                int i2 = R.drawable.icon_label_orange_bg;
+                int statusBackground = R.drawable.icon_label_orange_bg;
                 if (serviceStatus != 0) {
-                    i2 = serviceStatus != 2 ? serviceStatus != 4 ? R.drawable.icon_label_gray_bg : R.drawable.icon_label_green_bg : R.drawable.icon_label_orange_bg;
+                    statusBackground = serviceStatus != 2 ? serviceStatus != 4 ? R.drawable.icon_label_gray_bg : R.drawable.icon_label_green_bg : R.drawable.icon_label_orange_bg;
                 }
-                String str = "已终止";
+                String statusText = "已终止";
                 switch (queryServicePackOrderRes.getServiceStatus()) {
                     case 0:
-                        str = "待支付";
+                        statusText = "待支付";
                         break;
                     case 1:
-                        str = "已取消";
+                        statusText = "已取消";
                         break;
                     case 2:
-                        str = "待审核";
+                        statusText = "待审核";
                         break;
                     case 3:
-                        str = "已退款";
+                        statusText = "已退款";
                         break;
                     case 4:
-                        str = "服务中";
+                        statusText = "服务中";
                         break;
                     case 5:
-                        str = "已结束";
+                        statusText = "已结束";
                         break;
                     case 6:
-                        str = "过期未支付";
+                        statusText = "过期未支付";
                         break;
                 }
                 int durationUnit = queryServicePackOrderRes.getDurationUnit();
-                String str2 = "年";
+                String unitText = "年";
                 switch (durationUnit) {
                     case 0:
-                        str2 = "分钟";
+                        unitText = "分钟";
                         break;
                     case 1:
-                        str2 = "小时";
+                        unitText = "小时";
                         break;
                     case 2:
-                        str2 = "天";
+                        unitText = "天";
                         break;
                     case 3:
-                        str2 = "月";
+                        unitText = "月";
                         break;
                 }
-                holder.setText(R.id.status, str);
-                holder.setBackgroundRes(R.id.status, i2);
+                holder.setText(R.id.status, statusText);
+                holder.setBackgroundRes(R.id.status, statusBackground);
                 holder.setText(R.id.title, queryServicePackOrderRes.getServiceName());
-                holder.setText(R.id.price, "￥" + queryServicePackOrderRes.getTotalPrice() + '/' + queryServicePackOrderRes.getDuration() + str2);
+                holder.setText(R.id.price, "￥" + queryServicePackOrderRes.getTotalPrice() + '/' + queryServicePackOrderRes.getDuration() + unitText);
                 holder.itemView.setOnClickListener(new ServiceItemClickListener(this, queryServicePackOrderRes));
             } else {
                 Intrinsics.checkNotNullParameter(queryServicePackOrderRes, "t");

@@ -201,12 +201,12 @@ public final class MyServiceDetailActivity extends BaseTitleActivity {
             throw null;
         }
 
-        public final void startWithStatus(Context context, int i, int i2) {
+        public final void startWithStatus(Context context, int id, int status) {
             if (context != null) {
                 Intent intent = new Intent(context, MyServiceDetailActivity.class);
-                intent.putExtra("id", i);
+                intent.putExtra("id", id);
                 // Same as start(), but the intent also carries the "status" extra.
-                intent.putExtra("status", i2);
+                intent.putExtra("status", status);
                 context.startActivity(intent);
                 return;
             }
@@ -262,15 +262,15 @@ public final class MyServiceDetailActivity extends BaseTitleActivity {
 
     @Override
     public void initView(Bundle bundle) {
-        ListView listView = (WrapListView) _$_findCachedViewById(R.id.plan_list);
-        Intrinsics.checkNotNullExpressionValue(listView, "plan_list");
-        listView.setFocusable(false);
-        ListView listView2 = (WrapListView) _$_findCachedViewById(R.id.func_service);
-        Intrinsics.checkNotNullExpressionValue(listView2, "func_service");
-        listView2.setFocusable(false);
-        ListView listView3 = (WrapListView) _$_findCachedViewById(R.id.func_info_hospital);
-        Intrinsics.checkNotNullExpressionValue(listView3, "func_info_hospital");
-        listView3.setFocusable(false);
+        ListView planList = (WrapListView) _$_findCachedViewById(R.id.plan_list);
+        Intrinsics.checkNotNullExpressionValue(planList, "plan_list");
+        planList.setFocusable(false);
+        ListView funcService = (WrapListView) _$_findCachedViewById(R.id.func_service);
+        Intrinsics.checkNotNullExpressionValue(funcService, "func_service");
+        funcService.setFocusable(false);
+        ListView funcInfoHospital = (WrapListView) _$_findCachedViewById(R.id.func_info_hospital);
+        Intrinsics.checkNotNullExpressionValue(funcInfoHospital, "func_info_hospital");
+        funcInfoHospital.setFocusable(false);
         // Callbacks for both response types are attached before the request goes out. The request
         // carries the "id" extra, or -1 when it is absent.
         ResultRequest request = getViewModel().observe(MySPDEntity.class);
@@ -287,20 +287,20 @@ public final class MyServiceDetailActivity extends BaseTitleActivity {
      */
     public final void showServiceDetail(MySPDEntity mySPDEntity) {
         String str;
-        int i2;
-        String str2;
+        int statusBackground;
+        String statusText;
         // mStatus has to be set here, before any ItemInfoAdapter is created below, because its
         // convert() ends in a NullPointerException when mStatus is null.
         this.mStatus = mySPDEntity.getServiceStatus();
         BaseActivity baseActivity = this.mActivity;
         String imageUrl = mySPDEntity.getImageUrl();
-        ImageView imageView = (ImageView) _$_findCachedViewById(R.id.iv_home_cell);
-        ImageLoader.INSTANCE.load(baseActivity, imageUrl, R.drawable.service_item, imageView);
-        TextView textView = (TextView) _$_findCachedViewById(R.id.service_title);
-        Intrinsics.checkNotNullExpressionValue(textView, "service_title");
-        textView.setText(mySPDEntity.getServiceName());
-        TextView textView2 = (TextView) _$_findCachedViewById(R.id.date);
-        Intrinsics.checkNotNullExpressionValue(textView2, "date");
+        ImageView ivHomeCell = (ImageView) _$_findCachedViewById(R.id.iv_home_cell);
+        ImageLoader.INSTANCE.load(baseActivity, imageUrl, R.drawable.service_item, ivHomeCell);
+        TextView serviceTitle = (TextView) _$_findCachedViewById(R.id.service_title);
+        Intrinsics.checkNotNullExpressionValue(serviceTitle, "service_title");
+        serviceTitle.setText(mySPDEntity.getServiceName());
+        TextView dateView = (TextView) _$_findCachedViewById(R.id.date);
+        Intrinsics.checkNotNullExpressionValue(dateView, "date");
         StringBuilder builder = new StringBuilder("有效期：");
         String auditTime = mySPDEntity.getAuditTime();
         // Only the first 10 characters are shown, so a value shaped like yyyy-MM-dd HH:mm:ss shows
@@ -309,58 +309,58 @@ public final class MyServiceDetailActivity extends BaseTitleActivity {
         builder.append('至');
         String expriedTime = mySPDEntity.getExpriedTime();
         builder.append(expriedTime == null ? "" : expriedTime.length() > 10 ? expriedTime.subSequence(0, 10) : expriedTime);
-        textView2.setText(builder.toString());
+        dateView.setText(builder.toString());
         getMServiceStatus();
         // The label and its colour come from getMServiceStatus(), not from mStatus. So the badge
         // and the item buttons can be driven by separate values.
         int status = getMServiceStatus();
         // Status 0 or 2 uses orange and 4 uses green. Every other value falls back to grey.
         if (status == 0 || status == 2) {
-            i2 = R.drawable.icon_label_orange_bg;
+            statusBackground = R.drawable.icon_label_orange_bg;
         } else if (status == 4) {
-            i2 = R.drawable.icon_label_green_bg;
+            statusBackground = R.drawable.icon_label_green_bg;
         } else {
-            i2 = R.drawable.icon_label_gray_bg;
+            statusBackground = R.drawable.icon_label_gray_bg;
         }
         switch (getMServiceStatus()) {
             case 0:
-                str2 = "待支付";
+                statusText = "待支付";
                 break;
             case 1:
-                str2 = "已取消";
+                statusText = "已取消";
                 break;
             case 2:
-                str2 = "待审核";
+                statusText = "待审核";
                 break;
             case 3:
-                str2 = "已退款";
+                statusText = "已退款";
                 break;
             case 4:
-                str2 = "服务中";
+                statusText = "服务中";
                 break;
             case 5:
-                str2 = "已结束";
+                statusText = "已结束";
                 break;
             case 6:
-                str2 = "过期未支付";
+                statusText = "过期未支付";
                 break;
             // Status 7 and any unlisted value, negatives included, read as "已终止".
             default:
-                str2 = "已终止";
+                statusText = "已终止";
                 break;
         }
-        ((TextView) _$_findCachedViewById(R.id.status_tv)).setBackgroundResource(i2);
-        TextView textView3 = (TextView) _$_findCachedViewById(R.id.status_tv);
-        Intrinsics.checkNotNullExpressionValue(textView3, "status_tv");
-        textView3.setText(str2);
-        TextView textView4 = (TextView) _$_findCachedViewById(R.id.patient_info);
+        ((TextView) _$_findCachedViewById(R.id.status_tv)).setBackgroundResource(statusBackground);
+        TextView statusView = (TextView) _$_findCachedViewById(R.id.status_tv);
+        Intrinsics.checkNotNullExpressionValue(statusView, "status_tv");
+        statusView.setText(statusText);
+        TextView patientInfo = (TextView) _$_findCachedViewById(R.id.patient_info);
         // Renders as name, sex and age separated by two spaces, with "岁" after the age.
-        textView4.setText(new StringBuilder().append(mySPDEntity.getPatientName()).append("  ")
+        patientInfo.setText(new StringBuilder().append(mySPDEntity.getPatientName()).append("  ")
                 .append(mySPDEntity.getPatientSexName()).append("  ").append(mySPDEntity.getAge()).append('岁').toString());
         ((ConstraintLayout) _$_findCachedViewById(R.id.patient_root)).setOnClickListener(new PatientClickListener(this, mySPDEntity));
         MySPDEntity.FollowUpBean followUp = mySPDEntity.getFollowUp();
-        TextView textView5 = (TextView) _$_findCachedViewById(R.id.plan_status);
-        Intrinsics.checkNotNullExpressionValue(textView5, "plan_status");
+        TextView planStatus = (TextView) _$_findCachedViewById(R.id.plan_status);
+        Intrinsics.checkNotNullExpressionValue(planStatus, "plan_status");
         // A follow-up that exists but has no nodes still shows "全部计划", while the node views below
         // are hidden.
         if (followUp == null) {
@@ -368,12 +368,12 @@ public final class MyServiceDetailActivity extends BaseTitleActivity {
         } else {
             str = "全部计划";
         }
-        textView5.setText(str);
+        planStatus.setText(str);
         List<MySPDEntity.FollowUpBean.NodeListBean> nodeList = followUp != null ? followUp.getNodeList() : null;
         if (nodeList != null && !nodeList.isEmpty()) {
-            LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.node_root);
-            Intrinsics.checkNotNullExpressionValue(linearLayout, "node_root");
-            linearLayout.setVisibility(View.VISIBLE);
+            LinearLayout nodeRoot = (LinearLayout) _$_findCachedViewById(R.id.node_root);
+            Intrinsics.checkNotNullExpressionValue(nodeRoot, "node_root");
+            nodeRoot.setVisibility(View.VISIBLE);
             // One listener instance serves both the plan header and the node area, so both open
             // the same plan.
             PlanClickListener planClickListener = new PlanClickListener(this, mySPDEntity, followUp);
@@ -394,92 +394,92 @@ public final class MyServiceDetailActivity extends BaseTitleActivity {
             } else {
                 str = "已随访";
             }
-            TextView textView6 = (TextView) _$_findCachedViewById(R.id.node_status);
-            Intrinsics.checkNotNullExpressionValue(textView6, "node_status");
-            textView6.setText(str);
-            TextView textView7 = (TextView) _$_findCachedViewById(R.id.time_tv);
-            Intrinsics.checkNotNullExpressionValue(textView7, "time_tv");
-            StringBuilder builder2 = new StringBuilder("计划时间:");
-            builder2.append(nodeListBean.getStartTime());
-            builder2.append('-');
-            builder2.append(nodeListBean.getEndTime());
-            textView7.setText(builder2.toString());
+            TextView nodeStatusView = (TextView) _$_findCachedViewById(R.id.node_status);
+            Intrinsics.checkNotNullExpressionValue(nodeStatusView, "node_status");
+            nodeStatusView.setText(str);
+            TextView timeView = (TextView) _$_findCachedViewById(R.id.time_tv);
+            Intrinsics.checkNotNullExpressionValue(timeView, "time_tv");
+            StringBuilder timeBuilder = new StringBuilder("计划时间:");
+            timeBuilder.append(nodeListBean.getStartTime());
+            timeBuilder.append('-');
+            timeBuilder.append(nodeListBean.getEndTime());
+            timeView.setText(timeBuilder.toString());
             // Show at most the first two cases of the current node
             int size = nodeListBean.getCaseList().size();
             // Shows at most two cases. A size of 5 gives [0, 2), 1 gives [0, 1) and 0 gives an
             // empty list. The sublist is a view backed by the node's own case list.
             List<MySPDEntity.FollowUpBean.NodeListBean.CaseListBean> subList = nodeListBean.getCaseList().subList(0, size > 2 ? 2 : size);
-            ListView listView = (WrapListView) _$_findCachedViewById(R.id.plan_list);
-            Intrinsics.checkNotNullExpressionValue(listView, "plan_list");
-            listView.setAdapter(new CaseListAdapter(subList));
+            ListView planList = (WrapListView) _$_findCachedViewById(R.id.plan_list);
+            Intrinsics.checkNotNullExpressionValue(planList, "plan_list");
+            planList.setAdapter(new CaseListAdapter(subList));
         } else {
-            LinearLayout linearLayout2 = (LinearLayout) _$_findCachedViewById(R.id.node_root);
-            Intrinsics.checkNotNullExpressionValue(linearLayout2, "node_root");
-            linearLayout2.setVisibility(View.GONE);
-            ConstraintLayout constraintLayout = (ConstraintLayout) _$_findCachedViewById(R.id.current_plan);
-            Intrinsics.checkNotNullExpressionValue(constraintLayout, "current_plan");
-            constraintLayout.setVisibility(View.GONE);
+            LinearLayout nodeRoot = (LinearLayout) _$_findCachedViewById(R.id.node_root);
+            Intrinsics.checkNotNullExpressionValue(nodeRoot, "node_root");
+            nodeRoot.setVisibility(View.GONE);
+            ConstraintLayout currentPlan = (ConstraintLayout) _$_findCachedViewById(R.id.current_plan);
+            Intrinsics.checkNotNullExpressionValue(currentPlan, "current_plan");
+            currentPlan.setVisibility(View.GONE);
         }
         if (mySPDEntity.getItemInfos() != null) {
             // Service items: everything except item types 2 and 6
             Iterable itemInfos = mySPDEntity.getItemInfos();
             Intrinsics.checkNotNullExpressionValue(itemInfos, "data.itemInfos");
-            ArrayList arrayList = new ArrayList();
-            for (Object obj : itemInfos) {
-                MySPDEntity.ItemInfosBean itemInfosBean = (MySPDEntity.ItemInfosBean) obj;
-                Intrinsics.checkNotNullExpressionValue(itemInfosBean, "it");
+            ArrayList serviceItems = new ArrayList();
+            for (Object item : itemInfos) {
+                MySPDEntity.ItemInfosBean info = (MySPDEntity.ItemInfosBean) item;
+                Intrinsics.checkNotNullExpressionValue(info, "it");
                 // Types 2 and 6 are left out of this list. Type 6 goes to the hospital info
                 // section below, and type 2 appears in neither list.
-                if (itemInfosBean.getItemType() != 2 && itemInfosBean.getItemType() != 6) {
-                    arrayList.add(obj);
+                if (info.getItemType() != 2 && info.getItemType() != 6) {
+                    serviceItems.add(item);
                 }
             }
-            if (arrayList.isEmpty()) {
-                ListView listView3 = (WrapListView) _$_findCachedViewById(R.id.func_service);
-                Intrinsics.checkNotNullExpressionValue(listView3, "func_service");
-                listView3.setVisibility(View.GONE);
+            if (serviceItems.isEmpty()) {
+                ListView funcService = (WrapListView) _$_findCachedViewById(R.id.func_service);
+                Intrinsics.checkNotNullExpressionValue(funcService, "func_service");
+                funcService.setVisibility(View.GONE);
             } else {
-                ListView listView2 = (WrapListView) _$_findCachedViewById(R.id.func_service);
-                Intrinsics.checkNotNullExpressionValue(listView2, "func_service");
-                listView2.setAdapter(new ItemInfoAdapter(arrayList));
+                ListView funcService = (WrapListView) _$_findCachedViewById(R.id.func_service);
+                Intrinsics.checkNotNullExpressionValue(funcService, "func_service");
+                funcService.setAdapter(new ItemInfoAdapter(serviceItems));
             }
             // Hospital info items: item type 6
-            Iterable itemInfos2 = mySPDEntity.getItemInfos();
-            Intrinsics.checkNotNullExpressionValue(itemInfos2, "data.itemInfos");
-            ArrayList arrayList2 = new ArrayList();
-            for (Object obj2 : itemInfos2) {
-                MySPDEntity.ItemInfosBean itemInfosBean2 = (MySPDEntity.ItemInfosBean) obj2;
-                Intrinsics.checkNotNullExpressionValue(itemInfosBean2, "it");
-                if (itemInfosBean2.getItemType() == 6) {
-                    arrayList2.add(obj2);
+            Iterable infos = mySPDEntity.getItemInfos();
+            Intrinsics.checkNotNullExpressionValue(infos, "data.itemInfos");
+            ArrayList hospitalItems = new ArrayList();
+            for (Object item : infos) {
+                MySPDEntity.ItemInfosBean info = (MySPDEntity.ItemInfosBean) item;
+                Intrinsics.checkNotNullExpressionValue(info, "it");
+                if (info.getItemType() == 6) {
+                    hospitalItems.add(item);
                 }
             }
             // With no type-6 items, the section title is hidden along with its list. An empty
             // service list hides only the list.
-            if (arrayList2.isEmpty()) {
-                ListView listView5 = (WrapListView) _$_findCachedViewById(R.id.func_info_hospital);
-                Intrinsics.checkNotNullExpressionValue(listView5, "func_info_hospital");
-                listView5.setVisibility(View.GONE);
-                TextView textView8 = (TextView) _$_findCachedViewById(R.id.title_info_hospital);
-                Intrinsics.checkNotNullExpressionValue(textView8, "title_info_hospital");
-                textView8.setVisibility(View.GONE);
+            if (hospitalItems.isEmpty()) {
+                ListView funcInfoHospital = (WrapListView) _$_findCachedViewById(R.id.func_info_hospital);
+                Intrinsics.checkNotNullExpressionValue(funcInfoHospital, "func_info_hospital");
+                funcInfoHospital.setVisibility(View.GONE);
+                TextView titleInfoHospital = (TextView) _$_findCachedViewById(R.id.title_info_hospital);
+                Intrinsics.checkNotNullExpressionValue(titleInfoHospital, "title_info_hospital");
+                titleInfoHospital.setVisibility(View.GONE);
             } else {
-                ListView listView4 = (WrapListView) _$_findCachedViewById(R.id.func_info_hospital);
-                Intrinsics.checkNotNullExpressionValue(listView4, "func_info_hospital");
-                listView4.setAdapter(new EducationAdapter(arrayList2));
+                ListView funcInfoHospital = (WrapListView) _$_findCachedViewById(R.id.func_info_hospital);
+                Intrinsics.checkNotNullExpressionValue(funcInfoHospital, "func_info_hospital");
+                funcInfoHospital.setAdapter(new EducationAdapter(hospitalItems));
             }
         } else {
             // With no item list at all, both the service section and the hospital info section are
             // hidden.
-            ListView listView6 = (WrapListView) _$_findCachedViewById(R.id.func_service);
-            Intrinsics.checkNotNullExpressionValue(listView6, "func_service");
-            listView6.setVisibility(View.GONE);
-            TextView textView9 = (TextView) _$_findCachedViewById(R.id.title_info_hospital);
-            Intrinsics.checkNotNullExpressionValue(textView9, "title_info_hospital");
-            textView9.setVisibility(View.GONE);
-            ListView listView7 = (WrapListView) _$_findCachedViewById(R.id.func_info_hospital);
-            Intrinsics.checkNotNullExpressionValue(listView7, "func_info_hospital");
-            listView7.setVisibility(View.GONE);
+            ListView funcService = (WrapListView) _$_findCachedViewById(R.id.func_service);
+            Intrinsics.checkNotNullExpressionValue(funcService, "func_service");
+            funcService.setVisibility(View.GONE);
+            TextView titleInfoHospital = (TextView) _$_findCachedViewById(R.id.title_info_hospital);
+            Intrinsics.checkNotNullExpressionValue(titleInfoHospital, "title_info_hospital");
+            titleInfoHospital.setVisibility(View.GONE);
+            ListView funcInfoHospital = (WrapListView) _$_findCachedViewById(R.id.func_info_hospital);
+            Intrinsics.checkNotNullExpressionValue(funcInfoHospital, "func_info_hospital");
+            funcInfoHospital.setVisibility(View.GONE);
         }
     }
 }

@@ -608,10 +608,10 @@ public class GeneralWebActivity extends BaseActivity
                             startActivity(articleIntent);
                         }
                     } else {
-                        Intent intent1 = new Intent(getActivity(), PageMapper.getMapClass(functionCode));
-                        intent1.putExtra("hiscodes", hiscodes);
-                        intent1.putExtra("hisCode", serviceHisCode);
-                        startActivity(intent1);
+                        Intent pageIntent = new Intent(getActivity(), PageMapper.getMapClass(functionCode));
+                        pageIntent.putExtra("hiscodes", hiscodes);
+                        pageIntent.putExtra("hisCode", serviceHisCode);
+                        startActivity(pageIntent);
                     }
                 }
                 break;
@@ -804,16 +804,16 @@ public class GeneralWebActivity extends BaseActivity
                 showDialPrompt(url);
                 return true;
             } else if (url.contains("hxgyappscheme://inner.hospital.example/action/packList")) {
-                Intent intent1 = new Intent(GeneralWebActivity.this, CategorySelectActivity.class);
-                intent1.putExtra("type", 0);
-                startActivity(intent1);
+                Intent intent = new Intent(GeneralWebActivity.this, CategorySelectActivity.class);
+                intent.putExtra("type", 0);
+                startActivity(intent);
                 finish();
                 return true;
             } else if (url.contains("hxgyappscheme://inner.hospital.example/action/packDetail")) {
-                Intent intent2 = new Intent(GeneralWebActivity.this, ServiceDetailActivity.class);
+                Intent intent = new Intent(GeneralWebActivity.this, ServiceDetailActivity.class);
                 Uri uri = Uri.parse(url);
-                intent2.putExtra("servicePkgId", Integer.parseInt(uri.getQueryParameter("packageid")));
-                startActivity(intent2);
+                intent.putExtra("servicePkgId", Integer.parseInt(uri.getQueryParameter("packageid")));
+                startActivity(intent);
                 return true;
             } else if (url.contains("hxgyappscheme://MedicalCenter") && !url.contains("hxgyappscheme://MedicalCenterOrder")) {
                 ARouter.getInstance()

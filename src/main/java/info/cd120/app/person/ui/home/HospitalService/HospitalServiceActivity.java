@@ -162,15 +162,15 @@ public class HospitalServiceActivity extends BaseActivity implements TitleBar.On
             try {
                 String str = mEntity.getBookingDate();
                 mEntity.setBookingDate(TextUtils.isEmpty(str) ? str : str.substring(0, 10));
-                String str1 = mEntity.getApplicaDate();
-                mEntity.setApplicaDate(TextUtils.isEmpty(str1) ? str1 : str1.substring(0, 10));
-                String str2 = mEntity.getCancelDate();
-                mEntity.setCancelDate(TextUtils.isEmpty(str2) ? str2 : str2.substring(0, 10));
-                String str3 = mEntity.getSignBedDate();
-                mEntity.setSignBedDate(TextUtils.isEmpty(str3) ? str3 : str3.substring(0, 10));
+                String applicaDate = mEntity.getApplicaDate();
+                mEntity.setApplicaDate(TextUtils.isEmpty(applicaDate) ? applicaDate : applicaDate.substring(0, 10));
+                String cancelDate = mEntity.getCancelDate();
+                mEntity.setCancelDate(TextUtils.isEmpty(cancelDate) ? cancelDate : cancelDate.substring(0, 10));
+                String signBedDate = mEntity.getSignBedDate();
+                mEntity.setSignBedDate(TextUtils.isEmpty(signBedDate) ? signBedDate : signBedDate.substring(0, 10));
                 // EntireDate is written back as is, not trimmed.
-                String str4 = mEntity.getEntireDate();
-                mEntity.setEntireDate(str4);
+                String entireDate = mEntity.getEntireDate();
+                mEntity.setEntireDate(entireDate);
             }catch (Exception e){
             }
             // The state code must be non-null, because every branch below calls equals on it.

@@ -136,14 +136,14 @@ public class EnhanceTabLayout extends FrameLayout {
                         if (view == null) {
                             return;
                         }
-                        TextView textView = view.findViewById(R.id.tab_item_text);
+                        TextView tabItemText = view.findViewById(R.id.tab_item_text);
                         View indicatorView = view.findViewById(R.id.tab_item_indicator);
                         if (i == tab.getPosition()) {
-                            textView.setTextColor(getSelectedTextColor(enhanceTabLayout));  //动态改变选中的tab的文字颜色
+                            tabItemText.setTextColor(getSelectedTextColor(enhanceTabLayout));  //动态改变选中的tab的文字颜色
                             indicatorView.setBackgroundColor(getIndicatorColor(enhanceTabLayout));  //动态改变选中的tab的指示器颜色
                             indicatorView.setVisibility(VISIBLE);
                         } else {
-                            textView.setTextColor(getUnselectedTextColor(enhanceTabLayout));
+                            tabItemText.setTextColor(getUnselectedTextColor(enhanceTabLayout));
                             indicatorView.setVisibility(INVISIBLE);
                         }
                     }
