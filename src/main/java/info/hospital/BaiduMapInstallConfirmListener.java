@@ -19,8 +19,8 @@ final class BaiduMapInstallConfirmListener implements DialogInterface.OnClickLis
   /**
    * Dismisses the prompt, then hands off to the Baidu Maps SDK to get the latest Baidu Maps app.
    */
-  public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-    paramDialogInterface.dismiss();
+  public void onClick(DialogInterface dialog, int which) {
+    dialog.dismiss();
     OpenClientUtil.getLatestBaiduMapApp(activity);
   }
 }

@@ -8,32 +8,30 @@ import com.baidu.mapapi.overlayutil.DrivingRouteOverlay;
 final class CustomDrivingRouteOverlay extends DrivingRouteOverlay {
 	final BaiduMapActivity activity;
 
-	public CustomDrivingRouteOverlay(BaiduMapActivity paramBaiduMapActivity, BaiduMap paramBaiduMap) {
-		super(paramBaiduMap);
-		this.activity = paramBaiduMapActivity;
+	public CustomDrivingRouteOverlay(BaiduMapActivity activity, BaiduMap baiduMap) {
+		super(baiduMap);
+		this.activity = activity;
 	}
 
 	/**
 	 * Returns null until routeReady is set. After that the start uses map_bus_icon.
 	 */
 	public final BitmapDescriptor getStartMarker() {
-		boolean bool = this.activity.routeReady;
-		BitmapDescriptor localObject = null;
-		if (bool)
-			localObject = BitmapDescriptorFactory
+		BitmapDescriptor marker = null;
+		if (this.activity.routeReady)
+			marker = BitmapDescriptorFactory
 					.fromResource(R.drawable.map_bus_icon);
-		return localObject;
+		return marker;
 	}
 
 	/**
 	 * Same rule as the start marker: null until routeReady, then map_human_icon.
 	 */
 	public final BitmapDescriptor getTerminalMarker() {
-		boolean bool = this.activity.routeReady;
-		BitmapDescriptor localObject = null;
-		if (bool)
-			localObject = BitmapDescriptorFactory
+		BitmapDescriptor marker = null;
+		if (this.activity.routeReady)
+			marker = BitmapDescriptorFactory
 					.fromResource(R.drawable.map_human_icon);
-		return localObject;
+		return marker;
 	}
 }

@@ -17,7 +17,7 @@ final class DeptSearchClearClickListener implements View.OnClickListener {
   /**
    * Empty text fires any attached text watchers, which can reset the filter.
    */
-  public void onClick(View paramView) {
+  public void onClick(View view) {
     activity.searchEdit.setText("");
   }
 }

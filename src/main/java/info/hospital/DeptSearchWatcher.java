@@ -17,11 +17,11 @@ final class DeptSearchWatcher implements TextWatcher {
     activity = _activity;
   }
 
-  public void afterTextChanged(Editable paramEditable) {
+  public void afterTextChanged(Editable editable) {
 
   }
 
-  public void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {
+  public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
   }
 
@@ -29,11 +29,11 @@ final class DeptSearchWatcher implements TextWatcher {
    * Filters on every keystroke with untrimmed text, so "  " is still filtered. The clear button
    * hides for null or blank input, and INVISIBLE keeps its space in the layout.
    */
-  public void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {
-    activity.adapter.getFilter().filter(paramCharSequence);
-    Log.d(NaviSeletDeptActivity.TAG, "Keyword:" + paramCharSequence);
+  public void onTextChanged(CharSequence s, int start, int before, int count) {
+    activity.adapter.getFilter().filter(s);
+    Log.d(NaviSeletDeptActivity.TAG, "Keyword:" + s);
 
-    if ((paramCharSequence == null) || (paramCharSequence.toString().trim().length() <= 0)) {
+    if ((s == null) || (s.toString().trim().length() <= 0)) {
       activity.clearButton.setVisibility(View.INVISIBLE);
       return;
     }

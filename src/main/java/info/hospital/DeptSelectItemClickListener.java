@@ -19,10 +19,10 @@ final class DeptSelectItemClickListener implements AdapterView.OnItemClickListen
    * Looks the dept up through the adapter so the position matches its rows. Only the dept code
    * goes to the next screen.
    */
-  public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
-    String deptCode = activity.adapter.getDept(paramInt).getDeptCode();
-    Intent localIntent = new Intent(activity, NaviDeptActivity.class);
-    localIntent.putExtra("info.cd120.extra_department_code", deptCode);
-    activity.startActivity(localIntent);
+  public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+    String deptCode = activity.adapter.getDept(position).getDeptCode();
+    Intent intent = new Intent(activity, NaviDeptActivity.class);
+    intent.putExtra("info.cd120.extra_department_code", deptCode);
+    activity.startActivity(intent);
   }
 }

@@ -5,14 +5,14 @@ import android.content.DialogInterface;
 final class DismissDialogListener4 implements DialogInterface.OnClickListener {
 	final BaiduMapActivity activity;
 
-	DismissDialogListener4(BaiduMapActivity paramBaiduMapActivity) {
-		this.activity = paramBaiduMapActivity;
+	DismissDialogListener4(BaiduMapActivity activity) {
+		this.activity = activity;
 	}
 
 	/**
 	 * Only closes the dialog; the activity is not touched.
 	 */
-	public final void onClick(DialogInterface paramDialogInterface, int paramInt) {
-		paramDialogInterface.dismiss();
+	public final void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
 	}
 }

@@ -22,12 +22,12 @@ final class FilterConfirmClickListener implements View.OnClickListener {
    * Serializable, so their runtime types must be serializable.
    */
   public void onClick(View view) {
-    Intent localIntent = new Intent();
-    localIntent.putExtra("info.cd120.extra_filter_hospital", (Serializable) activity.hospitalFilters);
-    localIntent.putExtra("info.cd120.extra_filter_member", (Serializable) activity.memberFilters);
-    localIntent.putExtra("info.cd120.extra_filter_status", (Serializable) activity.statusFilters);
-    localIntent.putExtra("info.cd120.extra_filter_keyword", activity.queryEdit.getText().toString());
-    activity.setResult(-1, localIntent);
+    Intent intent = new Intent();
+    intent.putExtra("info.cd120.extra_filter_hospital", (Serializable) activity.hospitalFilters);
+    intent.putExtra("info.cd120.extra_filter_member", (Serializable) activity.memberFilters);
+    intent.putExtra("info.cd120.extra_filter_status", (Serializable) activity.statusFilters);
+    intent.putExtra("info.cd120.extra_filter_keyword", activity.queryEdit.getText().toString());
+    activity.setResult(-1, intent);
     activity.finish();
   }
 }

@@ -15,19 +15,19 @@ final class FilterKeywordWatcher implements TextWatcher {
     activity = _activity;
   }
 
-  public void afterTextChanged(Editable paramEditable) {
+  public void afterTextChanged(Editable editable) {
 
   }
 
-  public void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {
+  public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
   }
 
   /**
-   * Reads the field rather than paramCharSequence. Non-empty text, whitespace included, swaps the
+   * Reads the field rather than s. Non-empty text, whitespace included, swaps the
    * help icon for the clear icon, and empty text swaps them back.
    */
-  public void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {
+  public void onTextChanged(CharSequence s, int start, int before, int count) {
     if (!activity.queryEdit.getText().toString().isEmpty()) {
       activity.helpIcon.setVisibility(View.GONE);
       activity.closeIcon.setVisibility(View.VISIBLE);

@@ -17,7 +17,7 @@ final class FilterSearchClickListener implements View.OnClickListener {
   /**
    * Hands the search to the activity; this listener does not read the keyword.
    */
-  public void onClick(View paramView) {
+  public void onClick(View view) {
     activity.queryFilterConditions();
   }
 }

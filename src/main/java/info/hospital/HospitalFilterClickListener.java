@@ -22,8 +22,8 @@ final class HospitalFilterClickListener implements View.OnClickListener {
    * selection goes in with the request.
    */
   public void onClick(View view) {
-    Intent localIntent = new Intent(activity, FilterByHospitalActivity.class);
-    localIntent.putExtra("info.cd120.extra_filter_hospital", (Serializable) activity.hospitalFilters);
-    activity.startActivityForResult(localIntent, 0);
+    Intent intent = new Intent(activity, FilterByHospitalActivity.class);
+    intent.putExtra("info.cd120.extra_filter_hospital", (Serializable) activity.hospitalFilters);
+    activity.startActivityForResult(intent, 0);
   }
 }

@@ -16,7 +16,7 @@ final class KeywordClearClickListener implements View.OnClickListener {
   /**
    * Setting null empties the field and fires any attached text watchers.
    */
-  public void onClick(View paramView) {
+  public void onClick(View view) {
     activity.queryEdit.setText(null);
   }
 }

@@ -5,8 +5,8 @@ import com.baidu.lbsapi.auth.LBSAuthManagerListener;
 final class LbsAuthListener implements LBSAuthManagerListener {
 	final BaiduMapActivity activity;
 
-	LbsAuthListener(BaiduMapActivity paramBaiduMapActivity) {
-		this.activity = paramBaiduMapActivity;
+	LbsAuthListener(BaiduMapActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

@@ -22,8 +22,8 @@ final class MemberFilterClickListener implements View.OnClickListener {
    * picker's 0.
    */
   public void onClick(View view) {
-    Intent localIntent = new Intent(activity, FilterByMemberActivity.class);
-    localIntent.putExtra("info.cd120.extra_filter_member", (Serializable) activity.memberFilters);
-    activity.startActivityForResult(localIntent, 2);
+    Intent intent = new Intent(activity, FilterByMemberActivity.class);
+    intent.putExtra("info.cd120.extra_filter_member", (Serializable) activity.memberFilters);
+    activity.startActivityForResult(intent, 2);
   }
 }

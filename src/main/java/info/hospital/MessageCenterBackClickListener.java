@@ -16,7 +16,7 @@ final class MessageCenterBackClickListener implements View.OnClickListener {
   /**
    * Goes through onBackPressed so any handling there also runs.
    */
-  public void onClick(View paramView) {
+  public void onClick(View view) {
     activity.onBackPressed();
   }
 }

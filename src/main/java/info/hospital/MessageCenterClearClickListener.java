@@ -17,7 +17,7 @@ final class MessageCenterClearClickListener implements View.OnClickListener {
   /**
    * Asks for confirmation only when there are messages; an empty list only shows a toast.
    */
-  public void onClick(View paramView) {
+  public void onClick(View view) {
     if (activity.messages.size() > 0) {
       MessageCenterActivity.showClearConfirmDialog(activity);
       return;

@@ -16,7 +16,7 @@ final class NaviBackClickListener implements View.OnClickListener {
   /**
    * Goes through onBackPressed so back handling stays in one place.
    */
-  public void onClick(View paramView) {
+  public void onClick(View view) {
     activity.onBackPressed();
   }
 }

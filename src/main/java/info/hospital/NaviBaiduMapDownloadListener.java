@@ -19,8 +19,8 @@ final class NaviBaiduMapDownloadListener implements DialogInterface.OnClickListe
   /**
    * Closes the prompt first, then asks the Baidu Maps SDK for the latest Baidu Maps app.
    */
-  public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-    paramDialogInterface.dismiss();
+  public void onClick(DialogInterface dialog, int which) {
+    dialog.dismiss();
     OpenClientUtil.getLatestBaiduMapApp(activity);
   }
 }

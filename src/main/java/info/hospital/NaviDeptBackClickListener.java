@@ -17,7 +17,7 @@ final class NaviDeptBackClickListener implements View.OnClickListener {
   /**
    * Goes through onBackPressed so any handling there also runs.
    */
-  public void onClick(View paramView) {
+  public void onClick(View view) {
     activity.onBackPressed();
   }
 }

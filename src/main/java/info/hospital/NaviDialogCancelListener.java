@@ -16,7 +16,7 @@ final class NaviDialogCancelListener implements DialogInterface.OnClickListener 
   /**
    * Cancel only dismisses; nothing is started or downloaded.
    */
-  public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-    paramDialogInterface.dismiss();
+  public void onClick(DialogInterface dialog, int which) {
+    dialog.dismiss();
   }
 }

@@ -16,7 +16,7 @@ final class NaviDialogCloseListener implements DialogInterface.OnClickListener {
   /**
    * Closing only dismisses the dialog; the activity is unchanged.
    */
-  public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-    paramDialogInterface.dismiss();
+  public void onClick(DialogInterface dialog, int which) {
+    dialog.dismiss();
   }
 }

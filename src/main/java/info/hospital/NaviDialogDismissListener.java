@@ -16,7 +16,7 @@ final class NaviDialogDismissListener implements DialogInterface.OnClickListener
   /**
    * Only closes the dialog; the activity state is left as is.
    */
-  public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-    paramDialogInterface.dismiss();
+  public void onClick(DialogInterface dialog, int which) {
+    dialog.dismiss();
   }
 }

@@ -6,8 +6,8 @@ final class NaviEngineInitListener implements
 		BNaviEngineManager.NaviEngineInitListener {
 	final BaiduMapActivity activity;
 
-	NaviEngineInitListener(BaiduMapActivity paramBaiduMapActivity) {
-		this.activity = paramBaiduMapActivity;
+	NaviEngineInitListener(BaiduMapActivity activity) {
+		this.activity = activity;
 	}
 
 	public final void engineInitFail() {

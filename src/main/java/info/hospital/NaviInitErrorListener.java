@@ -21,9 +21,9 @@ final class NaviInitErrorListener implements Response.ErrorListener {
   /**
    * On a network error the spinner closes, the error is logged and the user is told.
    */
-  public void onErrorResponse(VolleyError paramVolleyError) {
+  public void onErrorResponse(VolleyError error) {
     activity.progressDialog.dismiss();
-    Log.e(NaviActivity.TAG, paramVolleyError.getMessage(), paramVolleyError);
+    Log.e(NaviActivity.TAG, error.getMessage(), error);
     Toast.makeText(activity, "请求失败", Toast.LENGTH_SHORT).show();
   }
 }

@@ -21,25 +21,25 @@ final class NaviInitResponseListener implements Response.Listener {
     activity = _activity;
   }
 
-  public void onResponse(Object paramObject) {
-    String str = (String) paramObject;
+  public void onResponse(Object reply) {
+    String str = (String) reply;
     // Dismissed before parsing so the spinner closes whatever the response holds.
     activity.progressDialog.dismiss();
     Log.d(NaviActivity.TAG, str);
 
-    ResponseDataMessage localResponseDataMessage = ResponseParser.parse(str);
+    ResponseDataMessage response = ResponseParser.parse(str);
 
-    String str1 = localResponseDataMessage.getCode();
+    String str1 = response.getCode();
     // "0" shows the server message, "-1" the login-expired dialog and "-2" the kicked dialog. Any
     // other code is read as data.
     if (str1.equals("0")) {
-      Toast.makeText(activity, localResponseDataMessage.getMsg(), Toast.LENGTH_LONG).show();
+      Toast.makeText(activity, response.getMsg(), Toast.LENGTH_LONG).show();
     } else if (str1.equals("-1")) {
       AppHelper.showLoginExpiredDialog(activity);
     } else if (str1.equals("-2")) {
       AppHelper.showKickedDialog(activity);
     } else {
-      str1 = localResponseDataMessage.getData();
+      str1 = response.getData();
       // Null data leaves navInitInfo and the UI as they were.
       if (str1 != null) {
         activity.navInitInfo = NaviActivity.parseNaviInitInfo(activity, str1);

@@ -16,11 +16,11 @@ public final class NaviLocationListener implements BDLocationListener {
   }
 
   @Override
-  public void onReceiveLocation(BDLocation paramBDLocation) {
+  public void onReceiveLocation(BDLocation location) {
     // Null fixes are ignored, so lastLocation and startPoint keep the last non-null fix.
-    if (paramBDLocation != null) {
-      activity.lastLocation = paramBDLocation;
-      activity.startPoint = new LatLng(paramBDLocation.getLatitude(), paramBDLocation.getLongitude());
+    if (location != null) {
+      activity.lastLocation = location;
+      activity.startPoint = new LatLng(location.getLatitude(), location.getLongitude());
     }
   }
 }

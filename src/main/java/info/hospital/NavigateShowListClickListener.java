@@ -14,7 +14,7 @@ final class NavigateShowListClickListener implements View.OnClickListener {
     activity = _activity;
   }
 
-  public void onClick(View paramView) {
+  public void onClick(View view) {
     activity.contentLayout.setVisibility(View.VISIBLE);
     activity.hintLayout.setVisibility(View.GONE);
     // The list is swapped in before notifyDataSetChanged, so the refresh sees the new items.

@@ -25,10 +25,10 @@ final class NavigationDetailClickListener implements View.OnClickListener {
     navigation = _navigation;
   }
 
-  public void onClick(View paramView) {
+  public void onClick(View view) {
 
-    Intent localIntent = new Intent(activity, NavigationInfoActivity.class);
-    localIntent.putExtra("info.cd120.extra_navigation_id", navigation.getNavigationId());
-    activity.startActivity(localIntent);
+    Intent intent = new Intent(activity, NavigationInfoActivity.class);
+    intent.putExtra("info.cd120.extra_navigation_id", navigation.getNavigationId());
+    activity.startActivity(intent);
   }
 }

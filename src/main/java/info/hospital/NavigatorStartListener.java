@@ -9,8 +9,8 @@ final class NavigatorStartListener implements
 		BaiduNaviManager.OnStartNavigationListener {
 	final NavigationClickListener navigationClickListener;
 
-	NavigatorStartListener(NavigationClickListener paramBaiduMapActivity) {
-		this.navigationClickListener = paramBaiduMapActivity;
+	NavigatorStartListener(NavigationClickListener navigationClickListener) {
+		this.navigationClickListener = navigationClickListener;
 	}
 
 	/**
@@ -23,8 +23,8 @@ final class NavigatorStartListener implements
 	 * Passes the SDK's bundle unchanged to BaiduNaviActivity as its extras.
 	 */
 	public final void onJumpToNavigator(Bundle bundle) {
-		Intent localIntent = new Intent(this.navigationClickListener.activity, BaiduNaviActivity.class);
-		localIntent.putExtras(bundle);
-		navigationClickListener.activity.startActivity(localIntent);
+		Intent intent = new Intent(this.navigationClickListener.activity, BaiduNaviActivity.class);
+		intent.putExtras(bundle);
+		navigationClickListener.activity.startActivity(intent);
 	}
 }

@@ -39,21 +39,21 @@ final class NotificationMessageAdapter extends BaseAdapter {
     return messages == null ? 0 : messages.size();
   }
 
-  public Object getItem(int paramInt) {
-    return messages.get(paramInt);
+  public Object getItem(int position) {
+    return messages.get(position);
   }
 
-  public long getItemId(int paramInt) {
+  public long getItemId(int position) {
     // The position doubles as the id, so an item's id changes if the list is reordered.
-    return paramInt;
+    return position;
   }
 
-  public View getView(int paramInt, View paramView, ViewGroup viewGroup) {
+  public View getView(int position, View view, ViewGroup viewGroup) {
     // 声明控件对象
     NotificationViewHolder viewHolder = null;
 
     // 如果缓存convertView为空，则需要创建View
-    if (paramView == null) {
+    if (view == null) {
       // Only a new row builds a holder; recycled rows reuse the one stored in their tag.
       viewHolder = new NotificationViewHolder(this);
 
@@ -61,35 +61,35 @@ final class NotificationMessageAdapter extends BaseAdapter {
       // 创建一个LayoutInflater
       inflater = LayoutInflater.from(context);
       // 将布局文件转化为View对象
-      paramView = inflater.inflate(R.layout.message_item, null);
+      view = inflater.inflate(R.layout.message_item, null);
 
-      viewHolder.titleView = (TextView) paramView.findViewById(R.id.noti_title);
-      viewHolder.contentView = (TextView) paramView.findViewById(R.id.noti_content);
-      viewHolder.dateView = (TextView) paramView.findViewById(R.id.noti_date);
-      viewHolder.stateIcon = (ImageView) paramView.findViewById(R.id.noti_state_icon);
+      viewHolder.titleView = (TextView) view.findViewById(R.id.noti_title);
+      viewHolder.contentView = (TextView) view.findViewById(R.id.noti_content);
+      viewHolder.dateView = (TextView) view.findViewById(R.id.noti_date);
+      viewHolder.stateIcon = (ImageView) view.findViewById(R.id.noti_state_icon);
 
       // 设置标记
-      paramView.setTag(viewHolder);
+      view.setTag(viewHolder);
 
     } else {
       // 获取存储的数据
-      viewHolder = (NotificationViewHolder) paramView.getTag();
+      viewHolder = (NotificationViewHolder) view.getTag();
     }
 
-    NotificationMessage localMonitor = this.messages.get(paramInt);
+    NotificationMessage monitor = this.messages.get(position);
 
     // 设置显示标题
-    viewHolder.titleView.setText(localMonitor.getTitle());
+    viewHolder.titleView.setText(monitor.getTitle());
     // 设置显示内容
-    viewHolder.contentView.setText(localMonitor.getContent());
+    viewHolder.contentView.setText(monitor.getContent());
     // 设置显示日期
-    viewHolder.dateView.setText(localMonitor.getDate());
+    viewHolder.dateView.setText(monitor.getDate());
 
     // Both branches set the icon because a recycled row keeps its previous image. getState() true
     // shows message_open, false shows ic_msg_unread.
-    if (localMonitor.getState()) viewHolder.stateIcon.setImageResource(R.drawable.message_open);
+    if (monitor.getState()) viewHolder.stateIcon.setImageResource(R.drawable.message_open);
     else viewHolder.stateIcon.setImageResource(R.drawable.ic_msg_unread);
 
-    return paramView;
+    return view;
   }
 }

@@ -7,8 +7,8 @@ import android.net.Uri;
 final class OpenBaiduDialogListener implements DialogInterface.OnClickListener {
 	final BaiduMapActivity activity;
 
-	OpenBaiduDialogListener(BaiduMapActivity paramBaiduMapActivity) {
-		this.activity = paramBaiduMapActivity;
+	OpenBaiduDialogListener(BaiduMapActivity activity) {
+		this.activity = activity;
 	}
 
 	/**
@@ -18,7 +18,7 @@ final class OpenBaiduDialogListener implements DialogInterface.OnClickListener {
 	public final void onClick(DialogInterface dialog, int arg1) {
 		dialog.dismiss();
 		Uri uri = Uri.parse("http://www.baidu.com");
-		Intent localIntent = new Intent("android.intent.action.VIEW", uri);
-		activity.startActivity(localIntent);
+		Intent intent = new Intent("android.intent.action.VIEW", uri);
+		activity.startActivity(intent);
 	}
 }

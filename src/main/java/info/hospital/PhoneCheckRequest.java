@@ -19,21 +19,21 @@ final class PhoneCheckRequest extends StringRequest {
 	final SpecialLoginNewActivity activity;
 	final String phone;
 
-	PhoneCheckRequest(SpecialLoginNewActivity paramSpecialLoginNewActivity,
-			String url, Response.Listener<String> Listener,
-			Response.ErrorListener Listener2, String paramString) {
-		super(Method.POST, url, Listener, Listener2);
-		this.activity = paramSpecialLoginNewActivity;
-		this.phone = paramString;
+	PhoneCheckRequest(SpecialLoginNewActivity activity,
+			String url, Response.Listener<String> listener,
+			Response.ErrorListener errorListener, String phone) {
+		super(Method.POST, url, listener, errorListener);
+		this.activity = activity;
+		this.phone = phone;
 	}
 
 	/**
 	 * Declares a form-encoded body to match the map that getParams returns.
 	 */
 	public final Map<String, String> getHeaders() {
-		HashMap localHashMap = new HashMap();
-		localHashMap.put("Content-Type", "application/x-www-form-urlencoded");
-		return localHashMap;
+		HashMap hashMap = new HashMap();
+		hashMap.put("Content-Type", "application/x-www-form-urlencoded");
+		return hashMap;
 	}
 
 	/**
@@ -41,14 +41,14 @@ final class PhoneCheckRequest extends StringRequest {
 	 * turns the bean into the posted map.
 	 */
 	protected final Map<String, String> getParams() {
-		ReqCheckPhoneNumber localReqCheckPhoneNumber = new ReqCheckPhoneNumber();
-		localReqCheckPhoneNumber
+		ReqCheckPhoneNumber reqCheckPhoneNumber = new ReqCheckPhoneNumber();
+		reqCheckPhoneNumber
 				.setAppkey("YOUR_APP_KEY");
-		localReqCheckPhoneNumber.setPhoneno(this.phone);
+		reqCheckPhoneNumber.setPhoneno(this.phone);
 		RequestMessageHeader h = UserPrefs
 				.loadRequestHeader(this.activity.activity);
 		UserPrefs.saveRequestHeader(this.activity.activity, h);
 		return RequestParams2.buildPostMap(this.activity.activity,
-				localReqCheckPhoneNumber);
+				reqCheckPhoneNumber);
 	}
 }

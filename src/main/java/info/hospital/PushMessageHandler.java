@@ -24,36 +24,36 @@ final class PushMessageHandler extends UmengMessageHandler {
   /**
    * The default Umeng handling runs first, and then the application reacts to the notification.
    */
-  public void dealWithNotificationMessage(Context paramContext, UMessage paramMessage) {
-    super.dealWithNotificationMessage(paramContext, paramMessage);
+  public void dealWithNotificationMessage(Context context, UMessage message) {
+    super.dealWithNotificationMessage(context, message);
     Log.d(AppApplication.TAG, "=====dealWithNotificationMessage=====");
-    AppApplication.requestNotifyList(activity, paramContext);
+    AppApplication.requestNotifyList(activity, context);
   }
 
-  public Notification getNotification(Context paramContext, UMessage paramMessage) {
-    Notification localNotification;
+  public Notification getNotification(Context context, UMessage message) {
+    Notification notification;
     // Only builder id 1 gets the custom push_item_notification_layout; every other value uses Umeng's
     // default notification.
-    switch (paramMessage.builder_id) {
+    switch (message.builder_id) {
       default:
-        localNotification = super.getNotification(paramContext, paramMessage);
+        notification = super.getNotification(context, message);
         break;
       case 1:
-      NotificationCompat.Builder localNotificationBuilder = new NotificationCompat.Builder(paramContext, "push");
-      RemoteViews localRemoteViews = new RemoteViews(paramContext.getPackageName(), R.layout.push_item_notification_layout);
+      NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "push");
+      RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.push_item_notification_layout);
 
-      localRemoteViews.setTextViewText(R.id.title, paramMessage.title);
-      localRemoteViews.setTextViewText(R.id.text, paramMessage.text);
-      localRemoteViews.setImageViewBitmap(R.id.ticker_icon, getLargeIcon(paramContext, paramMessage));
-      localRemoteViews.setImageViewResource(R.id.small_icon, getSmallIconId(paramContext, paramMessage));
-      localNotificationBuilder.setContent(localRemoteViews);
-      localNotificationBuilder.setSmallIcon(getSmallIconId(paramContext, paramMessage));
-      localNotification = localNotificationBuilder.build();
+      remoteViews.setTextViewText(R.id.title, message.title);
+      remoteViews.setTextViewText(R.id.text, message.text);
+      remoteViews.setImageViewBitmap(R.id.ticker_icon, getLargeIcon(context, message));
+      remoteViews.setImageViewResource(R.id.small_icon, getSmallIconId(context, message));
+      builder.setContent(remoteViews);
+      builder.setSmallIcon(getSmallIconId(context, message));
+      notification = builder.build();
       // The built notification's contentView is set again to the same RemoteViews, so the custom
       // layout is used whatever the builder produced.
-      localNotification.contentView = localRemoteViews;
+      notification.contentView = remoteViews;
     }
 
-    return localNotification;
+    return notification;
   }
 }

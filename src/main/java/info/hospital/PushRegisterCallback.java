@@ -7,8 +7,8 @@ import com.umeng.message.IUmengRegisterCallback;
 final class PushRegisterCallback implements IUmengRegisterCallback {
 	final SplashActivity activity;
 
-	PushRegisterCallback(SplashActivity paramSplashActivity) {
-		this.activity = paramSplashActivity;
+	PushRegisterCallback(SplashActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

@@ -3,8 +3,8 @@ package info.hospital;
 final class PushRegisterRunnable implements Runnable {
 	final PushRegisterCallback callback;
 
-	PushRegisterRunnable(PushRegisterCallback paramPushRegisterCallback) {
-		this.callback = paramPushRegisterCallback;
+	PushRegisterRunnable(PushRegisterCallback pushRegisterCallback) {
+		this.callback = pushRegisterCallback;
 	}
 
 	/**

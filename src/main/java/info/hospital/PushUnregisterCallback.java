@@ -7,8 +7,8 @@ import com.umeng.message.IUmengUnregisterCallback;
 final class PushUnregisterCallback implements IUmengUnregisterCallback {
 	final SplashActivity activity;
 
-	PushUnregisterCallback(SplashActivity paramSplashActivity) {
-		this.activity = paramSplashActivity;
+	PushUnregisterCallback(SplashActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

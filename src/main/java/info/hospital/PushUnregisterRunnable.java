@@ -5,8 +5,8 @@ import android.util.Log;
 final class PushUnregisterRunnable implements Runnable {
 	final PushUnregisterCallback callback;
 
-	PushUnregisterRunnable(PushUnregisterCallback paramPushUnregisterCallback) {
-		this.callback = paramPushUnregisterCallback;
+	PushUnregisterRunnable(PushUnregisterCallback pushUnregisterCallback) {
+		this.callback = pushUnregisterCallback;
 	}
 
 	/**

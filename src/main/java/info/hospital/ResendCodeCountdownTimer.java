@@ -9,9 +9,9 @@ final class ResendCodeCountdownTimer extends CountDownTimer {
 	/**
 	 * A 60000 ms lockout that ticks every 1000 ms.
 	 */
-	public ResendCodeCountdownTimer(ThirdPartLoginRandomCodeActivity paramThirdPartLoginRandomCodeActivity) {
+	public ResendCodeCountdownTimer(ThirdPartLoginRandomCodeActivity activity) {
 		super(60000L, 1000L);
-		this.activity = paramThirdPartLoginRandomCodeActivity;
+		this.activity = activity;
 		Log.d(ThirdPartLoginRandomCodeActivity.TAG, "TickTime");
 	}
 

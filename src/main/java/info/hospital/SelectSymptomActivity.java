@@ -146,8 +146,8 @@ public class SelectSymptomActivity extends AppCompatActivity
     }
 
     @Override
-    public void onClick(View paramView) {
-        switch(paramView.getId()) {
+    public void onClick(View view) {
+        switch(view.getId()) {
             case R.id.back_button:
                 finish();
                 AppHelper.setEnterAnimation(this);
@@ -164,8 +164,8 @@ public class SelectSymptomActivity extends AppCompatActivity
     }
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         setContentView(R.layout.activity_select_symptom_layout);
         AppHelper.applyTintStyle(this);
         Intent intent = getIntent();

@@ -161,12 +161,12 @@ public class SelfDiagnosisActivity extends AppCompatActivity
         toast.show();
     }
 
-    static ResponseDataMessage parseResponse(String paramString) {
+    static ResponseDataMessage parseResponse(String reply) {
         ResponseDataMessage response = new ResponseDataMessage();
         response.setCode("");
-        if (!paramString.isEmpty()) {
+        if (!reply.isEmpty()) {
             try {
-                JSONObject json = new JSONObject(paramString);
+                JSONObject json = new JSONObject(reply);
                 response.setCode(json.getString("code"));
                 response.setMsg(json.getString("msg"));
                 response.setData(json.getString("data"));

@@ -11,20 +11,20 @@ import info.cd120.util.AppHelper;
 final class SendSmsResponseListener implements Response.Listener<String> {
 	final ThirdPartLoginRandomCodeActivity activity;
 
-	SendSmsResponseListener(ThirdPartLoginRandomCodeActivity paramThirdPartLoginRandomCodeActivity) {
-		this.activity = paramThirdPartLoginRandomCodeActivity;
+	SendSmsResponseListener(ThirdPartLoginRandomCodeActivity activity) {
+		this.activity = activity;
 	}
 
 	/**
 	 * Data is not read here. Code "0" shows the server's message.
 	 */
-	public final void onResponse(String paramString) {
+	public final void onResponse(String json) {
 		this.activity.progressDialog.dismiss();
-		Log.d(ThirdPartLoginRandomCodeActivity.TAG, paramString);
-		ResponseDataMessage localResponseDataMessage = ResponseParser
-				.parse(paramString);
-		String code = localResponseDataMessage.getCode();
-		String msg = localResponseDataMessage.getMsg();
+		Log.d(ThirdPartLoginRandomCodeActivity.TAG, json);
+		ResponseDataMessage response = ResponseParser
+				.parse(json);
+		String code = response.getCode();
+		String msg = response.getMsg();
 		if (code.equals("0")) {
 			this.activity.showToast(msg);
 		} else if (code.equals("-1")) {

@@ -12,24 +12,24 @@ import java.lang.ref.WeakReference;
 final class SmsCodeHandler extends Handler {
 	WeakReference<ThirdPartLoginRandomCodeActivity> activityRef;
 
-	SmsCodeHandler(ThirdPartLoginRandomCodeActivity paramThirdPartLoginRandomCodeActivity) {
-		this.activityRef = new WeakReference<>(paramThirdPartLoginRandomCodeActivity);
+	SmsCodeHandler(ThirdPartLoginRandomCodeActivity activity) {
+		this.activityRef = new WeakReference<>(activity);
 	}
 
-	public final void handleMessage(Message paramMessage) {
-		ThirdPartLoginRandomCodeActivity localThirdPartLoginRandomCodeActivity = this.activityRef.get();
-		if (localThirdPartLoginRandomCodeActivity == null) {
+	public final void handleMessage(Message message) {
+		ThirdPartLoginRandomCodeActivity activity = this.activityRef.get();
+		if (activity == null) {
 			return;
 		}
-		String str = (String) paramMessage.obj;
+		String str = (String) message.obj;
 		EditText codeEdit;
-		switch (paramMessage.what) {
+		switch (message.what) {
 		// What 888888 matches SmsCodeReceiver, and obj is the extracted code string. The cursor
 		// lands after its last character.
 		case 888888:
-			codeEdit = localThirdPartLoginRandomCodeActivity.codeEdit;
+			codeEdit = activity.codeEdit;
 			codeEdit.setText(str);
-			localThirdPartLoginRandomCodeActivity.codeEdit
+			activity.codeEdit
 					.setSelection(str.length());
 			break;
 		default:

@@ -12,23 +12,23 @@ import info.cd120.util.RegexValidator;
 final class SmsCodeReceiver extends BroadcastReceiver {
 	final ThirdPartLoginRandomCodeActivity activity;
 
-	SmsCodeReceiver(ThirdPartLoginRandomCodeActivity paramThirdPartLoginRandomCodeActivity) {
-		this.activity = paramThirdPartLoginRandomCodeActivity;
+	SmsCodeReceiver(ThirdPartLoginRandomCodeActivity activity) {
+		this.activity = activity;
 	}
 
 	/**
 	 * Each PDU in the "pdus" extra is parsed as a separate message. A code found in any of them is
 	 * sent to the activity's handler with what 888888.
 	 */
-	public final void onReceive(Context paramContext, Intent paramIntent) {
-		Object[] localObject = ((Object[]) paramIntent.getExtras().get("pdus"));
-		int j = localObject.length;
+	public final void onReceive(Context context, Intent intent) {
+		Object[] pdus = ((Object[]) intent.getExtras().get("pdus"));
+		int j = pdus.length;
 		for (int i = 0; i < j; i++) {
-			byte[] arrayOfByte = (byte[]) localObject[i];
-			SmsMessage localSmsMessage = SmsMessage.createFromPdu(arrayOfByte);
-			String str = localSmsMessage.getMessageBody();
+			byte[] arrayOfByte = (byte[]) pdus[i];
+			SmsMessage smsMessage = SmsMessage.createFromPdu(arrayOfByte);
+			String str = smsMessage.getMessageBody();
 			// Messages without a sender address are skipped.
-			if (!TextUtils.isEmpty(localSmsMessage.getOriginatingAddress())) {
+			if (!TextUtils.isEmpty(smsMessage.getOriginatingAddress())) {
 				str = RegexValidator.extractSixDigitCode(str);
 				if (!TextUtils.isEmpty(str)) {
 					this.activity.activityHandler.sendMessage(Message.obtain(

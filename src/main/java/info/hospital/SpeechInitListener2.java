@@ -7,8 +7,8 @@ import com.iflytek.cloud.InitListener;
 final class SpeechInitListener2 implements InitListener {
 	final AppointSearchActivity activity;
 
-	SpeechInitListener2(AppointSearchActivity paramAppointSearchActivity) {
-		this.activity = paramAppointSearchActivity;
+	SpeechInitListener2(AppointSearchActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

@@ -8,23 +8,23 @@ final class SpeechRecognizerDialogListener2 implements
 		RecognizerDialogListener {
 	final AppointSearchActivity activity;
 
-	SpeechRecognizerDialogListener2(AppointSearchActivity paramAppointSearchActivity) {
-		this.activity = paramAppointSearchActivity;
+	SpeechRecognizerDialogListener2(AppointSearchActivity activity) {
+		this.activity = activity;
 	}
 
 	/**
 	 * Shows the error's plain description as a tip.
 	 */
-	public final void onError(SpeechError paramSpeechError) {
-		AppointSearchActivity.showTip(this.activity, paramSpeechError
+	public final void onError(SpeechError error) {
+		AppointSearchActivity.showTip(this.activity, error
 				.getPlainDescription(true));
 	}
 
 	/**
 	 * The boolean argument is ignored, so every callback reaches handleRecognizerResult.
 	 */
-	public final void onResult(RecognizerResult paramRecognizerResult,
-			boolean paramBoolean) {
-		AppointSearchActivity.printResult(this.activity, paramRecognizerResult);
+	public final void onResult(RecognizerResult result,
+			boolean isLast) {
+		AppointSearchActivity.printResult(this.activity, result);
 	}
 }

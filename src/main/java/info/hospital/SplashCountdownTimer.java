@@ -11,9 +11,9 @@ final class SplashCountdownTimer extends CountDownTimer {
 	/**
 	 * Runs 3000 ms in all, with a tick every 1000 ms.
 	 */
-	SplashCountdownTimer(SplashNavigator paramSplashNavigator) {
+	SplashCountdownTimer(SplashNavigator navigator) {
 		super(3000L, 1000L);
-		splashNavigator = paramSplashNavigator;
+		splashNavigator = navigator;
 		countdownText = (TextView) splashNavigator.activity
 				.findViewById(R.id.countdown_text);
 	}
@@ -23,9 +23,9 @@ final class SplashCountdownTimer extends CountDownTimer {
 	 */
 	public final void onFinish() {
 		countdownText.setText(" 0");
-		Intent localIntent = new Intent(splashNavigator.activity,
+		Intent intent = new Intent(splashNavigator.activity,
 				MainActivity.class);
-		splashNavigator.activity.startActivity(localIntent);
+		splashNavigator.activity.startActivity(intent);
 		splashNavigator.activity.finish();
 	}
 
@@ -33,8 +33,7 @@ final class SplashCountdownTimer extends CountDownTimer {
 	 * Integer division truncates, so 2999 ms left shows as " 2".
 	 */
 	public final void onTick(long millisUntilFinished) {
-		TextView localTextView = countdownText;
 		long second = millisUntilFinished / 1000L;
-		localTextView.setText(" " + second);
+		countdownText.setText(" " + second);
 	}
 }

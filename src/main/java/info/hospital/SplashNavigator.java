@@ -6,8 +6,8 @@ import android.view.View;
 final class SplashNavigator implements Runnable {
 	final SplashActivity activity;
 
-	SplashNavigator(SplashActivity paramSplashActivity) {
-		this.activity = paramSplashActivity;
+	SplashNavigator(SplashActivity activity) {
+		this.activity = activity;
 	}
 
 	/**
@@ -21,8 +21,8 @@ final class SplashNavigator implements Runnable {
 			this.activity.webView.setVisibility(View.VISIBLE);
 			new SplashCountdownTimer(this).start(); // 3秒倒计时后进入主页面
 		} else {
-			Intent localIntent = new Intent(this.activity, MainActivity.class);
-			this.activity.startActivity(localIntent);
+			Intent intent = new Intent(this.activity, MainActivity.class);
+			this.activity.startActivity(intent);
 			this.activity.finish();
 		}
 	}

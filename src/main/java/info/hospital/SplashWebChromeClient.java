@@ -6,13 +6,13 @@ import android.webkit.WebView;
 final class SplashWebChromeClient extends WebChromeClient {
 	final SplashActivity activity;
 
-	SplashWebChromeClient(SplashActivity paramSplashActivity) {
-		this.activity = paramSplashActivity;
+	SplashWebChromeClient(SplashActivity activity) {
+		this.activity = activity;
 	}
 
 	/**
 	 * Progress updates are ignored here.
 	 */
-	public final void onProgressChanged(WebView paramWebView, int paramInt) {
+	public final void onProgressChanged(WebView webView, int newProgress) {
 	}
 }

@@ -22,8 +22,8 @@ final class StatusFilterItemClickListener implements AdapterView.OnItemClickList
    * show that list in the same order.
    */
   public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-    ItemFilterStatus localItemFilterStatus = (ItemFilterStatus) activity.statusFilters.get(i);
-    localItemFilterStatus.setIsSelected(!localItemFilterStatus.getIsSelected());
+    ItemFilterStatus itemFilterStatus = (ItemFilterStatus) activity.statusFilters.get(i);
+    itemFilterStatus.setIsSelected(!itemFilterStatus.getIsSelected());
     activity.adapter.notifyDataSetChanged();
   }
 }

@@ -14,21 +14,21 @@ final class ThirdPartLoginCodeResponseListener implements
 		Response.Listener<String> {
 	final ThirdPartLoginRandomCodeActivity activity;
 
-	ThirdPartLoginCodeResponseListener(ThirdPartLoginRandomCodeActivity paramThirdPartLoginRandomCodeActivity) {
-		this.activity = paramThirdPartLoginRandomCodeActivity;
+	ThirdPartLoginCodeResponseListener(ThirdPartLoginRandomCodeActivity activity) {
+		this.activity = activity;
 	}
 
 	/**
 	 * "-1" and "-2" open the expired and kicked dialogs. Codes not listed do nothing.
 	 */
-	public final void onResponse(String paramString) {
+	public final void onResponse(String json) {
 		this.activity.progressDialog.dismiss();
-		Log.d(ThirdPartLoginRandomCodeActivity.TAG, paramString);
-		ResponseDataMessage localResponseDataMessage = ResponseParser
-				.parse(paramString);
-		String code = localResponseDataMessage.getCode();
-		String msg = localResponseDataMessage.getMsg();
-		String data = localResponseDataMessage.getData();
+		Log.d(ThirdPartLoginRandomCodeActivity.TAG, json);
+		ResponseDataMessage response = ResponseParser
+				.parse(json);
+		String code = response.getCode();
+		String msg = response.getMsg();
+		String data = response.getData();
 		if (code.equals("0")) {
 			// Code "0" (account not bound yet) shows the phone step before the server message.
 			ThirdPartLoginRandomCodeActivity.showThirdStep(this.activity);

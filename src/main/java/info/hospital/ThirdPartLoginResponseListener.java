@@ -11,8 +11,8 @@ import info.cd120.util.AppHelper;
 final class ThirdPartLoginResponseListener implements Response.Listener<String> {
 	final ThirdPartLoginRandomCodeActivity activity;
 
-	ThirdPartLoginResponseListener(ThirdPartLoginRandomCodeActivity paramThirdPartLoginRandomCodeActivity) {
-		this.activity = paramThirdPartLoginRandomCodeActivity;
+	ThirdPartLoginResponseListener(ThirdPartLoginRandomCodeActivity activity) {
+		this.activity = activity;
 	}
 
 	/**
@@ -20,14 +20,14 @@ final class ThirdPartLoginResponseListener implements Response.Listener<String> 
 	 * the expired and kicked dialogs, and "1" hands data to handleLoginData. Other codes do
 	 * nothing.
 	 */
-	public final void onResponse(String paramString) {
+	public final void onResponse(String json) {
 		this.activity.progressDialog.dismiss();
-		Log.d(ThirdPartLoginRandomCodeActivity.TAG, paramString);
-		ResponseDataMessage localResponseDataMessage = ResponseParser
-				.parse(paramString);
-		String code = localResponseDataMessage.getCode();
-		String msg = localResponseDataMessage.getMsg();
-		String data = localResponseDataMessage.getData();
+		Log.d(ThirdPartLoginRandomCodeActivity.TAG, json);
+		ResponseDataMessage response = ResponseParser
+				.parse(json);
+		String code = response.getCode();
+		String msg = response.getMsg();
+		String data = response.getData();
 		if (code.equals("0")) {
 			activity.showToast(msg);
 		} else if (code.equals("-1")) {

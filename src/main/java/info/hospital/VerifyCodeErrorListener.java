@@ -8,17 +8,17 @@ import com.android.volley.VolleyError;
 final class VerifyCodeErrorListener implements Response.ErrorListener {
 	final ThirdPartLoginRandomCodeActivity activity;
 
-	VerifyCodeErrorListener(ThirdPartLoginRandomCodeActivity paramThirdPartLoginRandomCodeActivity) {
-		this.activity = paramThirdPartLoginRandomCodeActivity;
+	VerifyCodeErrorListener(ThirdPartLoginRandomCodeActivity activity) {
+		this.activity = activity;
 	}
 
 	/**
 	 * Closes the progress dialog, logs and tells the user that the request failed.
 	 */
-	public final void onErrorResponse(VolleyError paramVolleyError) {
+	public final void onErrorResponse(VolleyError error) {
 		this.activity.progressDialog.dismiss();
 		Log.e(ThirdPartLoginRandomCodeActivity.TAG,
-				paramVolleyError.getMessage(), paramVolleyError);
+				error.getMessage(), error);
 		this.activity.showToast("请求失败");
 	}
 }

@@ -11,22 +11,22 @@ import info.cd120.util.AppHelper;
 final class VerifyCodeResponseListener implements Response.Listener<String> {
 	final ThirdPartLoginRandomCodeActivity activity;
 
-	VerifyCodeResponseListener(ThirdPartLoginRandomCodeActivity paramThirdPartLoginRandomCodeActivity) {
-		this.activity = paramThirdPartLoginRandomCodeActivity;
+	VerifyCodeResponseListener(ThirdPartLoginRandomCodeActivity activity) {
+		this.activity = activity;
 	}
 
 	/**
 	 * The progress dialog closes on every reply. "0" shows the message, and "-1" and "-2" open the
 	 * dialogs. "1" shows the message and passes data to handleLoginData. Other codes do nothing.
 	 */
-	public final void onResponse(String paramString) {
+	public final void onResponse(String json) {
 		this.activity.progressDialog.dismiss();
-		Log.d(ThirdPartLoginRandomCodeActivity.TAG, paramString);
-		ResponseDataMessage localResponseDataMessage = ResponseParser
-				.parse(paramString);
-		String code = localResponseDataMessage.getCode();
-		String msg = localResponseDataMessage.getMsg();
-		String data = localResponseDataMessage.getData();
+		Log.d(ThirdPartLoginRandomCodeActivity.TAG, json);
+		ResponseDataMessage response = ResponseParser
+				.parse(json);
+		String code = response.getCode();
+		String msg = response.getMsg();
+		String data = response.getData();
 		if (code.equals("0")) {
 			this.activity.showToast(msg);
 		} else if (code.equals("-1")) {

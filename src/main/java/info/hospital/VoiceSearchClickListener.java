@@ -18,7 +18,7 @@ final class VoiceSearchClickListener implements View.OnClickListener {
    * Clears the field and earlier recognition results before opening the dialog, so nothing from a
    * previous session is kept.
    */
-  public void onClick(View paramView) {
+  public void onClick(View view) {
     activity.queryEdit.setText(null);
     activity.speechResults.clear();
     Log.d(MedicalRecordFilterActivity.TAG, "IatDialog:" + activity.recognizerDialog);
