@@ -70,10 +70,10 @@ public class AppointSearchActivity extends Activity implements View.OnClickListe
     String hisCode;
 
     // 初始化语音识别监听器。
-    private InitListener initListener = new SpeechInitListener2(this);
+    private InitListener initListener = new AppointSearchSpeechInitListener(this);
     Toast toast;
 
-    private RecognizerDialogListener dialogListener = new SpeechRecognizerDialogListener2(this);
+    private RecognizerDialogListener dialogListener = new AppointSearchRecognizerDialogListener(this);
 
 
 

@@ -68,7 +68,7 @@ public class BaiduMapActivity extends AppCompatActivity implements View.OnClickL
         if (view == naviButton) {
             new AlertDialog.Builder(this).setTitle("提示").setMessage("导航引擎不可用，是否打开百度地图网站？")
                     .setPositiveButton("确认", new OpenBaiduDialogListener(this))
-                    .setNegativeButton("取消", new DismissDialogListener4(this)).show();
+                    .setNegativeButton("取消", new BaiduMapDialogDismissListener(this)).show();
             return;
         }
         routeReady = origin != null;

@@ -9,9 +9,9 @@ import android.util.Log;
  *
  */
 final class ConfirmAppointmentListener implements DialogInterface.OnClickListener {
-    final ScheduleItemClickListener2 parent;
+    final DoctorScheduleItemClickListener parent;
 
-    ConfirmAppointmentListener(ScheduleItemClickListener2 parent) {
+    ConfirmAppointmentListener(DoctorScheduleItemClickListener parent) {
         this.parent = parent;
     }
 

@@ -139,7 +139,7 @@ public class DoctorScheduleActivity extends AppCompatActivity implements View.On
     ScheduleHandler responseHandler = new ScheduleHandler(this);
     ScheduleInfoAdapter scheduleAdapter;
 
-    OnScheduleInfoClickListener scheduleListener = new ScheduleItemClickListener2(this);
+    OnScheduleInfoClickListener scheduleListener = new DoctorScheduleItemClickListener(this);
 
     List<ScheduleInfo> schedules;
 

@@ -35,7 +35,7 @@ public class MedicalCardActivity extends Activity {
 
 	MedicalCardListWithNum parseCardList(String response) {
 		return (MedicalCardListWithNum) new Gson().fromJson(response,
-				new MedicalCardListTypeToken2(this).getType());
+				new MedicalCardListWithNumTypeToken(this).getType());
 	}
 
 	//加载数据

@@ -99,7 +99,7 @@ public class NewsDetailActivity extends AppCompatActivity implements View.OnClic
     progressBar.setVisibility(View.VISIBLE);
     // Both listeners are set before loadUrl, so the first page's events and downloads reach them.
     webView.setDownloadListener(new NewsDownloadListener(this));
-    webView.setWebChromeClient(new NewsWebChromeClient2(this));
+    webView.setWebChromeClient(new NewsDetailProgressChromeClient(this));
     webView.loadUrl(newsUrl);
   }
 

@@ -65,14 +65,14 @@ public class SelectDepartmentNewActivity extends AppCompatActivity implements Vi
 		listView.setTextFilterEnabled(false);
 		departmentNameAdapter = new ArrayAdapter<String>(this,R.layout.listview_simple_item,R.id.item_content,new ArrayList<String>());
 		listView.setAdapter(departmentNameAdapter);
-		listView.setOnItemClickListener(new DepartmentItemClickListener2(this));
+		listView.setOnItemClickListener(new SelectDepartmentNewItemClickListener(this));
 
 		activity = this;
 
 		hiscode = "HID0101";
 
 		DepartmentRequest departmentRequest = new DepartmentRequest(this,"http://203.0.113.10:8080/patientAppServer/departmentList.jspx",
-				new DepartmentResponseListener2(this),new DepartmentErrorListener2(this),hiscode);
+				new SelectDepartmentNewResponseListener(this),new SelectDepartmentNewErrorListener(this),hiscode);
 		if (requestQueue == null)
 			requestQueue = VolleyManager.getInstance().requestQueue;
 		requestQueue.add(departmentRequest);
@@ -96,7 +96,7 @@ public class SelectDepartmentNewActivity extends AppCompatActivity implements Vi
 	 */
 	void onDepartmentsLoaded(String response) {
 		if (!StringUtils.isNullOrEmpty(response)) {
-			List<Department> list = new Gson().fromJson(response, new DepartmentListTypeToken2(this).getType());
+			List<Department> list = new Gson().fromJson(response, new SelectDepartmentNewListTypeToken(this).getType());
 			for (Department department : list) {
 				System.out.println(department.toString());
 			}

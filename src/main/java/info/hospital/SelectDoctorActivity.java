@@ -419,7 +419,7 @@ public class SelectDoctorActivity extends AppCompatActivity implements View.OnCl
         doctorListView.setOnScrollListener(this);
         doctorAdapter = new DoctorAdapter(this);
         doctorListView.setAdapter(doctorAdapter);
-        doctorListView.setOnItemClickListener(new DoctorItemClickListener2(this));
+        doctorListView.setOnItemClickListener(new SelectDoctorItemClickListener(this));
 
         noNetworkLayout.setOnClickListener(this);
         headerTextView.setText(getText(R.string.select_doctor));

@@ -114,7 +114,7 @@ public class SelectNewsHospitalActivity extends AppCompatActivity {
         HospitalListRequest request = new HospitalListRequest(this,
                 "http://203.0.113.10:8080/patientAppServer/hospitals.jspx",
                 new NewsHospitalResponseListener(this),
-                new NewsHospitalErrorListener2(this));
+                new NewsHospitalListErrorListener(this));
         requestQueue.add(request);
     }
 

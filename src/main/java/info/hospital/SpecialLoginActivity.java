@@ -201,7 +201,7 @@ public class SpecialLoginActivity extends AppCompatActivity implements View.OnCl
 			// The filter uses the highest int priority so this receiver ranks first among ordered
 			// SMS_RECEIVED recipients.
 			smsFilter.setPriority(Integer.MAX_VALUE);
-			smsReceiver = new SmsReceiver2(this);
+			smsReceiver = new SpecialLoginSmsReceiver(this);
 			this.registerReceiver(smsReceiver, smsFilter);
 			receiverRegistered = true;
 

@@ -24,7 +24,7 @@ final class UnbindTipClickListener implements View.OnClickListener {
 						"<i><strong>30天</strong></i></font>才能再次被绑定</p>"
 						+ "<p>-就诊卡解绑后需等待<font color='#E51120'><i>"
 						+ "<strong>30天</strong></i></font>才会返还绑定次数</p>"));
-		builder.setPositiveButton("知道了", new DismissDialogListener3(this));
+		builder.setPositiveButton("知道了", new UnbindTipCancelListener(this));
 		builder.create().show();
 	}
 }

@@ -23,7 +23,7 @@ public final class ViewPagerAdapter extends PagerAdapter {
 
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
-        // The page view itself is returned as the page key, which a(View, Object) matches by
+        // The page view itself is returned as the page key, which isViewFromObject matches by
         // identity.
         container.addView(views.get(position), 0);
         return views.get(position);

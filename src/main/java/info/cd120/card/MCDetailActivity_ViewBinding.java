@@ -56,7 +56,7 @@ public class MCDetailActivity_ViewBinding implements Unbinder {
         // The sync view has no field in the activity. The cast only checks that it is a TextView.
         Utils.castView(view, R.id.sync, "field 'mSync'", TextView.class);
         this.syncView = view;
-        view.setOnClickListener(new SyncClickListener2(this, target));
+        view.setOnClickListener(new MCDetailSyncClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.open_ins, "field 'mOpenIns' and method 'onViewClicked'");
         target.mOpenIns = Utils.castView(view, R.id.open_ins, "field 'mOpenIns'", TextView.class);
         this.openInsView = view;

@@ -58,7 +58,7 @@ public class AppointPaymentListFragment extends Fragment {
         adapter = new AppointmentPaymentAdapter(getActivity(), records);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new RecordClickListener(this));
-        refreshLayout.setOnRefreshListener(new RefreshListener2(this));
+        refreshLayout.setOnRefreshListener(new AppointPaymentRefreshListener(this));
     }
 
     @Override

@@ -6,10 +6,10 @@ import android.content.DialogInterface;
  * 取消预约对话框监听器
  *
  */
-final class DismissDialogListener2 implements DialogInterface.OnClickListener {
-    final ScheduleItemClickListener2 parent;
+final class ScheduleDialogCancelListener implements DialogInterface.OnClickListener {
+    final DoctorScheduleItemClickListener parent;
 
-    DismissDialogListener2(ScheduleItemClickListener2 parent) {
+    ScheduleDialogCancelListener(DoctorScheduleItemClickListener parent) {
         this.parent = parent;
     }
 

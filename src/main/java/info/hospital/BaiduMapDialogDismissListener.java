@@ -2,10 +2,10 @@ package info.hospital;
 
 import android.content.DialogInterface;
 
-final class DismissDialogListener4 implements DialogInterface.OnClickListener {
+final class BaiduMapDialogDismissListener implements DialogInterface.OnClickListener {
 	final BaiduMapActivity activity;
 
-	DismissDialogListener4(BaiduMapActivity activity) {
+	BaiduMapDialogDismissListener(BaiduMapActivity activity) {
 		this.activity = activity;
 	}
 

@@ -7,10 +7,10 @@ import info.cd120.model.MedicalCardListWithNum;
 /**
  * Gson type token carrying the MedicalCardListWithNum type for deserializing.
  */
-final class MedicalCardListTypeToken2 extends TypeToken<MedicalCardListWithNum> {
+final class MedicalCardListWithNumTypeToken extends TypeToken<MedicalCardListWithNum> {
 	final MedicalCardActivity activity;
 
-	MedicalCardListTypeToken2(MedicalCardActivity activity) {
+	MedicalCardListWithNumTypeToken(MedicalCardActivity activity) {
 		this.activity = activity;
 	}
 }

@@ -2,10 +2,10 @@ package info.cd120.fragment;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-final class RefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
+final class AppointPaymentRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     final AppointPaymentListFragment fragment;
 
-    RefreshListener2(AppointPaymentListFragment appointPaymentListFragment) {
+    AppointPaymentRefreshListener(AppointPaymentListFragment appointPaymentListFragment) {
         fragment = appointPaymentListFragment;
     }
 

@@ -11,11 +11,11 @@ import info.cd120.util.AppHelper;
 /**
  * Handles the department list response. It makes no success check and touches no loading state.
  */
-final class DepartmentResponseListener2 implements Listener<String> {
+final class SelectDepartmentNewResponseListener implements Listener<String> {
 	
 	final SelectDepartmentNewActivity activity;
 	
-	DepartmentResponseListener2(SelectDepartmentNewActivity activity) {
+	SelectDepartmentNewResponseListener(SelectDepartmentNewActivity activity) {
 		this.activity = activity;
 	}
 

@@ -4,9 +4,9 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-final class NewsWebChromeClient2 extends WebChromeClient {
+final class NewsDetailProgressChromeClient extends WebChromeClient {
 
-    NewsWebChromeClient2(NewsDetailActivity newsDetailActivity) {
+    NewsDetailProgressChromeClient(NewsDetailActivity newsDetailActivity) {
         this.activity = newsDetailActivity;
     }
 

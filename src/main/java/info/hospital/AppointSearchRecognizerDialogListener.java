@@ -4,11 +4,11 @@ import com.iflytek.cloud.RecognizerResult;
 import com.iflytek.cloud.SpeechError;
 import com.iflytek.cloud.ui.RecognizerDialogListener;
 
-final class SpeechRecognizerDialogListener2 implements
+final class AppointSearchRecognizerDialogListener implements
 		RecognizerDialogListener {
 	final AppointSearchActivity activity;
 
-	SpeechRecognizerDialogListener2(AppointSearchActivity activity) {
+	AppointSearchRecognizerDialogListener(AppointSearchActivity activity) {
 		this.activity = activity;
 	}
 

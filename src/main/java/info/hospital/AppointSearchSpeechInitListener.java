@@ -4,10 +4,10 @@ import android.util.Log;
 
 import com.iflytek.cloud.InitListener;
 
-final class SpeechInitListener2 implements InitListener {
+final class AppointSearchSpeechInitListener implements InitListener {
 	final AppointSearchActivity activity;
 
-	SpeechInitListener2(AppointSearchActivity activity) {
+	AppointSearchSpeechInitListener(AppointSearchActivity activity) {
 		this.activity = activity;
 	}
 

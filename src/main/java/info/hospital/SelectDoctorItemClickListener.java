@@ -9,10 +9,10 @@ import info.cd120.model.Doctor;
 import info.cd120.util.AppHelper;
 import info.cd120.util.StringUtils;
 
-final class DoctorItemClickListener2 implements AdapterView.OnItemClickListener {
+final class SelectDoctorItemClickListener implements AdapterView.OnItemClickListener {
 	final SelectDoctorActivity activity;
 
-	DoctorItemClickListener2(SelectDoctorActivity activity) {
+	SelectDoctorItemClickListener(SelectDoctorActivity activity) {
 		this.activity = activity;
 	}
 

@@ -9,11 +9,11 @@ import java.util.List;
 /**
  * Subclassing TypeToken keeps List<Department> available at runtime so Gson can parse the list.
  */
-final class DepartmentListTypeToken2 extends TypeToken<List<Department>> {
+final class SelectDepartmentNewListTypeToken extends TypeToken<List<Department>> {
 	
 	final SelectDepartmentNewActivity activity;
 	
-	DepartmentListTypeToken2(SelectDepartmentNewActivity activity) {
+	SelectDepartmentNewListTypeToken(SelectDepartmentNewActivity activity) {
 		this.activity = activity;
 	}
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /** Handled by the card details' onViewClicked. */
-public class SyncClickListener2 extends DebouncingOnClickListener {
+public class MCDetailSyncClickListener extends DebouncingOnClickListener {
     private final MCDetailActivity target;
 
-    public SyncClickListener2(MCDetailActivity_ViewBinding binding, MCDetailActivity target) {
+    public MCDetailSyncClickListener(MCDetailActivity_ViewBinding binding, MCDetailActivity target) {
         this.target = target;
     }
 

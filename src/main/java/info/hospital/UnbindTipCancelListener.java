@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Button handler for the unbind tip dialog; it only closes the dialog.
  */
-final class DismissDialogListener3 implements DialogInterface.OnClickListener {
+final class UnbindTipCancelListener implements DialogInterface.OnClickListener {
     final UnbindTipClickListener owner;
 
-    DismissDialogListener3(UnbindTipClickListener owner) {
+    UnbindTipCancelListener(UnbindTipClickListener owner) {
         this.owner = owner;
     }
 

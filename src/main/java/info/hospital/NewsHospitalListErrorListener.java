@@ -5,10 +5,10 @@ import android.util.Log;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-final class NewsHospitalErrorListener2 implements Response.ErrorListener {
+final class NewsHospitalListErrorListener implements Response.ErrorListener {
     final SelectNewsHospitalActivity activity;
 
-    NewsHospitalErrorListener2(SelectNewsHospitalActivity activity) {
+    NewsHospitalListErrorListener(SelectNewsHospitalActivity activity) {
         this.activity = activity;
     }
 

@@ -9,11 +9,11 @@ import info.cd120.combean.ReqDoctor;
 import info.cd120.model.Department;
 import info.cd120.util.AppHelper;
 
-final class DepartmentItemClickListener2 implements AdapterView.OnItemClickListener {
+final class SelectDepartmentNewItemClickListener implements AdapterView.OnItemClickListener {
 
 	final SelectDepartmentNewActivity activity;
 
-	DepartmentItemClickListener2(SelectDepartmentNewActivity activity) {
+	SelectDepartmentNewItemClickListener(SelectDepartmentNewActivity activity) {
 		this.activity = activity;
 	}
 

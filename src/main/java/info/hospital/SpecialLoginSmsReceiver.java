@@ -10,10 +10,10 @@ import android.text.TextUtils;
 
 import info.cd120.util.RegexValidator;
 
-final class SmsReceiver2 extends BroadcastReceiver {
+final class SpecialLoginSmsReceiver extends BroadcastReceiver {
     final SpecialLoginActivity activity;
 
-    SmsReceiver2(SpecialLoginActivity activity) {
+    SpecialLoginSmsReceiver(SpecialLoginActivity activity) {
         this.activity = activity;
     }
 

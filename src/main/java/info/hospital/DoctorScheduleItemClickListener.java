@@ -9,13 +9,13 @@ import info.cd120.model.ScheduleInfo;
 /**
  * 排班item点击监听器
  */
-final class ScheduleItemClickListener2 extends OnScheduleInfoClickListener {
+final class DoctorScheduleItemClickListener extends OnScheduleInfoClickListener {
     /**
      * Reads and writes the activity's selected schedule and adapter fields directly.
      */
     final DoctorScheduleActivity activity;
 
-    ScheduleItemClickListener2(DoctorScheduleActivity activity) {
+    DoctorScheduleItemClickListener(DoctorScheduleActivity activity) {
         this.activity = activity;
     }
 
@@ -46,7 +46,7 @@ final class ScheduleItemClickListener2 extends OnScheduleInfoClickListener {
         builder.setPositiveButton(this.activity.getResources().getString(R.string.menu_confirm),
                 new ConfirmAppointmentListener(this));
         builder.setNegativeButton(this.activity.getResources().getString(R.string.menu_cancel),
-                new DismissDialogListener2(this));
+                new ScheduleDialogCancelListener(this));
         builder.create();
         builder.show();
     }

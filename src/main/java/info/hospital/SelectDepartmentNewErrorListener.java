@@ -5,11 +5,11 @@ import android.util.Log;
 import com.android.volley.Response.ErrorListener;
 import com.android.volley.VolleyError;
 
-final class DepartmentErrorListener2 implements ErrorListener {
+final class SelectDepartmentNewErrorListener implements ErrorListener {
 	
 	final SelectDepartmentNewActivity activity;
 	
-	DepartmentErrorListener2(SelectDepartmentNewActivity activity) {
+	SelectDepartmentNewErrorListener(SelectDepartmentNewActivity activity) {
 		this.activity = activity;
 	}
 
