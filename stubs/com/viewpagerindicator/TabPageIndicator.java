@@ -15,8 +15,8 @@ import androidx.viewpager.widget.ViewPager;
 /**
  * Stand-in for ViewPagerIndicator's TabPageIndicator: a scrolling row of tabs titled by the
  * ViewPager adapter's page titles; a tap shows that page, the current page's tab is highlighted,
- * page changes are passed on to the listener given to it. a() rebuilds the tabs
- * (notifyDataSetChanged).
+ * page changes are passed on to the listener given to it. notifyDataSetChanged()
+ * rebuilds the tabs.
  */
 public class TabPageIndicator extends HorizontalScrollView implements ViewPager.OnPageChangeListener {
     private final LinearLayout tabs;
@@ -33,7 +33,7 @@ public class TabPageIndicator extends HorizontalScrollView implements ViewPager.
     public void setViewPager(ViewPager viewPager) {
         pager = viewPager;
         pager.addOnPageChangeListener(this);
-        a();
+        notifyDataSetChanged();
     }
 
     public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
@@ -41,7 +41,7 @@ public class TabPageIndicator extends HorizontalScrollView implements ViewPager.
     }
 
     /** Rebuilds the tabs from the adapter's pages. */
-    public void a() {
+    public void notifyDataSetChanged() {
         tabs.removeAllViews();
         PagerAdapter adapter = pager.getAdapter();
         int count = adapter == null ? 0 : adapter.getCount();

@@ -93,7 +93,7 @@ public class NewsInformationActivity extends AppCompatActivity {
                 // Page changes are observed through the indicator, because it takes the pager's
                 // own listener slot and forwards the events.
                 tabIndicator.setOnPageChangeListener(new NewsInformationPageChangeListener(this));
-                tabIndicator.a();
+                tabIndicator.notifyDataSetChanged();
                 pagerAdapter.notifyDataSetChanged();
             } else {
                 Log.i(TAG,"newsThemes size 0");
