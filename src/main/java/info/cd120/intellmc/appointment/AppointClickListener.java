@@ -22,7 +22,7 @@ final class AppointClickListener implements View.OnClickListener {
                     .withInt("type", 1)
                     .navigation(activity, activity.getRequestCode());
         } else {
-            AppointmentActivity.access$submitAppointment(activity);
+            AppointmentActivity.submitAppointment(activity);
         }
     }
 }

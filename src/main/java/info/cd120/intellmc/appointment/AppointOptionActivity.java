@@ -80,7 +80,7 @@ public final class AppointOptionActivity extends BaseActivity {
         return findViewById;
     }
 
-    public static final String access$getMOrganCode$p(AppointOptionActivity appointOptionActivity) {
+    public static final String getMOrganCode(AppointOptionActivity appointOptionActivity) {
         Lazy lazy = appointOptionActivity.mOrganCode$delegate;
         KProperty property = delegates[0];
         return (String) lazy.getValue();

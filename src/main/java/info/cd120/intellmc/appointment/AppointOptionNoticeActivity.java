@@ -120,25 +120,25 @@ public final class AppointOptionNoticeActivity extends BaseActivity {
         return findViewById;
     }
 
-    public static final String access$getType$p(AppointOptionNoticeActivity appointOptionNoticeActivity) {
+    public static final String getType(AppointOptionNoticeActivity appointOptionNoticeActivity) {
         Lazy lazy = appointOptionNoticeActivity.type$delegate;
         KProperty property = delegates[0];
         return (String) lazy.getValue();
     }
 
-    public static final String access$getOrganCode$p(AppointOptionNoticeActivity appointOptionNoticeActivity) {
+    public static final String getOrganCode(AppointOptionNoticeActivity appointOptionNoticeActivity) {
         Lazy lazy = appointOptionNoticeActivity.organCode$delegate;
         KProperty property = delegates[1];
         return (String) lazy.getValue();
     }
 
-    public static final int access$getNoteType$p(AppointOptionNoticeActivity appointOptionNoticeActivity) {
+    public static final int getNoteType(AppointOptionNoticeActivity appointOptionNoticeActivity) {
         Lazy lazy = appointOptionNoticeActivity.noteType$delegate;
         KProperty property = delegates[2];
         return ((Number) lazy.getValue()).intValue();
     }
 
-    public static final DocListProps access$getDocListProps$p(AppointOptionNoticeActivity appointOptionNoticeActivity) {
+    public static final DocListProps getDocListProps(AppointOptionNoticeActivity appointOptionNoticeActivity) {
         Lazy lazy = appointOptionNoticeActivity.docListProps$delegate;
         KProperty property = delegates[3];
         return (DocListProps) lazy.getValue();

@@ -72,7 +72,7 @@ public final class AppointReviewActivity extends BaseActivity {
         return findViewById;
     }
 
-    public static final String access$getAppointType$p(AppointReviewActivity appointReviewActivity) {
+    public static final String getAppointType(AppointReviewActivity appointReviewActivity) {
         Lazy lazy = appointReviewActivity.appointType$delegate;
         KProperty property = delegates[0];
         return (String) lazy.getValue();

@@ -13,6 +13,6 @@ final class AppointStatusCallback<T extends QueryAppointStatusRes> implements Re
 
     @Override
     public void onResult(T res) {
-        DoctorActivity.access$submitAppointment(activity);
+        DoctorActivity.submitAppointment(activity);
     }
 }

@@ -153,7 +153,7 @@ public final class AppointmentActivity extends BaseActivity {
     }
 
     // Puts the chosen card into the stored request and submits it.
-    public static final void access$submitAppointment(AppointmentActivity appointmentActivity) {
+    public static final void submitAppointment(AppointmentActivity appointmentActivity) {
         // With no card chosen, the card id is set to null and the request is still submitted.
         OutAppointmentReq req = appointmentActivity.getProps().outAppointmentReq;
         CardBean card = appointmentActivity.getProps().getCard();

@@ -13,6 +13,6 @@ final class ContentAdapterProvider implements Function0<DoctorActivity.ContentAd
     @Override
     @SuppressWarnings("unchecked")
     public DoctorActivity.ContentAdapter invoke() {
-        return activity.new ContentAdapter(DoctorActivity.access$getContentDatas(activity));
+        return activity.new ContentAdapter(DoctorActivity.getContentDatas(activity));
     }
 }

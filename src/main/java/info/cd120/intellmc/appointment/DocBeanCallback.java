@@ -26,12 +26,12 @@ final class DocBeanCallback<T extends DocBean> implements ResultRequest.Callback
         ((TextView) activity._$_findCachedViewById(R.id.name)).setText(doc.getDocName());
         ((TextView) activity._$_findCachedViewById(R.id.title)).setText(doc.getRegTitelName());
         ((TextView) activity._$_findCachedViewById(R.id.his)).setText(doc.getHospitalName() + "  " + doc.getDeptName());
-        List<DocBean.SourceItemsRespVosBean> sources = DoctorActivity.access$getSourcesList(activity);
+        List<DocBean.SourceItemsRespVosBean> sources = DoctorActivity.getSourcesList(activity);
         sources.clear();
         if (doc.getSourceItemsRespVos() != null) {
             sources.addAll(doc.getSourceItemsRespVos());
         }
-        DoctorActivity.access$getScheduleAdapter(activity).notifyDataSetChanged();
+        DoctorActivity.getScheduleAdapter(activity).notifyDataSetChanged();
         if (sources.isEmpty()) {
             activity.showEmptyView();
         }

@@ -114,37 +114,37 @@ public final class DoctorActivity extends BaseActivity {
         Companion = new Launcher(null);
     }
 
-    public static final ScheduleAdapter access$getScheduleAdapter(DoctorActivity doctorActivity) {
+    public static final ScheduleAdapter getScheduleAdapter(DoctorActivity doctorActivity) {
         Lazy lazy = doctorActivity.scheduleAdapter$delegate;
         KProperty property = $$delegatedProperties[2];
         return (ScheduleAdapter) lazy.getValue();
     }
 
-    public static final ContentAdapter access$getContentAdapter(DoctorActivity doctorActivity) {
+    public static final ContentAdapter getContentAdapter(DoctorActivity doctorActivity) {
         Lazy lazy = doctorActivity.contentAdapter$delegate;
         KProperty property = $$delegatedProperties[3];
         return (ContentAdapter) lazy.getValue();
     }
 
-    public static final List access$getContentDatas(DoctorActivity doctorActivity) {
+    public static final List getContentDatas(DoctorActivity doctorActivity) {
         Lazy lazy = doctorActivity.contentDatas$delegate;
         KProperty property = $$delegatedProperties[4];
         return (List) lazy.getValue();
     }
 
-    public static final String access$getDocName(DoctorActivity doctorActivity) {
+    public static final String getDocName(DoctorActivity doctorActivity) {
         Lazy lazy = doctorActivity.docName$delegate;
         KProperty property = $$delegatedProperties[7];
         return (String) lazy.getValue();
     }
 
-    public static final String access$getOrganName(DoctorActivity doctorActivity) {
+    public static final String getOrganName(DoctorActivity doctorActivity) {
         Lazy lazy = doctorActivity.organName$delegate;
         KProperty property = $$delegatedProperties[6];
         return (String) lazy.getValue();
     }
 
-    public static final DocBean access$getMRes$p(DoctorActivity doctorActivity) {
+    public static final DocBean getMRes(DoctorActivity doctorActivity) {
         DocBean docBean = doctorActivity.mRes;
         if (docBean == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mRes");
@@ -153,7 +153,7 @@ public final class DoctorActivity extends BaseActivity {
         return docBean;
     }
 
-    public static final DocBean.SourceItemsRespVosBean access$getMSchedule$p(DoctorActivity doctorActivity) {
+    public static final DocBean.SourceItemsRespVosBean getMSchedule(DoctorActivity doctorActivity) {
         DocBean.SourceItemsRespVosBean sourceItemsRespVosBean = doctorActivity.mSchedule;
         if (sourceItemsRespVosBean == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mSchedule");
@@ -162,13 +162,13 @@ public final class DoctorActivity extends BaseActivity {
         return sourceItemsRespVosBean;
     }
 
-    public static final List access$getSourcesList(DoctorActivity doctorActivity) {
+    public static final List getSourcesList(DoctorActivity doctorActivity) {
         Lazy lazy = doctorActivity.sourcesList$delegate;
         KProperty property = $$delegatedProperties[1];
         return (List) lazy.getValue();
     }
 
-    public static final void access$submitAppointment(DoctorActivity activity) {
+    public static final void submitAppointment(DoctorActivity activity) {
         DocBean.SourceItemsRespVosBean sourceItemsRespVosBean = activity.mSchedule;
         if (sourceItemsRespVosBean == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mSchedule");
@@ -466,7 +466,7 @@ public final class DoctorActivity extends BaseActivity {
     }
 
     // Remembers the chosen time slot and asks for the appointment status of the schedule
-    public static final void access$setScheduleDetail(DoctorActivity activity,
+    public static final void setScheduleDetail(DoctorActivity activity,
             DocBean.SourceItemsRespVosBean.SourceItemsDetailRespVosBean sourceItemsDetailRespVosBean) {
         activity.scheduleDetail = sourceItemsDetailRespVosBean;
         ViewModel presenter = activity.getViewModel();

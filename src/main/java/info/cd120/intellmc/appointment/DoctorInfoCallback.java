@@ -16,11 +16,11 @@ final class DoctorInfoCallback<T extends RequestDoctorRes> implements ResultRequ
     @Override
     @SuppressWarnings("unchecked")
     public void onResult(T res) {
-        List<RequestDoctorRes.DoctorCommentBean.CommentListBean> comments = DoctorActivity.access$getContentDatas(activity);
+        List<RequestDoctorRes.DoctorCommentBean.CommentListBean> comments = DoctorActivity.getContentDatas(activity);
         comments.clear();
         if (res.doctorComment != null && res.doctorComment.commentList != null) {
             comments.addAll(res.doctorComment.commentList);
         }
-        DoctorActivity.access$getContentAdapter(activity).notifyDataSetChanged();
+        DoctorActivity.getContentAdapter(activity).notifyDataSetChanged();
     }
 }

@@ -13,7 +13,7 @@ final class HomePageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (activity.mRes != null) {
-            DocIntroActivity.Companion.start(activity, DoctorActivity.access$getMRes$p(activity));
+            DocIntroActivity.Companion.start(activity, DoctorActivity.getMRes(activity));
         }
     }
 }

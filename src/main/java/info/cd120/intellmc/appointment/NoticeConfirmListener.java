@@ -24,12 +24,12 @@ final class NoticeConfirmListener implements View.OnClickListener {
             activity.showToast("请先阅读并同意" + cb.getText().toString().replace("阅读并同意", ""));
             return;
         }
-        DocListProps props = AppointOptionNoticeActivity.access$getDocListProps$p(activity);
+        DocListProps props = AppointOptionNoticeActivity.getDocListProps(activity);
         if (props != null) {
             DocListActivity.Companion.start(activity.getActivity(), props);
         } else {
             DeptActivity.Companion.start(activity.getActivity(),
-                    AppointOptionNoticeActivity.access$getOrganCode$p(activity), AppointOptionNoticeActivity.access$getType$p(activity));
+                    AppointOptionNoticeActivity.getOrganCode(activity), AppointOptionNoticeActivity.getType(activity));
         }
         activity.finish();
     }

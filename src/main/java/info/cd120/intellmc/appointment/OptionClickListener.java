@@ -25,6 +25,6 @@ final class OptionClickListener implements View.OnClickListener {
         }
         String note = index == 0 ? res.getTodayAppointNotice() : res.getAppointNotice();
         AppointOptionNoticeActivity.Companion.launch(activity.getActivity(),
-                AppointOptionActivity.access$getMOrganCode$p(activity), index == 0 ? "2" : "1", note == null ? "" : note);
+                AppointOptionActivity.getMOrganCode(activity), index == 0 ? "2" : "1", note == null ? "" : note);
     }
 }

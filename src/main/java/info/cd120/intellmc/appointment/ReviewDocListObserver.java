@@ -19,6 +19,6 @@ final class ReviewDocListObserver<T extends List<DocListBean>> implements Result
     public void onResult(T docs) {
         PowerListView list = (PowerListView) activity._$_findCachedViewById(R.id.list);
         list.setAdapter(new DocListActivity.DocAdapter(activity.getActivity(),
-                AppointReviewActivity.access$getAppointType$p(activity), docs));
+                AppointReviewActivity.getAppointType(activity), docs));
     }
 }

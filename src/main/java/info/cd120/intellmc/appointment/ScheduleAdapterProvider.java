@@ -13,6 +13,6 @@ final class ScheduleAdapterProvider implements Function0<DoctorActivity.Schedule
     @Override
     @SuppressWarnings("unchecked")
     public DoctorActivity.ScheduleAdapter invoke() {
-        return activity.new ScheduleAdapter(DoctorActivity.access$getSourcesList(activity));
+        return activity.new ScheduleAdapter(DoctorActivity.getSourcesList(activity));
     }
 }

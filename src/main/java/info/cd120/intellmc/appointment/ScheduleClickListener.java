@@ -27,7 +27,7 @@ final class ScheduleClickListener implements View.OnClickListener {
         activity.mSchedule = schedule;
         List<DocBean.SourceItemsRespVosBean.SourceItemsDetailRespVosBean> slots = schedule.getSourceItemsDetailRespVos();
         if (slots == null || slots.isEmpty()) {
-            DoctorActivity.access$setScheduleDetail(activity, null);
+            DoctorActivity.setScheduleDetail(activity, null);
             return;
         }
         String[] times = new String[slots.size()];
@@ -35,7 +35,7 @@ final class ScheduleClickListener implements View.OnClickListener {
             times[i] = slots.get(i).getStartTime() + "-" + slots.get(i).getEndTime();
         }
         new AlertDialog.Builder(activity).setTitle("选择就诊时段")
-                .setItems(times, (dialog, which) -> DoctorActivity.access$setScheduleDetail(activity, slots.get(which)))
+                .setItems(times, (dialog, which) -> DoctorActivity.setScheduleDetail(activity, slots.get(which)))
                 .show();
     }
 }

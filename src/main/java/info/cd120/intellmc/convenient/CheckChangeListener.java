@@ -26,7 +26,7 @@ final class CheckChangeListener implements CompoundButton.OnCheckedChangeListene
         } else {
             chosen.remove(item);
         }
-        CvAppointActivity.access$getMSelectAdapter$p(activity).notifyDataSetChanged();
+        CvAppointActivity.getMSelectAdapter(activity).notifyDataSetChanged();
         activity.getMAdapter().notifyDataSetChanged();
     }
 }

@@ -98,19 +98,19 @@ public final class CvAppointActivity extends BaseActivity implements TabLayout.O
         $$delegatedProperties = properties;
     }
 
-    public static final String access$getMCardId$p(CvAppointActivity activity) {
+    public static final String getMCardId(CvAppointActivity activity) {
         Lazy lazy = activity.mCardId;
         KProperty kProperty = $$delegatedProperties[1];
         return (String) lazy.getValue();
     }
 
-    public static final String access$getMOrganCode$p(CvAppointActivity activity) {
+    public static final String getMOrganCode(CvAppointActivity activity) {
         Lazy lazy = activity.mOrganCode;
         KProperty kProperty = $$delegatedProperties[0];
         return (String) lazy.getValue();
     }
 
-    public static final List access$getMOriginDatas$p(CvAppointActivity activity) {
+    public static final List getMOriginDatas(CvAppointActivity activity) {
         List<GetArcimItemsRes.ItemsBean> originDatas = activity.mOriginDatas;
         // Throws instead of returning null when no item data has been stored yet.
         if (originDatas == null) {
@@ -120,7 +120,7 @@ public final class CvAppointActivity extends BaseActivity implements TabLayout.O
         return originDatas;
     }
 
-    public static final ListAdapter access$getMSelectAdapter$p(CvAppointActivity activity) {
+    public static final ListAdapter getMSelectAdapter(CvAppointActivity activity) {
         Lazy lazy = activity.mSelectAdapter$delegate;
         KProperty kProperty = $$delegatedProperties[3];
         return (ListAdapter) lazy.getValue();

@@ -53,8 +53,8 @@ final class IndexedClickListener implements View.OnClickListener {
                 for (GetArcimItemsRes.ItemsBean item : chosen) {
                     ids.add(item.getArcimId());
                 }
-                activity.getViewModel().request(new CreateApplyOrderReq(CvAppointActivity.access$getMCardId$p(activity),
-                        CvAppointActivity.access$getMOrganCode$p(activity), activity.scheduleId, ids));
+                activity.getViewModel().request(new CreateApplyOrderReq(CvAppointActivity.getMCardId(activity),
+                        CvAppointActivity.getMOrganCode(activity), activity.scheduleId, ids));
                 break;
         }
     }

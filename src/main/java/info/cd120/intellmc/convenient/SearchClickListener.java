@@ -17,7 +17,7 @@ final class SearchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         List<GetArcimItemsRes.ItemsBean> shown = activity.filteredDatas;
-        List<GetArcimItemsRes.ItemsBean> all = CvAppointActivity.access$getMOriginDatas$p(activity);
+        List<GetArcimItemsRes.ItemsBean> all = CvAppointActivity.getMOriginDatas(activity);
         String keyword = activity.keyword;
         shown.clear();
         for (GetArcimItemsRes.ItemsBean item : all) {

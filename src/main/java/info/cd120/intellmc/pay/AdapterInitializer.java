@@ -13,6 +13,6 @@ final class AdapterInitializer implements Function0<OutpatientPayOrderActivity.L
     @Override
     @SuppressWarnings("unchecked")
     public OutpatientPayOrderActivity.ListAdapter invoke() {
-        return activity.new ListAdapter(OutpatientPayOrderActivity.access$getMDatas$p(activity));
+        return activity.new ListAdapter(OutpatientPayOrderActivity.getMDatas(activity));
     }
 }

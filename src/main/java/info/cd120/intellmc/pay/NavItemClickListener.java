@@ -17,7 +17,7 @@ final class NavItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         NavListActivity activity = (NavListActivity) v.getContext();
-        NavDetailsActivity.Companion.start(activity, NavListActivity.access$getMCardId$p(activity), item.guideInfoId,
-                item.admId, NavListActivity.access$getMOrganCode$p(activity));
+        NavDetailsActivity.Companion.start(activity, NavListActivity.getMCardId(activity), item.guideInfoId,
+                item.admId, NavListActivity.getMOrganCode(activity));
     }
 }

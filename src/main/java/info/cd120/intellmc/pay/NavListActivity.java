@@ -71,11 +71,11 @@ public final class NavListActivity extends BaseActivity {
     /**
      * Static accessors that expose the lazy values and the base activity outside this class.
      */
-    public static final String access$getMCardId$p(NavListActivity activity) {
+    public static final String getMCardId(NavListActivity activity) {
         return (String) activity.mCardId$delegate.getValue();
     }
 
-    public static final String access$getMOrganCode$p(NavListActivity activity) {
+    public static final String getMOrganCode(NavListActivity activity) {
         return (String) activity.mOrganCode$delegate.getValue();
     }
 

@@ -73,7 +73,7 @@ public final class OutpatientPayOrderActivity extends BaseActivity {
     public final Lazy mDatas$delegate = LazyKt.lazy(DatasInitializer.INSTANCE);
     public final Lazy mAdapter$delegate = LazyKt.lazy(new AdapterInitializer(this));
     /**
-     * Paging starts at 1, not 0. It is reset to 1 by initView and access$refresh, and raised by
+     * Paging starts at 1, not 0. It is reset to 1 by initView and refresh, and raised by
      * LoadMoreListener.
      */
     public int page = 1;
@@ -82,11 +82,11 @@ public final class OutpatientPayOrderActivity extends BaseActivity {
      * Static accessors for the lazy fields, the page and request, so code outside this class can
      * drive paging.
      */
-    public static final ListAdapter access$getMAdapter$p(OutpatientPayOrderActivity activity) {
+    public static final ListAdapter getMAdapter(OutpatientPayOrderActivity activity) {
         return (ListAdapter) activity.mAdapter$delegate.getValue();
     }
 
-    public static final List access$getMDatas$p(OutpatientPayOrderActivity activity) {
+    public static final List getMDatas(OutpatientPayOrderActivity activity) {
         return (List) activity.mDatas$delegate.getValue();
     }
 
@@ -145,7 +145,7 @@ public final class OutpatientPayOrderActivity extends BaseActivity {
     }
 
     // Resets paging to the first page and reloads the list
-    public static final void access$refresh(OutpatientPayOrderActivity activity) {
+    public static final void refresh(OutpatientPayOrderActivity activity) {
         // page must be reset before request(), because request() reads it.
         activity.page = 1;
         activity.request();

@@ -18,14 +18,14 @@ final class PayOrderResultCallback<T extends QueryOutPayOrderRes> implements Res
     @Override
     @SuppressWarnings("unchecked")
     public void onResult(T result) {
-        List<QueryOutPayOrderRes.ContentBean> datas = OutpatientPayOrderActivity.access$getMDatas$p(activity);
+        List<QueryOutPayOrderRes.ContentBean> datas = OutpatientPayOrderActivity.getMDatas(activity);
         if (activity.page == 1) {
             datas.clear();
         }
         if (result.content != null) {
             datas.addAll(result.content);
         }
-        OutpatientPayOrderActivity.access$getMAdapter$p(activity).notifyDataSetChanged();
+        OutpatientPayOrderActivity.getMAdapter(activity).notifyDataSetChanged();
         PowerListView list = activity.findViewById(R.id.list);
         list.finishRefresh();
         list.finishLoadMore();

@@ -12,6 +12,6 @@ final class RefreshListener implements PowerListView.RefreshListener {
 
     @Override
     public void onRefresh() {
-        OutpatientPayOrderActivity.access$refresh(activity);
+        OutpatientPayOrderActivity.refresh(activity);
     }
 }

@@ -13,6 +13,6 @@ final class ListAdapterFactory implements Function0<WaitingQueryListActivity.Lis
     @Override
     @SuppressWarnings("unchecked")
     public WaitingQueryListActivity.ListAdapter invoke() {
-        return activity.new ListAdapter(WaitingQueryListActivity.access$getMDatas$p(activity));
+        return activity.new ListAdapter(WaitingQueryListActivity.getMDatas(activity));
     }
 }

@@ -21,11 +21,11 @@ final class ResponseObserver<T extends BaseResponse<?>> implements ResultRequest
             activity.showToast(response.msg);
             return;
         }
-        List<WaitingQueryListRes> datas = WaitingQueryListActivity.access$getMDatas$p(activity);
+        List<WaitingQueryListRes> datas = WaitingQueryListActivity.getMDatas(activity);
         datas.clear();
         if (response.data != null) {
             datas.addAll((List<WaitingQueryListRes>) response.data);
         }
-        WaitingQueryListActivity.access$getMAdapter$p(activity).notifyDataSetChanged();
+        WaitingQueryListActivity.getMAdapter(activity).notifyDataSetChanged();
     }
 }

@@ -57,14 +57,14 @@ public final class WaitingQueryListActivity extends BaseActivity {
 
     // 卡数据
     // 数据
-    public static final /* synthetic */ List access$getMDatas$p(WaitingQueryListActivity act) {
+    public static final /* synthetic */ List getMDatas(WaitingQueryListActivity act) {
         Lazy lazy = act.mDatas$delegate;
         KProperty kProperty = PROPERTIES[0];
         return (List) lazy.getValue();
     }
 
     // 适配器
-    public static final /* synthetic */ ListAdapter access$getMAdapter$p(WaitingQueryListActivity act) {
+    public static final /* synthetic */ ListAdapter getMAdapter(WaitingQueryListActivity act) {
         Lazy lazy = act.mAdapter$delegate;
         KProperty kProperty = PROPERTIES[1];
         return (ListAdapter) lazy.getValue();

@@ -17,8 +17,8 @@ public final class HisItemClickListener implements AdapterView.OnItemClickListen
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         HisBean his = (HisBean) activity.hisList.get(position);
-        FuncJumpActivity.Companion.launchWithHis(activity, his, ServHisListActivity.access$getServCode$p(activity));
-        if (ServHisListActivity.access$getType$p(activity) == 2) {
+        FuncJumpActivity.Companion.launchWithHis(activity, his, ServHisListActivity.getServCode(activity));
+        if (ServHisListActivity.getType(activity) == 2) {
             activity.finish();
         }
     }

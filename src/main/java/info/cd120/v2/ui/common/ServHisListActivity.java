@@ -181,11 +181,11 @@ public final class ServHisListActivity extends BaseActivity {
         }
     }
 
-    public static final String access$getServCode$p(ServHisListActivity activity) {
+    public static final String getServCode(ServHisListActivity activity) {
         return (String) activity.servCodeDelegate.getValue();
     }
 
-    public static final int access$getType$p(ServHisListActivity activity) {
+    public static final int getType(ServHisListActivity activity) {
         return ((Number) activity.typeDelegate.getValue()).intValue();
     }
 

@@ -18,9 +18,9 @@ public final class AppointNoteObserver implements ResultRequest.Callback<QueryAp
 
     @Override
     public void onResult(QueryAppointNoteRes res) {
-        boolean today = FuncJumpActivity.access$getMServ$p(activity) == info.cd120.v2.ServiceCode.ma_today;
+        boolean today = FuncJumpActivity.getMServ(activity) == info.cd120.v2.ServiceCode.ma_today;
         String note = today ? res.getTodayAppointNotice() : res.getAppointNotice();
-        ARouter.getInstance().build("/intellmc/note").withString("organCode", FuncJumpActivity.access$getMOrganCode$p(activity))
+        ARouter.getInstance().build("/intellmc/note").withString("organCode", FuncJumpActivity.getMOrganCode(activity))
                 .withString("appointType", today ? "2" : "1").withString("note", note).navigation(activity);
     }
 }

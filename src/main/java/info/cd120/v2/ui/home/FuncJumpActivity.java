@@ -836,7 +836,7 @@ public final class FuncJumpActivity extends BaseActivity {
   /**
    * Never returns null. An unset organ code ends in a throw.
    */
-  public static final String access$getMOrganCode$p(FuncJumpActivity funcJumpActivity) {
+  public static final String getMOrganCode(FuncJumpActivity funcJumpActivity) {
     String str = funcJumpActivity.mOrganCode;
     if (str != null) {
       return str;
@@ -848,7 +848,7 @@ public final class FuncJumpActivity extends BaseActivity {
   /**
    * Never returns null. An unset service ends in a throw.
    */
-  public static final ServiceCode access$getMServ$p(FuncJumpActivity funcJumpActivity) {
+  public static final ServiceCode getMServ(FuncJumpActivity funcJumpActivity) {
     ServiceCode serv = funcJumpActivity.mServ;
     if (serv != null) {
       return serv;

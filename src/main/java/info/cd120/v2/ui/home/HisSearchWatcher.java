@@ -33,6 +33,6 @@ public final class HisSearchWatcher implements TextWatcher {
                 filtered.add((HisBean) his);
             }
         }
-        SelectHisActivity.access$getAdapter$p(activity).notifyDataSetChanged();
+        SelectHisActivity.getAdapter(activity).notifyDataSetChanged();
     }
 }

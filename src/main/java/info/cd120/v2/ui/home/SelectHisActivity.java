@@ -72,7 +72,7 @@ public final class SelectHisActivity extends BaseActivity {
         }
     }
 
-    public static final ListAdapter access$getAdapter$p(SelectHisActivity selectHisActivity) {
+    public static final ListAdapter getAdapter(SelectHisActivity selectHisActivity) {
         return (ListAdapter) selectHisActivity.adapter$delegate.getValue();
     }
 
@@ -124,7 +124,7 @@ public final class SelectHisActivity extends BaseActivity {
         // Both lists start with the same stored entries, in the same order.
         this.allHis.addAll(list);
         this.filteredHis.addAll(list);
-        ((PowerListView) findCachedViewById(R.id.list)).setAdapter(access$getAdapter$p(this));
+        ((PowerListView) findCachedViewById(R.id.list)).setAdapter(getAdapter(this));
         ((LinearLayout) findCachedViewById(R.id.back)).setOnClickListener(new SelectHisClickListener(0, this));
         ((EditText) findCachedViewById(R.id.input)).addTextChangedListener(new HisSearchWatcher(this));
         ((TextView) findCachedViewById(R.id.cancel)).setOnClickListener(new SelectHisClickListener(1, this));

@@ -12,6 +12,6 @@ public final class AdapterInitializer implements Function0<MyServiceActivity.MyA
 
     @Override
     public MyServiceActivity.MyAdapter invoke() {
-        return activity.new MyAdapter(MyServiceActivity.access$getDatas$p(activity));
+        return activity.new MyAdapter(MyServiceActivity.getDatas(activity));
     }
 }

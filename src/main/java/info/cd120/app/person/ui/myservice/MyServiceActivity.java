@@ -41,13 +41,13 @@ public final class MyServiceActivity extends BaseTitleActivity {
             Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MyServiceActivity.class), "mDatas", "getMDatas()Ljava/util/List;")),
             Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MyServiceActivity.class), "mAdapter", "getMAdapter()Linfo/cd120/app/person/ui/myservice/MyServiceActivity$MyAdapter;"))};
 
-    public static final List access$getDatas$p(MyServiceActivity myServiceActivity) {
+    public static final List getDatas(MyServiceActivity myServiceActivity) {
         Lazy lazy = myServiceActivity.datas;
         KProperty property = properties[0];
         return (List) lazy.getValue();
     }
 
-    public static final MyAdapter access$getAdapter$p(MyServiceActivity myServiceActivity) {
+    public static final MyAdapter getAdapter(MyServiceActivity myServiceActivity) {
         Lazy lazy = myServiceActivity.adapter;
         KProperty property = properties[1];
         return (MyAdapter) lazy.getValue();

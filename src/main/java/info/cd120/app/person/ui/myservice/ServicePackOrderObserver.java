@@ -14,10 +14,10 @@ public final class ServicePackOrderObserver implements ResultRequest.Callback<Li
 
     @Override
     public void onResult(List result) {
-        List datas = MyServiceActivity.access$getDatas$p(activity);
+        List datas = MyServiceActivity.getDatas(activity);
         datas.clear();
         datas.addAll(result);
-        MyServiceActivity.access$getAdapter$p(activity).notifyDataSetChanged();
+        MyServiceActivity.getAdapter(activity).notifyDataSetChanged();
         activity.hideLoading();
     }
 }
