@@ -111,8 +111,8 @@ public final class AddPatientActivity extends PatientFormActivity {
 
     @Override
     public void finish() {
-        // In "detail" mode the screen closes at once. In every other mode, including a null mode,
-        // a confirmation dialog is shown and the activity stays open until super$finish is called.
+        // In "detail" mode the screen closes at once. In every other mode, including a null mode, a
+        // confirmation dialog is shown and the activity stays open until finishWithoutConfirm is called.
         if (Intrinsics.areEqual(getMType(), "detail")) {
             super.finish();
         } else {
@@ -1058,7 +1058,7 @@ public final class AddPatientActivity extends PatientFormActivity {
      * Calls Activity.finish directly, bypassing the override above, so closing from the dialog
      * does not show the dialog again.
      */
-    void super$finish() {
+    void finishWithoutConfirm() {
         super.finish();
     }
 }

@@ -12,6 +12,6 @@ public class ExitConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        activity.super$finish();
+        activity.finishWithoutConfirm();
     }
 }

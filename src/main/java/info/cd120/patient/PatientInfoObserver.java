@@ -14,6 +14,6 @@ public class PatientInfoObserver implements ResultRequest.Callback<PatientInfoRe
     @Override
     public void onResult(PatientInfoRes result) {
         activity.showToast("添加成功");
-        activity.super$finish();
+        activity.finishWithoutConfirm();
     }
 }

@@ -13,6 +13,6 @@ public class UnbindObserver implements ResultRequest.Callback<UnBindPaitRes> {
     @Override
     public void onResult(UnBindPaitRes result) {
         activity.showToast("已解绑");
-        activity.super$finish();
+        activity.finishWithoutConfirm();
     }
 }
