@@ -185,7 +185,7 @@ public class DiseaseDetailsActivity extends AppCompatActivity implements View.On
             String hospitalCode = recommendDoctor.getHospitalCode();
             String doctorCode = recommendDoctor.getDoctorId();
 
-            boolean flag = AppHelper.ensureLoggedIn((Context) this);
+            boolean flag = AppHelper.ensureLoggedIn(this);
             if (flag) {
                 if (!StringUtils.isNullOrEmpty(hospitalCode) && !StringUtils.isNullOrEmpty(doctorCode)) {
                     Intent intent = new Intent(this, DoctorDetailActivity.class);

@@ -1,6 +1,5 @@
 package info.hospital;
 
-import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -18,7 +17,7 @@ final class DoctorDetailClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View v) {
-        AppHelper.ensureLoggedIn((Context) activity);
+        AppHelper.ensureLoggedIn(activity);
         final Intent intent = new Intent(activity, DoctorDetailActivity.class);
         // outpatientInfo must be loaded before this click. The hospital and doctor codes are read
         // from it and sent under the keys DoctorDetailActivity reads.

@@ -2,7 +2,6 @@ package info.hospital;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
@@ -115,7 +114,7 @@ public class LoginActivity extends AppCompatActivity implements
 			RequestMessageHeader header = new RequestMessageHeader();
 			header.setUsername(login.getUsername());
 			header.setPassword(login.getPassword());
-			header.setVersion(AppHelper.getVersionName((Context) this));
+			header.setVersion(AppHelper.getVersionName(this));
 			header.setUuid(TelephonyUtils.getDeviceId2(this));
 			header.setType("1");
 			UserPrefs.saveRequestHeader(this, header);
@@ -183,7 +182,7 @@ public class LoginActivity extends AppCompatActivity implements
 		RequestMessageHeader header = new RequestMessageHeader();
 		header.setUsername("");
 		header.setPassword("");
-		header.setVersion(AppHelper.getVersionName((Context) this));
+		header.setVersion(AppHelper.getVersionName(this));
 		header.setUuid(TelephonyUtils.getDeviceId2(this));
 		header.setType("1");
 		return header;

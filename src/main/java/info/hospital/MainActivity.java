@@ -107,7 +107,7 @@ public class MainActivity extends AppCompatActivity
 		resetTabIcons();
 		switch (btn.getId()) {
 		case R.id.record_tab_btn:
-			if (AppHelper.ensureLoggedIn((Context) this)) {
+			if (AppHelper.ensureLoggedIn(this)) {
 				selectTab(0);
 			}
 			break;
@@ -127,7 +127,7 @@ public class MainActivity extends AppCompatActivity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		findViewById(R.id.tab).setVisibility(View.GONE);
-		AppHelper.initPushAgent((Context) this);
+		AppHelper.initPushAgent(this);
 		AppHelper.applyTintStyle(this);
 		AppApplication.getInstance().addActivity(this);
 

@@ -1,6 +1,5 @@
 package info.hospital;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,7 +15,7 @@ final class NotifyCategoryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The category screen is started once ensureLoggedIn returns; it carries no extras.
-        AppHelper.ensureLoggedIn((Context) activity);
+        AppHelper.ensureLoggedIn(activity);
         final Intent intent = new Intent(activity,
                 NotifyCategoryActivity.class);
 

@@ -2,7 +2,6 @@ package info.hospital;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -388,7 +387,7 @@ public class Servey extends Activity {
 				requestSurveyTypes();
 			}
 		});
-		if (AppHelper.isNetworkAvailable((Context) this)) {
+		if (AppHelper.isNetworkAvailable(this)) {
 			loadSurvey(null);
 			if (recvType == null) {
 				requestSurveyTypes();

@@ -2,7 +2,6 @@ package info.hospital;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -90,7 +89,7 @@ public class SettingPasswordActivity extends Activity implements
 		header.setUsername(data.getUsername());
 		header.setType("1");
 		header.setUuid(TelephonyUtils.getDeviceId2(activity));
-		header.setVersion(AppHelper.getVersionName((Context) activity));
+		header.setVersion(AppHelper.getVersionName(activity));
 		UserPrefs.saveUserInfo(activity, userInfo);
 		UserPrefs.saveRequestHeader(activity, header);
 		// CLEAR_TOP brings an existing MainActivity forward and drops the activities above it.

@@ -2,7 +2,6 @@ package info.hospital;
 
 import android.app.ProgressDialog;
 import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -118,7 +117,7 @@ public class SpecialLoginActivity extends AppCompatActivity implements View.OnCl
 		header.setUsername(data.getUsername());
 		header.setType("1");
 		header.setUuid(TelephonyUtils.getDeviceId2(activity));
-		header.setVersion(AppHelper.getVersionName((Context) activity));
+		header.setVersion(AppHelper.getVersionName(activity));
 		UserPrefs.saveUserInfo(activity, userInfo);
 		UserPrefs.saveRequestHeader(activity, header);
 		Intent intent = new Intent(activity, MainActivity.class)
@@ -344,7 +343,7 @@ public class SpecialLoginActivity extends AppCompatActivity implements View.OnCl
 		RequestMessageHeader header = new RequestMessageHeader();
 		header.setUsername("");
 		header.setPassword("");
-		header.setVersion(AppHelper.getVersionName((Context) this));
+		header.setVersion(AppHelper.getVersionName(this));
 		header.setUuid(TelephonyUtils.getDeviceId2(this));
 		header.setType("1");
 		UserPrefs.saveRequestHeader(this, header);

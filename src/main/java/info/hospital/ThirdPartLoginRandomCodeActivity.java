@@ -3,7 +3,6 @@ package info.hospital;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -104,7 +103,7 @@ public class ThirdPartLoginRandomCodeActivity extends Activity implements View.O
             header.setUsername(loginData.getUsername());
             header.setType("1");
             header.setUuid(TelephonyUtils.getDeviceId2(activity));
-            header.setVersion(AppHelper.getVersionName((Context) activity));
+            header.setVersion(AppHelper.getVersionName(activity));
             UserPrefs.saveUserInfo(activity, userInfo);
             UserPrefs.saveRequestHeader(activity, header);
             Intent intent = new Intent(activity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

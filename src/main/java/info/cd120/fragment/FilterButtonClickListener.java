@@ -1,6 +1,5 @@
 package info.cd120.fragment;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,7 +16,7 @@ class FilterButtonClickListener implements android.view.View.OnClickListener {
 	  }
     @Override
     public void onClick(View view) {
-        if (AppHelper.ensureLoggedIn((Context) this.fragment.activity)) {
+        if (AppHelper.ensureLoggedIn(this.fragment.activity)) {
             Intent intent = new Intent(this.fragment.activity, MedicalRecordFilterActivity.class);
             intent.putExtra("info.cd120.extra_filter_hospital", (Serializable) this.fragment.hospitalFilters);
             intent.putExtra("info.cd120.extra_filter_member", (Serializable) this.fragment.memberFilters);

@@ -1,6 +1,5 @@
 package info.cd120.fragment;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -36,13 +35,13 @@ final class FunctionItemClickListener implements AdapterView.OnItemClickListener
                 return;
             }
             case 4420: {
-                if (AppHelper.ensureLoggedIn((Context) fragment.getActivity())) {
+                if (AppHelper.ensureLoggedIn(fragment.getActivity())) {
                     fragment.startActivity(new Intent(fragment.activity, NotifyCategoryActivity.class));
                 }
                 return;
             }
             case 4403: {
-                if (AppHelper.ensureLoggedIn((Context) fragment.getActivity())) {
+                if (AppHelper.ensureLoggedIn(fragment.getActivity())) {
                     Hospital hospital = new Hospital();
                     hospital.setHiscode("HID0101");
                     hospital.setHospitalName("明德诊疗中心");
@@ -55,13 +54,13 @@ final class FunctionItemClickListener implements AdapterView.OnItemClickListener
                 return;
             }
             case 4437: {
-                if (AppHelper.ensureLoggedIn((Context) fragment.getActivity())) {
+                if (AppHelper.ensureLoggedIn(fragment.getActivity())) {
                     fragment.startActivity(new Intent(fragment.activity, info.hospital.QueryActivity.class));
                 }
                 return;
             }
             case 4454: {
-                if (AppHelper.ensureLoggedIn((Context) fragment.getActivity())) {
+                if (AppHelper.ensureLoggedIn(fragment.getActivity())) {
                     Intent intent = new Intent(fragment.getActivity(), info.hospital.PaymentRecordActivity.class);
                     intent.putExtra("startBy", HomeFragment.class.getSimpleName());
                     fragment.startActivity(intent);

@@ -1,6 +1,5 @@
 package info.cd120.fragment;
 
-import android.content.Context;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import info.cd120.util.AppHelper;
@@ -13,7 +12,7 @@ class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
 	@Override
     public void onRefresh() {
-        if (AppHelper.ensureLoggedIn((Context) this.fragment.getActivity())) {
+        if (AppHelper.ensureLoggedIn(this.fragment.getActivity())) {
 
             if (this.fragment.progressDialog.isShowing()) {
                 this.fragment.progressDialog.dismiss();

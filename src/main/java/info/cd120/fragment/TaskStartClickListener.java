@@ -1,6 +1,5 @@
 package info.cd120.fragment;
 
-import android.content.Context;
 import android.view.View;
 
 import info.cd120.util.AppHelper;
@@ -12,7 +11,7 @@ class TaskStartClickListener implements View.OnClickListener {
 	  }
     @Override
     public void onClick(View view) {
-        if (AppHelper.ensureLoggedIn((Context) this.fragment.activity) && PatientInfoFragment.validateInput(this.fragment)) {
+        if (AppHelper.ensureLoggedIn(this.fragment.activity) && PatientInfoFragment.validateInput(this.fragment)) {
             new SelfCardBindTask(this.fragment).execute();
         }
     }

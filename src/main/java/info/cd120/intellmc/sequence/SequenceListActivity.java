@@ -118,7 +118,7 @@ public final class SequenceListActivity extends BaseActivity {
         // screen's density.
         divider.setDrawable(new ColorDrawable(0), DensityUtil.dp2px(getActivity(), 8.0F));
         ((PowerListView)this.findCachedView(R.id.list)).addItemDecoration(divider);
-        ((PowerListView)this.findCachedView(R.id.list)).setEmptyView((View)((TextView)this.findCachedView(R.id.empty)));
+        ((PowerListView)this.findCachedView(R.id.list)).setEmptyView(this.findCachedView(R.id.empty));
         PowerListView listView = (PowerListView)this.findCachedView(R.id.list);
         Lazy delegate = this.adapterDelegate;
         KProperty property = delegatedProperties[1];

@@ -206,7 +206,7 @@ public class AllHospitalActivity extends BaseActivity implements AdapterView.OnI
         // The position indexes the filtered hospitalList, so the chosen hospital is the one shown
         // in that row.
         String organName = hospitalList.get(position).getOrganName();
-        HashMap map = MapHelper.hashMapOf("code", (Object) organName);
+        HashMap map = MapHelper.hashMapOf("code", organName);
         StatService.onEvent(mActivity, event.getEventName(), "HYTDZ", 1, map);
         Intent i = new Intent();
         i.putExtra("hiscode", hospitalList.get(position).getOrganCode());
