@@ -21,7 +21,7 @@ public final class DetailsContentClickListener implements View.OnClickListener {
         if (text instanceof Spanned) {
             URLSpan[] links = ((Spanned) text).getSpans(0, text.length(), URLSpan.class);
             if (links.length > 0) {
-                MessageDetailsActivity.accessActivity(activity)
+                activity.getActivity()
                         .startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(links[0].getURL())));
             }
         }

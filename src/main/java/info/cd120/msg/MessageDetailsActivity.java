@@ -37,10 +37,6 @@ public final class MessageDetailsActivity extends BaseActivity {
     return (UMsgBean) activity.dataLazy.getValue();
   }
 
-  public static final BaseActivity accessActivity(MessageDetailsActivity activity) {
-    return activity.getActivity();
-  }
-
   @Override
   public void initView(Bundle savedInstanceState) {
     setTitle("消息详情");

@@ -48,23 +48,11 @@ public final class MsgListActivity extends BaseActivity {
     return (List) activity.datas.getValue();
   }
 
-  public static final ViewModel accessViewModel(MsgListActivity activity) {
-    return activity.getViewModel();
-  }
-
-  public static final int accessPage(MsgListActivity activity) {
-    return activity.page;
-  }
-
   /**
    * Starts again from page 1 before sending the request.
    */
   public static final void refresh(MsgListActivity activity) {
     activity.page = 1;
-    activity.request();
-  }
-
-  public static final void accessRequest(MsgListActivity activity) {
     activity.request();
   }
 
@@ -139,10 +127,6 @@ public final class MsgListActivity extends BaseActivity {
     activity.page = page;
   }
 
-  public static final BaseActivity accessActivity(MsgListActivity activity) {
-    return activity.getActivity();
-  }
-
   public static final KProperty[] properties;
 
   static {
@@ -157,7 +141,7 @@ public final class MsgListActivity extends BaseActivity {
 
   public final class MsgAdapter extends CommonAdapter {
     public MsgAdapter(List<? extends UMsgBean> datas) {
-      super(MsgListActivity.accessActivity(MsgListActivity.this), R.layout.msg_lib_umsg_list_item, (List<UMsgBean>) datas);
+      super(MsgListActivity.this.getActivity(), R.layout.msg_lib_umsg_list_item, (List<UMsgBean>) datas);
       if (datas == null) {
         Intrinsics.checkNotNullParameter(datas, "datas");
         throw null;

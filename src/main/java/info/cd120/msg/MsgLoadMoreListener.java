@@ -12,6 +12,6 @@ public final class MsgLoadMoreListener implements PowerListView.LoadMoreListener
 
     @Override
     public void onLoadMore() {
-        MsgListActivity.accessRequest(activity);
+        activity.request();
     }
 }

@@ -16,13 +16,13 @@ public final class MsgResultObserver<T extends QueryUMsgRes> implements ResultRe
     @Override
     public void onResult(T result) {
         List datas = MsgListActivity.accessDatas(activity);
-        if (MsgListActivity.accessPage(activity) == 1) {
+        if (activity.page == 1) {
             datas.clear();
         }
         if (result.getContent() != null) {
             datas.addAll(result.getContent());
             if (!result.getContent().isEmpty()) {
-                MsgListActivity.setPage(activity, MsgListActivity.accessPage(activity) + 1);
+                MsgListActivity.setPage(activity, activity.page + 1);
             }
         }
         MsgListActivity.accessAdapter(activity).notifyDataSetChanged();

@@ -80,29 +80,13 @@ public final class MtRechargeActivity extends BaseActivity {
         return view;
     }
 
-    /**
-     * Accessors used by the listener and observer classes of this screen.
-     */
-    public static final CardBean accessCard(MtRechargeActivity activity) {
-        return activity.getCard();
-    }
-
-    public static final BaseActivity accessContext(MtRechargeActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static final MtHttpDispatcher accessMtHttp(MtRechargeActivity activity) {
-        return activity.getMtHttp();
-    }
-
     public final class GridAdapter extends BaseListAdapter {
 
         /**
-         * The adapter's context comes from accessContext(), which is getActivity() of the outer
-         * activity.
+         * The adapter's context is getActivity() of the outer activity.
          */
         public GridAdapter(List<String> datas) {
-            super(MtRechargeActivity.accessContext(MtRechargeActivity.this), datas, R.layout.mt_lib_echarge_item);
+            super(MtRechargeActivity.this.getActivity(), datas, R.layout.mt_lib_echarge_item);
         }
 
         @Override
@@ -116,13 +100,13 @@ public final class MtRechargeActivity extends BaseActivity {
         }
     }
 
-    private final CardBean getCard() {
+    final CardBean getCard() {
         Lazy card = card$delegate;
         KProperty property = $$delegatedProperties[0];
         return (CardBean) card.getValue();
     }
 
-    private final MtHttpDispatcher getMtHttp() {
+    final MtHttpDispatcher getMtHttp() {
         Lazy mtHttp = mtHttp$delegate;
         KProperty property = $$delegatedProperties[1];
         return (MtHttpDispatcher) mtHttp.getValue();

@@ -142,17 +142,6 @@ public final class MtServicePrepayActivity extends BaseActivity {
     }
 
     /**
-     * Accessors used by the listener and observer classes of this screen.
-     */
-    public static final CardBean accessCard(MtServicePrepayActivity activity) {
-        return activity.getCard();
-    }
-
-    public static final BaseActivity accessContext(MtServicePrepayActivity activity) {
-        return activity.getActivity();
-    }
-
-    /**
      * Lets the listener and observer classes trigger a refresh of balance and recharge history.
      */
     public static final void callRequest(MtServicePrepayActivity activity) {
@@ -163,7 +152,7 @@ public final class MtServicePrepayActivity extends BaseActivity {
      * Throws UninitializedPropertyAccessException if called before initView or onActivityResult
      * has set the card.
      */
-    private CardBean getCard() {
+    CardBean getCard() {
         CardBean card = this.card;
         if (card == null) {
             Intrinsics.throwUninitializedPropertyAccessException("card");
@@ -187,7 +176,7 @@ public final class MtServicePrepayActivity extends BaseActivity {
     public final class DetailAdapter extends BaseListAdapter {
 
         public DetailAdapter(List<? extends RechargeDetailItem> datas) {
-            super(MtServicePrepayActivity.accessContext(MtServicePrepayActivity.this), (List<RechargeDetailItem>) datas, R.layout.mt_lib_item_mtservice_prepay_layout);
+            super(MtServicePrepayActivity.this.getActivity(), (List<RechargeDetailItem>) datas, R.layout.mt_lib_item_mtservice_prepay_layout);
         }
 
         @Override

@@ -16,6 +16,6 @@ public final class PayInfoObserver<T extends PayInfo> implements ResultRequest.C
     @Override
     public void onResult(T result) {
         ARouter.getInstance().build("/home/pay").withSerializable("new_pay_bean_key", result)
-                .navigation(MtRechargeActivity.accessContext(activity));
+                .navigation(activity.getActivity());
     }
 }

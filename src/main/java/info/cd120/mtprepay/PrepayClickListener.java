@@ -18,11 +18,11 @@ public final class PrepayClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (which == 0) {
             ARouter.getInstance().build("/card/list").withInt("type", 1)
-                    .withString("hisCode", MtServicePrepayActivity.accessCard(activity).getOrganCode())
+                    .withString("hisCode", activity.getCard().getOrganCode())
                     .navigation(activity, 1);
         } else {
-            MtRechargeActivity.Companion.start(MtServicePrepayActivity.accessContext(activity),
-                    MtServicePrepayActivity.accessCard(activity));
+            MtRechargeActivity.Companion.start(activity.getActivity(),
+                    activity.getCard());
         }
     }
 }

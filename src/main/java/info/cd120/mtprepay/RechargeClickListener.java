@@ -22,12 +22,12 @@ public final class RechargeClickListener implements View.OnClickListener {
             activity.showToast("请选择或输入充值金额");
             return;
         }
-        CardBean card = MtRechargeActivity.accessCard(activity);
+        CardBean card = activity.getCard();
         CreateOrderReq req = new CreateOrderReq();
         req.cardId = card.getCardId();
         req.amt = amount;
         req.name = card.getPatientName();
         req.hospitalCode = card.getOrganCode();
-        MtRechargeActivity.accessMtHttp(activity).request(req);
+        activity.getMtHttp().request(req);
     }
 }

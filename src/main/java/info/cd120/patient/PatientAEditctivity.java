@@ -74,34 +74,6 @@ public final class PatientAEditctivity extends PatientFormActivity {
 
     public AddPatientInfoReq patientInfoReq;
 
-    /**
-     * Static bridges let helper classes such as the observers and listeners reach members of this
-     * activity. superFinish is private and is only reachable this way.
-     */
-    public static final void accessShowToast(PatientAEditctivity activity, String message) {
-        activity.showToast(message);
-    }
-
-    public static final String accessGetPatientId(PatientAEditctivity activity) {
-        return activity.getPatientId();
-    }
-
-    public static final BaseActivity accessGetActivityContext(PatientAEditctivity activity) {
-        return activity.getActivity();
-    }
-
-    public static final void accessSuperFinish(PatientAEditctivity activity) {
-        activity.superFinish();
-    }
-
-    public static final void accessSetPatientInfoReq(PatientAEditctivity activity, AddPatientInfoReq req) {
-        activity.patientInfoReq = req;
-    }
-
-    public static final void accessHandlePatientInfo(PatientAEditctivity activity, PatientInfoEntity entity) {
-        activity.showPatient(entity);
-    }
-
     @Override
     public int getLayoutId() {
         return R.layout.patient_lib_add_patient_activity;
@@ -218,7 +190,7 @@ public final class PatientAEditctivity extends PatientFormActivity {
     @Override
     public void finish() {
         // Closing is routed through a confirmation dialog. The activity only really finishes when
-        // ConfirmListener calls accessSuperFinish; cancel has no listener and just dismisses.
+        // ConfirmListener calls superFinish; cancel has no listener and just dismisses.
         DialogUtil.show(getActivity(), "温馨提示", "退出后您的信息将会被清空？", "确定", new EditConfirmListener(this), "取消", null, false);
     }
 
@@ -374,7 +346,7 @@ public final class PatientAEditctivity extends PatientFormActivity {
                 mreq10.setDetailAddress(detailAddressInput.getText().toString());
             }
         }
-        // patientInfoReq is assigned through accessSetPatientInfoReq. If it is still null when the
+        // patientInfoReq is assigned by the patient-info reply. If it is still null when the
         // user submits, a toast is shown instead of sending.
         AddPatientInfoReq mreq11 = this.patientInfoReq;
         if (mreq11 != null) {
@@ -406,7 +378,7 @@ public final class PatientAEditctivity extends PatientFormActivity {
     /**
      * Bypasses the confirmation dialog in the overridden finish and closes the activity directly.
      */
-    private void superFinish() {
+    void superFinish() {
         super.finish();
     }
 

@@ -37,7 +37,7 @@ final class PatientEditListeners {
 
         @Override
         public void onClick(DialogInterface dialog, int which) {
-            PatientAEditctivity.accessSuperFinish(activity);
+            activity.superFinish();
         }
     }
 
@@ -51,8 +51,8 @@ final class PatientEditListeners {
 
         @Override
         public void onResult(PatientInfoEntity entity) {
-            PatientAEditctivity.accessHandlePatientInfo(activity, entity);
-            PatientAEditctivity.accessSetPatientInfoReq(activity, new AddPatientInfoReq());
+            activity.showPatient(entity);
+            activity.patientInfoReq = new AddPatientInfoReq();
         }
     }
 
@@ -66,8 +66,8 @@ final class PatientEditListeners {
 
         @Override
         public void onResult(UpDatePatientRes result) {
-            PatientAEditctivity.accessShowToast(activity, "修改成功");
-            PatientAEditctivity.accessSuperFinish(activity);
+            activity.showToast("修改成功");
+            activity.superFinish();
         }
     }
 }

@@ -16,8 +16,8 @@ public class ClearCacheClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        delete(AlertUtil.cacheDirOf(SettingActivity.accessActivity(activity)));
-        SettingActivity.accessUpdateCacheSize(activity);
+        delete(AlertUtil.cacheDirOf(activity.getActivity()));
+        activity.updateCacheSize();
         AlertUtil.showToast("缓存已清除");
     }
 

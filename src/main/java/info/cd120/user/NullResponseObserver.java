@@ -14,6 +14,6 @@ public class NullResponseObserver implements ResultRequest.Callback<NullResponse
 
     @Override
     public void onResult(NullResponse result) {
-        SecurityActivity.accessViewModel(activity).request(new QueryBioStatusReq(SecurityActivity.accessBuildSignToken(activity)));
+        activity.getViewModel().request(new QueryBioStatusReq(activity.buildSignToken()));
     }
 }

@@ -70,26 +70,6 @@ public final class SecurityActivity extends BaseActivity implements Function1 {
     }
 
     // Accessors used by the listener and observer classes.
-    public static final String accessBuildSignToken(SecurityActivity activity) {
-        return activity.buildSignToken();
-    }
-
-    public static final ViewModel accessViewModel(SecurityActivity activity) {
-        return activity.getViewModel();
-    }
-
-    public static final BaseActivity accessActivity(SecurityActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static final void accessShowMessage(SecurityActivity activity, String message) {
-        activity.showToast(message);
-    }
-
-    public static final void accessUpdateWxBindView(SecurityActivity activity, boolean bound) {
-        activity.updateWxBindView(bound);
-    }
-
     /**
      * Runs on every user-info change. The entity is only null-checked, and the request takes the
      * account number from UserSession instead. A null argument throws.

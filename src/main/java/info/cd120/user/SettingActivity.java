@@ -26,14 +26,6 @@ public final class SettingActivity extends BaseActivity {
     public HashMap viewCache;
 
     // Accessors used by the listener classes.
-    public static final BaseActivity accessActivity(SettingActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static final void accessUpdateCacheSize(SettingActivity activity) {
-        activity.updateCacheSize();
-    }
-
     /**
      * A null lookup is stored but not treated as a hit, so findViewById runs again for that id.
      */
@@ -58,7 +50,7 @@ public final class SettingActivity extends BaseActivity {
         sb.append('V');
         sb.append(AppUtils.getVersionName(getActivity()));
         versionView.setText(sb.toString());
-        // Shows the size on open. Listener classes refresh it later through accessUpdateCacheSize.
+        // Shows the size on open. Listener classes refresh it later through updateCacheSize.
         updateCacheSize();
         ((ConstraintLayout) findCachedView(R.id.security_root)).setOnClickListener(new SettingClickListener(0, this));
         ((TextView) findCachedView(R.id.logout)).setOnClickListener(new SettingClickListener(1, this));

@@ -13,6 +13,6 @@ public class UnbindWxClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SecurityActivity.accessViewModel(activity).request(new UnbindWxReq());
+        activity.getViewModel().request(new UnbindWxReq());
     }
 }

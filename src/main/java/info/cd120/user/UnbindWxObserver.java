@@ -12,7 +12,7 @@ public class UnbindWxObserver implements ResultRequest.Callback<UnbindWxRes> {
 
     @Override
     public void onResult(UnbindWxRes result) {
-        SecurityActivity.accessShowMessage(activity, "已解绑");
-        SecurityActivity.accessUpdateWxBindView(activity, false);
+        activity.showToast("已解绑");
+        activity.updateWxBindView(false);
     }
 }

@@ -13,6 +13,6 @@ public class ValidateRegObserver implements ResultRequest.Callback<ValidateRegRe
 
     @Override
     public void onResult(ValidateRegRes result) {
-        SecurityActivity.accessUpdateWxBindView(activity, result.wxBind);
+        activity.updateWxBindView(result.wxBind);
     }
 }

@@ -121,38 +121,9 @@ public final class AppointmentInfoActivity extends BaseActivity {
   }
 
   // Static accessors for code outside this class.
-  public static final ViewModel accessPresenter(AppointmentInfoActivity appointmentInfoActivity) {
-    return appointmentInfoActivity.getViewModel();
-  }
-
-  public static final OutAppointmentInfoEntity accessAppointmentInfo(
-      AppointmentInfoActivity appointmentInfoActivity) {
-    return appointmentInfoActivity.appointmentInfo;
-  }
-
-  public static final BaseActivity accessHostActivity(
-      AppointmentInfoActivity appointmentInfoActivity) {
-    return appointmentInfoActivity.getActivity();
-  }
-
-  public static final Disposable accessPendingCall(
-      AppointmentInfoActivity appointmentInfoActivity) {
-    return appointmentInfoActivity.pendingCall;
-  }
-
-  public static final void accessRequest(AppointmentInfoActivity appointmentInfoActivity) {
-    appointmentInfoActivity.request();
-  }
-
   public static final void setAppointmentInfo(AppointmentInfoActivity appointmentInfoActivity,
       OutAppointmentInfoEntity outAppointmentInfoEntity) {
     appointmentInfoActivity.appointmentInfo = outAppointmentInfoEntity;
-  }
-
-  public static final void accessHandleSupportedOrderTypes(
-      AppointmentInfoActivity appointmentInfoActivity,
-      OutAppointmentInfoEntity outAppointmentInfoEntity) {
-    appointmentInfoActivity.handleSupportedOrderTypes(outAppointmentInfoEntity);
   }
 
   public static final void setPendingCall(AppointmentInfoActivity appointmentInfoActivity,

@@ -29,6 +29,6 @@ final class AppointmentInfoCallback<T extends OutAppointmentInfoEntity> implemen
         ((TextView) activity._$_findCachedViewById(R.id.address)).setText(AlertUtil.toText(info.admLocation));
         View pay = activity._$_findCachedViewById(R.id.btn);
         pay.setVisibility(info.getSupportOrderTypeItems() != null && !info.getSupportOrderTypeItems().isEmpty() ? View.VISIBLE : View.GONE);
-        pay.setOnClickListener(v -> AppointmentInfoActivity.accessHandleSupportedOrderTypes(activity, info));
+        pay.setOnClickListener(v -> activity.handleSupportedOrderTypes(info));
     }
 }

@@ -16,7 +16,7 @@ final class PayInfoCallback<T extends PayInfo> implements ResultRequest.Callback
     @Override
     public void onResult(T payInfo) {
         ARouter.getInstance().build("/home/pay")
-                .withString("organCode", AppointmentInfoActivity.accessAppointmentInfo(activity).hospitalCode)
+                .withString("organCode", activity.appointmentInfo.hospitalCode)
                 .withSerializable("new_pay_bean_key", payInfo)
                 .navigation(activity);
     }

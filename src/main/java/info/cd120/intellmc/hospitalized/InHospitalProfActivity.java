@@ -48,38 +48,6 @@ public class InHospitalProfActivity extends BaseActivity {
     public String selectedValue;
 
     /**
-     * These static accessors let the separate listener and callback classes reach this activity's
-     * state. This one returns the live list field itself.
-     */
-    public static List accessProfList(InHospitalProfActivity activity) {
-        return activity.profList;
-    }
-
-    public static ListAdapter2 accessAdapter(InHospitalProfActivity activity) {
-        return activity.adapter;
-    }
-
-    public static BaseActivity accessActivity(InHospitalProfActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static String accessSelectedValue(InHospitalProfActivity activity) {
-        return activity.selectedValue;
-    }
-
-    public static String accessCardId(InHospitalProfActivity activity) {
-        return activity.cardId;
-    }
-
-    public static String accessHisCode(InHospitalProfActivity activity) {
-        return activity.hisCode;
-    }
-
-    public static ViewModel accessViewModel(InHospitalProfActivity activity) {
-        return activity.getViewModel();
-    }
-
-    /**
      * Returns the stored value so a caller can assign and use it in one expression.
      */
     public static String setSelectedValue(InHospitalProfActivity activity, String value) {

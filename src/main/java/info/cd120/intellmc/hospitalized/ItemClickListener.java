@@ -22,18 +22,18 @@ public class ItemClickListener implements CommonAdapter.OnItemClickListener {
 
     @Override
     public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
-        InHospitalProfInfoRes prof = (InHospitalProfInfoRes) InHospitalProfActivity.accessProfList(activity).get(position);
+        InHospitalProfInfoRes prof = (InHospitalProfInfoRes) activity.profList.get(position);
         String state = prof.getCurrentStateCode();
         boolean confirming = "SignBed".equals(state) || "Confirmed".equals(state) || "Admission".equals(state);
-        Intent intent = new Intent(InHospitalProfActivity.accessActivity(activity),
+        Intent intent = new Intent(activity.getActivity(),
                 confirming ? InHospitalConfirmlisedActivity.class : InHospitalServiceActivity.class);
-        intent.putExtra("hisCode", InHospitalProfActivity.accessHisCode(activity));
+        intent.putExtra("hisCode", activity.hisCode);
         intent.putExtra("papmi", activity.getIntent().getIntExtra("papmi", 0));
         intent.putExtra("bookingId", prof.getBookingId());
         intent.putExtra("cardNo", activity.getIntent().getStringExtra("cardNo"));
         intent.putExtra("showCardNo", activity.getIntent().getStringExtra("showCardNo"));
         intent.putExtra("mProInfo", prof);
-        intent.putExtra("note", InHospitalProfActivity.accessSelectedValue(activity));
+        intent.putExtra("note", activity.selectedValue);
         activity.startActivity(intent);
     }
 }

@@ -17,9 +17,9 @@ public class ListSuccessCallback implements ResultRequest.Callback<List> {
     public void onResult(List list) {
         for (Object item : list) {
             if (item instanceof InHospitalProfInfoRes) {
-                InHospitalProfActivity.accessProfList(activity).add(item);
+                activity.profList.add((InHospitalProfInfoRes) item);
             }
         }
-        InHospitalProfActivity.accessAdapter(activity).notifyDataSetChanged();
+        activity.adapter.notifyDataSetChanged();
     }
 }

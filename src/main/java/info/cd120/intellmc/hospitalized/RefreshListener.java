@@ -13,8 +13,8 @@ public class RefreshListener implements PowerListView.RefreshListener {
 
     @Override
     public void onRefresh() {
-        InHospitalProfActivity.accessProfList(activity).clear();
-        InHospitalProfActivity.accessViewModel(activity).request(new InHospitalProfReq(
-                InHospitalProfActivity.accessCardId(activity), InHospitalProfActivity.accessHisCode(activity)));
+        activity.profList.clear();
+        activity.getViewModel().request(new InHospitalProfReq(
+                activity.cardId, activity.hisCode));
     }
 }

@@ -16,7 +16,7 @@ final class CardInfoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        CardBean card = UnpaidListActivity.accessPatientCard(activity);
+        CardBean card = activity.patientCard;
         ARouter.getInstance().build("/card/list")
                 .withString("hisCode", card != null ? card.getOrganCode() : null)
                 .withInt("type", 1)

@@ -17,8 +17,8 @@ final class PayInfoResultCallback<T extends PayInfo> implements ResultRequest.Ca
     public void onResult(T payInfo) {
         UnpaidDetailsActivity.setPending(activity, true);
         ARouter.getInstance().build("/home/pay")
-                .withString("organCode", UnpaidDetailsActivity.accessOrganCode(activity))
+                .withString("organCode", activity.getOrganCode())
                 .withSerializable("new_pay_bean_key", payInfo)
-                .navigation(activity, UnpaidDetailsActivity.accessRequestCode(activity));
+                .navigation(activity, activity.requestCode);
     }
 }

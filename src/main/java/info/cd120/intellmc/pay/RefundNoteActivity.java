@@ -64,14 +64,6 @@ public final class RefundNoteActivity extends BaseActivity {
         return (String) activity.idDelegate.getValue();
     }
 
-    public static final RequestManager accessRequestManager(RefundNoteActivity activity) {
-        return activity.getRequestManager();
-    }
-
-    public static final BaseActivity accessActivity(RefundNoteActivity activity) {
-        return activity.getActivity();
-    }
-
     public static final String accessOrganCode(RefundNoteActivity activity) {
         return (String) activity.organCodeDelegate.getValue();
     }

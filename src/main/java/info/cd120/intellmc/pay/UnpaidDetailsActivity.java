@@ -71,21 +71,16 @@ public final class UnpaidDetailsActivity extends BaseActivity {
 
     /**
      * onActivityResult closes this screen only for a result carrying this code. Any screen
-     * launched for a result from here must use the value given by accessRequestCode.
+     * launched for a result from here must use this value.
      */
     public final int requestCode = 21;
 
     /**
-     * The callback and listener classes read and change this flag through accessPending and
-     * setPending.
+     * The callback and listener classes read this flag directly and change it through setPending.
      */
     public boolean pending;
 
     // static accessors used by the callback and listener classes
-    public static final String accessSelfTag(UnpaidDetailsActivity activity) {
-        return activity.selfTag;
-    }
-
     /**
      * The delegate field and the entry in propertyRefs do not share an index. This one reads
      * cardIdDelegate but refers to propertyRefs[2], the card id reference.
@@ -96,34 +91,10 @@ public final class UnpaidDetailsActivity extends BaseActivity {
         return (String)cardIdDelegate.getValue();
     }
 
-    public static final ViewModel accessViewModel(UnpaidDetailsActivity activity) {
-        return activity.getViewModel();
-    }
-
-    public static final boolean accessPending(UnpaidDetailsActivity activity) {
-        return activity.pending;
-    }
-
-    public static final String accessOrganCode(UnpaidDetailsActivity activity) {
-        return activity.getOrganCode();
-    }
-
     public static final String accessPapmi(UnpaidDetailsActivity activity) {
         Lazy papmiDelegate = activity.papmiDelegate;
         KProperty kProperty = propertyRefs[4];
         return (String)papmiDelegate.getValue();
-    }
-
-    public static final BaseActivity accessHost(UnpaidDetailsActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static final String accessOutpatientId(UnpaidDetailsActivity activity) {
-        return activity.getOutpatientId();
-    }
-
-    public static final int accessRequestCode(UnpaidDetailsActivity activity) {
-        return activity.requestCode;
     }
 
     public static final void setPending(UnpaidDetailsActivity activity, boolean pending) {

@@ -25,7 +25,7 @@ final class UnpaidDetailsResultCallback<T extends QueryUnpaidDetailsRes> impleme
         ((TextView) activity.findCachedView(R.id.money)).setText("￥" + AlertUtil.toText(bill.money));
         ((ListView) activity.findCachedView(R.id.list)).setAdapter(activity.new DetailAdapter(bill.items));
         activity.findCachedView(R.id.btn).setOnClickListener(v -> {
-            if (bill.orderDetail != null && !UnpaidDetailsActivity.accessPending(activity)) {
+            if (bill.orderDetail != null && !activity.pending) {
                 PayInfo payInfo = new PayInfo();
                 payInfo.setDealSeq(bill.orderDetail.dealSeq);
                 new PayInfoResultCallback<>(activity).onResult(payInfo);

@@ -141,38 +141,10 @@ public final class UnpaidListActivity extends BaseActivity {
         return (ListAdapter)adapterDelegate.getValue();
     }
 
-    public static final CardBean accessPatientCard(UnpaidListActivity activity) {
-        return activity.patientCard;
-    }
-
-    public static final String accessCardId(UnpaidListActivity activity) {
-        return activity.cardId;
-    }
-
     public static final List accessDataList(UnpaidListActivity activity) {
         Lazy dataDelegate = activity.dataDelegate;
         KProperty kProperty = propertyRefs[0];
         return (List)dataDelegate.getValue();
-    }
-
-    public static final boolean accessPending(UnpaidListActivity activity) {
-        return activity.pending;
-    }
-
-    public static final int accessPageIndex(UnpaidListActivity activity) {
-        return activity.pageIndex;
-    }
-
-    public static final BaseActivity accessHost(UnpaidListActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static final void accessRefreshList(UnpaidListActivity activity) {
-        activity.refreshList();
-    }
-
-    public static final void accessRequest(UnpaidListActivity activity) {
-        activity.request();
     }
 
     public static final void setPending(UnpaidListActivity activity, boolean pending) {
@@ -249,7 +221,7 @@ public final class UnpaidListActivity extends BaseActivity {
 
     public final void request() {
         // The request always uses the current pageIndex and pageSize. Load-more code moves
-        // pageIndex with setPageIndex before calling this through accessRequest.
+        // pageIndex with setPageIndex before calling this.
         getViewModel().request(new UnPaidListReqV2(cardId, "", pageIndex, pageSize));
     }
 

@@ -12,11 +12,11 @@ final class UnpaidListLoadMoreListener implements PowerListView.LoadMoreListener
 
     @Override
     public void onLoadMore() {
-        if (UnpaidListActivity.accessPending(activity)) {
+        if (activity.pending) {
             return;
         }
         UnpaidListActivity.setPending(activity, true);
-        UnpaidListActivity.setPageIndex(activity, UnpaidListActivity.accessPageIndex(activity) + 1);
-        UnpaidListActivity.accessRequest(activity);
+        UnpaidListActivity.setPageIndex(activity, activity.pageIndex + 1);
+        activity.request();
     }
 }

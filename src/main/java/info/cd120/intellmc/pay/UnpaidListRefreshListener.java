@@ -12,6 +12,6 @@ final class UnpaidListRefreshListener implements PowerListView.RefreshListener {
 
     @Override
     public void onRefresh() {
-        UnpaidListActivity.accessRefreshList(activity);
+        activity.refreshList();
     }
 }

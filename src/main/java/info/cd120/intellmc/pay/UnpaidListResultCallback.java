@@ -19,7 +19,7 @@ final class UnpaidListResultCallback<T extends UnPaidListResV2> implements Resul
     @SuppressWarnings("unchecked")
     public void onResult(T result) {
         List<UnPaidListResV2.ContentBean> datas = UnpaidListActivity.accessDataList(activity);
-        if (UnpaidListActivity.accessPageIndex(activity) == 1) {
+        if (activity.pageIndex == 1) {
             datas.clear();
         }
         if (result.content != null) {

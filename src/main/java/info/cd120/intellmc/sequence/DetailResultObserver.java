@@ -22,7 +22,7 @@ final class DetailResultObserver<T extends SequenceDetailRes> implements ResultR
         ((TextView) activity.findCachedView(R.id.dept)).setText(res.deptName + "  " + res.docName);
         ((TextView) activity.findCachedView(R.id.date)).setText(res.admDate + " " + res.admRangeName + " " + res.admTimeRange);
         ((TextView) activity.findCachedView(R.id.price)).setText(res.totalPrice + "元");
-        activity.findCachedView(R.id.btn).setOnClickListener(v -> SequenceDetailActivity.accessViewModel(activity)
+        activity.findCachedView(R.id.btn).setOnClickListener(v -> activity.getViewModel()
                 .request(new CreateTakeNoToPayOrderReq(activity.getCardId(), res.sysAppointmentId, res.hospitalCode)));
     }
 }

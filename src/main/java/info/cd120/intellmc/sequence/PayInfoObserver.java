@@ -18,6 +18,6 @@ final class PayInfoObserver<T extends PayInfo> implements ResultRequest.Callback
         ARouter.getInstance().build("/home/pay")
                 .withString("organCode", activity.getHisCode())
                 .withSerializable("new_pay_bean_key", payInfo)
-                .navigation(activity, SequenceDetailActivity.accessRequestCode(activity));
+                .navigation(activity, activity.requestCode);
     }
 }

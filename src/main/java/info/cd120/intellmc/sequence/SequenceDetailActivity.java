@@ -89,22 +89,6 @@ public final class SequenceDetailActivity extends BaseActivity {
         this.userNameDelegate = LazyKt.lazy(new StringExtraInitializer(4, this));
     }
 
-    public static final ViewModel accessViewModel(SequenceDetailActivity activity) {
-        return activity.getViewModel();
-    }
-
-    public static final BaseActivity accessActivity(SequenceDetailActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static final ViewModel accessPresenter(SequenceDetailActivity activity) {
-        return activity.presenter;
-    }
-
-    public static final int accessRequestCode(SequenceDetailActivity activity) {
-        return activity.requestCode;
-    }
-
     public static final void assignPresenter(SequenceDetailActivity activity, ViewModel presenter) {
         activity.presenter = presenter;
     }

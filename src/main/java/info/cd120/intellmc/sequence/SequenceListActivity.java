@@ -84,10 +84,6 @@ public final class SequenceListActivity extends BaseActivity {
         return (List) delegate.getValue();
     }
 
-    public static final BaseActivity accessActivity(SequenceListActivity activity) {
-        return activity.getActivity();
-    }
-
     // Checks the adapter data before it is handed to the super constructor
     private static List<? extends SequenceRes> requireAdapterData(List<? extends SequenceRes> data) {
         if (data == null) {
@@ -219,7 +215,7 @@ public final class SequenceListActivity extends BaseActivity {
         }
 
         public ListAdapter(List<? extends SequenceRes> data) {
-            super(SequenceListActivity.accessActivity(SequenceListActivity.this), R.layout.intellmc_lib_sequence_item,
+            super(SequenceListActivity.this.getActivity(), R.layout.intellmc_lib_sequence_item,
                     (List<SequenceRes>) requireAdapterData(data));
         }
     }
