@@ -16,15 +16,15 @@ public class BioContainerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!SecurityActivity.getBiometricManager(activity).Ly()) {
-            SecurityActivity.accessShowMessage(activity, "设备不支持或未录入生物识别。");
+        if (!SecurityActivity.getBiometricManager(activity).isBiometricPromptEnable()) {
+            activity.showToast("设备不支持或未录入生物识别。");
             return;
         }
-        String token = SecurityActivity.accessBuildSignToken(activity);
+        String token = activity.buildSignToken();
         if (((SwitchButton) activity.findCachedView(R.id.sw_bio)).isChecked()) {
-            SecurityActivity.accessViewModel(activity).request(new CloseBioReq(token));
+            activity.getViewModel().request(new CloseBioReq(token));
         } else {
-            SecurityActivity.accessViewModel(activity).request(new OpenBioReq(token));
+            activity.getViewModel().request(new OpenBioReq(token));
         }
     }
 }

@@ -78,7 +78,7 @@ class LoginActivity : BaseActivity() {
         reg.setOnClickListener { RegActivity.navigate(0) }
         forget.setOnClickListener { RegActivity.navigate(1) }
         bio_login.setOnClickListener {
-            if (!biometricPromptManager.Ly()) {
+            if (!biometricPromptManager.isBiometricPromptEnable()) {
                 getActivity().toast("设备不支持或未录入生物识别。")
             } else {
                 // The phone is checked only after the device check passes, so at most one toast
