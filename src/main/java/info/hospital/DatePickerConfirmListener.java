@@ -37,10 +37,10 @@ final class DatePickerConfirmListener implements DialogInterface.OnClickListener
 	    	// highlight the default sort label once the list has loaded
 	    	activity.defaultSortSelected = true;
 	        
-	    	SelectDoctorActivity.requestDoctors(activity, doctorReq);
+	    	activity.loadDoctors(doctorReq);
 	    }
 	    else {
-	        SelectDoctorActivity.updateState(activity, 2);
+	        activity.showState(2);
 	    }
 
 	    // The dialog closes on both branches.

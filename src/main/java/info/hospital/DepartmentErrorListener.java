@@ -18,7 +18,7 @@ final class DepartmentErrorListener implements Response.ErrorListener {
     @Override
     public final void onErrorResponse(VolleyError error) {
         Log.i(SelectDepartmentActivity.TAG, error.toString());
-        SelectDepartmentActivity.updateState(activity, 2);
+        activity.showState(2);
     }
 
 }

@@ -26,7 +26,7 @@ final class DepartmentResponseListener implements Response.Listener<String> {
         final String item = message.getData();
         final String err = message.getMsg();
         // State 3 is set before the code check, so it applies to every reply.
-        SelectDepartmentActivity.updateState(owner, 3);
+        owner.showState(3);
         switch (code) {
         case "1":
             SelectDepartmentActivity.showDepartments(owner, item);

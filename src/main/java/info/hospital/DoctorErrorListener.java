@@ -20,6 +20,6 @@ final class DoctorErrorListener implements ErrorListener {
     	
     	// Errors end in the same state 2 as a failed response check. The progress dialog is not
     	// dismissed here.
-    	SelectDoctorActivity.updateState(activity, 2);
+    	activity.showState(2);
     }
 }

@@ -16,7 +16,7 @@ final class DoctorPullRefreshListener implements SwipeRefreshLayout.OnRefreshLis
 		activity.resetPage();
 		
 		// Reloads the stored doctorRequest and leaves defaultSortSelected unchanged.
-		SelectDoctorActivity.requestDoctors(activity, activity.doctorRequest);
+		activity.loadDoctors(activity.doctorRequest);
 	}
 	
 }

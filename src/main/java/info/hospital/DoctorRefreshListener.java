@@ -18,7 +18,7 @@ final class DoctorRefreshListener implements SwipeRefreshLayout.OnRefreshListene
 		// DoctorResponseListener will not recolor the default sort label.
 		activity.defaultSortSelected = false;
 		
-		SelectDoctorActivity.requestDoctors(activity, activity.doctorRequest);
+		activity.loadDoctors(activity.doctorRequest);
 	}
 	
 }

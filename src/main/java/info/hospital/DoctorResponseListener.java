@@ -23,7 +23,7 @@ final class DoctorResponseListener implements Listener<String> {
     	// A failed check sets state 2 and returns before the switch. This skips the state 3 update
     	// and dialog dismissal below.
     	if(!AppHelper.checkResponseSuccess(response, activity)) {
-    		SelectDoctorActivity.updateState(activity, 2);
+    		activity.showState(2);
     		
     		return;
     	}
@@ -75,7 +75,7 @@ final class DoctorResponseListener implements Listener<String> {
     	
     	// Runs for every parsed code, not only success.
     	if(activity.showContent) {
-	        SelectDoctorActivity.updateState(activity, 3);
+	        activity.showState(3);
 	        
 	        DialogUtils.dismissProgressDialog();
     	}

@@ -18,6 +18,6 @@ final class HospitalErrorListener implements ErrorListener {
     	Log.i(SelectHospitalActivity.TAG, error.toString());
     	
     	// Errors end in state 2, while any parsed response ends in state 3.
-    	SelectHospitalActivity.updateState(activity, 2);
+    	activity.showState(2);
     }
 }

@@ -87,6 +87,6 @@ final class HospitalResponseListener implements Listener<String> {
     	}
     	
         // Runs for every parsed code, so only HospitalErrorListener leaves state 2.
-        SelectHospitalActivity.updateState(activity, 3);
+        activity.showState(3);
     }
 }

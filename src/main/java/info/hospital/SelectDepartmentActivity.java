@@ -56,7 +56,7 @@ public class SelectDepartmentActivity extends AppCompatActivity implements View.
 
     private int state = -1;
 
-    private void showState(int state) {
+    void showState(int state) {
         if (this.state != state) {
             switch (state) {
                 case 1:
@@ -79,10 +79,6 @@ public class SelectDepartmentActivity extends AppCompatActivity implements View.
             }
             this.state = state;
         }
-    }
-
-    static void updateState(SelectDepartmentActivity activity, int state) {
-        activity.showState(state);
     }
 
     final void showToast(String message) {

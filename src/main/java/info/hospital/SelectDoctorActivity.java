@@ -103,7 +103,7 @@ public class SelectDoctorActivity extends AppCompatActivity implements View.OnCl
      *
      * @param state UI State.
      */
-    private void showState(int state) {
+    void showState(int state) {
         if (viewState != state) {
             switch (state) {
                 case STATE_NO_NETWORK:
@@ -126,14 +126,6 @@ public class SelectDoctorActivity extends AppCompatActivity implements View.OnCl
         }
     }
 
-    static void updateState(SelectDoctorActivity activity, int state) {
-        activity.showState(state);
-    }
-
-    static void requestDoctors(SelectDoctorActivity activity, ReqDoctor doctorRequest) {
-        activity.loadDoctors(doctorRequest);
-    }
-
     /**
      * Show toast.
      */
@@ -150,7 +142,7 @@ public class SelectDoctorActivity extends AppCompatActivity implements View.OnCl
     /**
      * Load doctor ,add request to volley queue.
      */
-    private void loadDoctors(ReqDoctor doctorRequest) {
+    void loadDoctors(ReqDoctor doctorRequest) {
         DoctorListRequest reListRequest = new DoctorListRequest(this, "http://203.0.113.10:8080/patientAppServer/appointDoctorList.jspx",
                 new DoctorResponseListener(this), new DoctorErrorListener(this), doctorRequest);
         // Configure request.

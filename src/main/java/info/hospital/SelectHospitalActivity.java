@@ -87,7 +87,7 @@ public class SelectHospitalActivity extends AppCompatActivity implements View.On
      *
      * @param state State for ui.
      */
-    private void showState(int state) {
+    void showState(int state) {
         if (viewState != state) {
             switch (state) {
                 case 1:
@@ -108,10 +108,6 @@ public class SelectHospitalActivity extends AppCompatActivity implements View.On
             }
             viewState = state;
         }
-    }
-
-    static void updateState(SelectHospitalActivity activity, int state) {
-        activity.showState(state);
     }
 
     /**

@@ -28,10 +28,6 @@ public class ArticleActivity extends BaseActivity {
     @BindView(2427)
     public ViewPager mPager;
 
-    public static void switchTab(ArticleActivity context, int index) {
-        context.selectTab(index);
-    }
-
     public final void selectTab(int index) {
         if (mPager.getCurrentItem() != index) {
             mPager.setCurrentItem(index, true);

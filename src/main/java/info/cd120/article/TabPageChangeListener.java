@@ -12,6 +12,6 @@ public class TabPageChangeListener extends ViewPager.SimpleOnPageChangeListener 
 
     @Override
     public void onPageSelected(int position) {
-        ArticleActivity.switchTab(activity, position);
+        activity.selectTab(position);
     }
 }

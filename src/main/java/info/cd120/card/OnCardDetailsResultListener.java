@@ -14,6 +14,6 @@ public class OnCardDetailsResultListener implements ResultRequest.Callback<CardD
     @Override
     public void onResult(CardDetails result) {
         activity.showToast("办理成功");
-        RegCardActivity.finishDirectly(activity);
+        activity.callSuperFinish();
     }
 }

@@ -12,6 +12,6 @@ public class OnFinishConfirmListener implements DialogInterface.OnClickListener 
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        RegCardActivity.finishDirectly(activity);
+        activity.callSuperFinish();
     }
 }

@@ -15,7 +15,7 @@ public class OnListResultListener implements ResultRequest.Callback<List> {
 
     @Override
     public void onResult(List result) {
-        String code = RegCardActivity.getType(activity) == 1 ? "bank" : "reg";
+        String code = activity.mType == 1 ? "bank" : "reg";
         for (Object item : result) {
             AddMcWay way = (AddMcWay) item;
             if (code.equals(way.getCardMethodCode())) {

@@ -14,9 +14,9 @@ public class OnVerifyWayResultListener implements ResultRequest.Callback<QueryVe
     @Override
     public void onResult(QueryVerifyWayRes result) {
         if (result.isCheckRealname()) {
-            VerifyWayActivity.Companion.start(activity, RegCardActivity.getRegRequest(activity), result.getRealnameTypes());
+            VerifyWayActivity.Companion.start(activity, activity.regRequest, result.getRealnameTypes());
         } else {
-            RegCardActivity.getPresenter(activity).request(RegCardActivity.getRegRequest(activity));
+            activity.getViewModel().request(activity.regRequest);
         }
     }
 }

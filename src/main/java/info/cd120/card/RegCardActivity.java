@@ -593,23 +593,11 @@ public class RegCardActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    public static BaseActivity getCurrentActivity(RegCardActivity mRegCardActivity) {
-        return mRegCardActivity.getActivity();
-    }
-
     public static boolean setSelf(RegCardActivity mRegCardActivity, boolean b) {
         mRegCardActivity.isSelf = b;
         return mRegCardActivity.isSelf;
     }
 
-
-    public static ViewModel getPresenter(RegCardActivity mRegCardActivity) {
-        return mRegCardActivity.getViewModel();
-    }
-
-    public static ChoiceDialog getPickerDialog(RegCardActivity mRegCardActivity) {
-        return mRegCardActivity.pickerDialog;
-    }
 
 
 
@@ -618,37 +606,9 @@ public class RegCardActivity extends BaseActivity {
         return mRegCardActivity.pickerDialog;
     }
 
-    public static BaseActivity getContextActivity(RegCardActivity mRegCardActivity) {
-        return mRegCardActivity.getActivity();
-    }
-
-    public static RegCardProps getProps(RegCardActivity mRegCardActivity) {
-        return mRegCardActivity.props;
-    }
-
-    public static BaseActivity getHostActivity(RegCardActivity mRegCardActivity) {
-        return mRegCardActivity.getActivity();
-    }
-
-    public static BaseActivity getBaseActivity(RegCardActivity mRegCardActivity) {
-        return mRegCardActivity.getActivity();
-    }
-
     public static Dictionary setCredType(RegCardActivity mRegCardActivity, Dictionary type) {
         mRegCardActivity.credType = type;
         return mRegCardActivity.credType;
-    }
-
-    public static String getOrganCode(RegCardActivity mRegCardActivity) {
-        return mRegCardActivity.organCode;
-    }
-
-    public static MCRegReq getRegRequest(RegCardActivity mRegCardActivity) {
-        return mRegCardActivity.regRequest;
-    }
-
-    public static int getType(RegCardActivity mRegCardActivity) {
-        return mRegCardActivity.mType;
     }
 
     public static Dictionary setProvince(RegCardActivity mRegCardActivity, Dictionary province) {
@@ -666,20 +626,8 @@ public class RegCardActivity extends BaseActivity {
         return mRegCardActivity.mDistrict;
     }
 
-    public static boolean isSelf(RegCardActivity mRegCardActivity) {
-        return mRegCardActivity.isSelf;
-    }
-
-    public static BaseActivity getActivityContext(RegCardActivity mRegCardActivity) {
-        return mRegCardActivity.getActivity();
-    }
-
     // 不经确认直接关闭页面
-    public static void finishDirectly(RegCardActivity mRegCardActivity) {
-        mRegCardActivity.callSuperFinish();
-    }
-
-    private void callSuperFinish() {
+    void callSuperFinish() {
         super.finish();
     }
 }

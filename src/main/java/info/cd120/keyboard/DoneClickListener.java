@@ -12,6 +12,6 @@ public class DoneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SafeKeyboard.hideKeyboard(keyboard);
+        keyboard.hide();
     }
 }

@@ -15,7 +15,7 @@ public class EditKeyListener implements View.OnKeyListener {
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP
                 && SafeKeyboard.isShowing(keyboard)) {
-            SafeKeyboard.hideKeyboard(keyboard);
+            keyboard.hide();
             return true;
         }
         return false;

@@ -17,7 +17,7 @@ public class EditTouchListener implements View.OnTouchListener {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             EditText editText = (EditText) v;
             SafeKeyboard.setCurrentEditText(keyboard, editText);
-            SafeKeyboard.getKeyboardView(keyboard).setKeyboardMode((KeyboardType) SafeKeyboard.getBindings(keyboard).get(editText));
+            keyboard.keyboardView.setKeyboardMode((KeyboardType) keyboard.bindings.get(editText));
             SafeKeyboard.showKeyboard(keyboard);
         }
         return false;

@@ -13,7 +13,7 @@ public class LayoutChangeListener implements View.OnLayoutChangeListener {
     @Override
     public void onLayoutChange(View v, int left, int top, int right, int bottom,
                                int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        if (v == SafeKeyboard.getCurrentEditText(keyboard) && bottom != oldBottom) {
+        if (v == keyboard.currentEditText && bottom != oldBottom) {
             SafeKeyboard.adjustScroll(keyboard, 0);
         }
     }

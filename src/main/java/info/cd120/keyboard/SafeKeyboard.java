@@ -111,33 +111,13 @@ public class SafeKeyboard extends FrameLayout implements SafeKeyboardView.KeyLis
         }
     }
 
-    public static void hideKeyboard(SafeKeyboard keyboard) {
-        keyboard.hide();
-    }
-
     public static boolean isShowing(SafeKeyboard keyboard) {
         return keyboard.isShowing();
-    }
-
-    public static EditText getCurrentEditText(SafeKeyboard keyboard) {
-        return keyboard.currentEditText;
     }
 
     public static EditText setCurrentEditText(SafeKeyboard keyboard, EditText editText) {
         keyboard.currentEditText = editText;
         return editText;
-    }
-
-    public static ArrayMap getBindings(SafeKeyboard keyboard) {
-        return keyboard.bindings;
-    }
-
-    public static SafeKeyboardView getKeyboardView(SafeKeyboard keyboard) {
-        return keyboard.keyboardView;
-    }
-
-    public static TranslateAnimation getSlideAnimation(SafeKeyboard keyboard) {
-        return keyboard.slideAnimation;
     }
 
     /**

@@ -11,6 +11,6 @@ public class ShowKeyboardTask implements Runnable {
     @Override
     public void run() {
         keyboard.setVisibility(SafeKeyboard.VISIBLE);
-        keyboard.startAnimation(SafeKeyboard.getSlideAnimation(keyboard));
+        keyboard.startAnimation(keyboard.slideAnimation);
     }
 }

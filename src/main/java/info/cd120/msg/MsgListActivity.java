@@ -123,10 +123,6 @@ public final class MsgListActivity extends BaseActivity {
     getViewModel().request(queryUMsgReq);
   }
 
-  public static final void setPage(MsgListActivity activity, int page) {
-    activity.page = page;
-  }
-
   public static final KProperty[] properties;
 
   static {

@@ -22,7 +22,7 @@ public final class MsgResultObserver<T extends QueryUMsgRes> implements ResultRe
         if (result.getContent() != null) {
             datas.addAll(result.getContent());
             if (!result.getContent().isEmpty()) {
-                MsgListActivity.setPage(activity, activity.page + 1);
+                activity.page = activity.page + 1;
             }
         }
         MsgListActivity.accessAdapter(activity).notifyDataSetChanged();

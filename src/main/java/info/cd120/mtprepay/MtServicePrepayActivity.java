@@ -142,13 +142,6 @@ public final class MtServicePrepayActivity extends BaseActivity {
     }
 
     /**
-     * Lets the listener and observer classes trigger a refresh of balance and recharge history.
-     */
-    public static final void callRequest(MtServicePrepayActivity activity) {
-        activity.request();
-    }
-
-    /**
      * Throws UninitializedPropertyAccessException if called before initView or onActivityResult
      * has set the card.
      */

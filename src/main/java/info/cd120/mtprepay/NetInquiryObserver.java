@@ -12,6 +12,6 @@ public final class NetInquiryObserver<T> implements ResultRequest.Callback<T> {
 
     @Override
     public void onResult(T result) {
-        MtServicePrepayActivity.callRequest(activity);
+        activity.request();
     }
 }

@@ -60,50 +60,6 @@ public class AddPaitIdentificationActivity extends BaseActivity {
     public ArrayMap<String, String> uploadKeys;
 
     // Accessors used by the upload callbacks
-    public static BaseActivity activityOf(AddPaitIdentificationActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static BaseActivity contextOf(AddPaitIdentificationActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static String handPathOf(AddPaitIdentificationActivity activity) {
-        return activity.handPath;
-    }
-
-    public static ArrayMap uploadKeysOf(AddPaitIdentificationActivity activity) {
-        return activity.uploadKeys;
-    }
-
-    public static AddPatientInfoReq patientReqOf(AddPaitIdentificationActivity activity) {
-        return activity.patientReq;
-    }
-
-    public static ViewModel viewModelOf(AddPaitIdentificationActivity activity) {
-        return activity.getViewModel();
-    }
-
-    public static BaseActivity hostOf(AddPaitIdentificationActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static String frontPathOf(AddPaitIdentificationActivity activity) {
-        return activity.frontPath;
-    }
-
-    public static BaseActivity ownerOf(AddPaitIdentificationActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static String backPathOf(AddPaitIdentificationActivity activity) {
-        return activity.mBack;
-    }
-
-    public static BaseActivity pageOf(AddPaitIdentificationActivity activity) {
-        return activity.getActivity();
-    }
-
     @Override
     public int getLayoutId() {
         return R.layout.patient_lib_patient_identification_activity;

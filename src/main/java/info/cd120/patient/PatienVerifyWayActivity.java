@@ -119,14 +119,6 @@ public final class PatienVerifyWayActivity extends BaseActivity {
                         activity.patientReq != null ? activity.patientReq.getName() : null, "TX_FACE_CHECK"));
     }
 
-    public static final ViewModel viewModelOf(PatienVerifyWayActivity activity) {
-        return activity.getViewModel();
-    }
-
-    public static final BaseActivity activityOf(PatienVerifyWayActivity activity) {
-        return activity.getActivity();
-    }
-
     public static final void startIdentification(PatienVerifyWayActivity activity, String note) {
         // Passes the lazily computed typeDelegate value as the type extra of the identification
         // page.
@@ -157,14 +149,14 @@ public final class PatienVerifyWayActivity extends BaseActivity {
      */
     public final class VerifyWayAdapter extends BaseRecyclerAdapter {
         public VerifyWayAdapter(List<? extends QueryVerifyWayAddRes> list) {
-            super(PatienVerifyWayActivity.activityOf(PatienVerifyWayActivity.this), list, R.layout.patient_lib_verify_item);
+            super(PatienVerifyWayActivity.this.getActivity(), list, R.layout.patient_lib_verify_item);
         }
 
         @Override
         public void convert(CommonViewHolder holder, Object o, int position) {
             // Items must be QueryVerifyWayAddRes, since any other element type fails this cast.
             QueryVerifyWayAddRes res = (QueryVerifyWayAddRes) o;
-            BaseActivity activity = PatienVerifyWayActivity.activityOf(PatienVerifyWayActivity.this);
+            BaseActivity activity = PatienVerifyWayActivity.this.getActivity();
             String typeIcon = res.getTypeIcon();
             View icon = holder.getView(R.id.iv);
             ImageLoader.INSTANCE.load(activity, typeIcon, (ImageView) icon);

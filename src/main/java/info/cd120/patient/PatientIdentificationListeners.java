@@ -44,19 +44,19 @@ final class PatientIdentificationListeners {
 
         @Override
         public AddPatientInfoReq call() throws Exception {
-            AddPatientInfoReq req = AddPaitIdentificationActivity.patientReqOf(activity);
-            req.credPicFront = upload("front_key", AddPaitIdentificationActivity.frontPathOf(activity));
-            req.credPicBack = upload("back_key", AddPaitIdentificationActivity.backPathOf(activity));
-            req.credPicHand = upload("hand_key", AddPaitIdentificationActivity.handPathOf(activity));
+            AddPatientInfoReq req = activity.patientReq;
+            req.credPicFront = upload("front_key", activity.frontPath);
+            req.credPicBack = upload("back_key", activity.mBack);
+            req.credPicHand = upload("hand_key", activity.handPath);
             return req;
         }
 
         private String upload(String key, String path) throws Exception {
-            String url = (String) AddPaitIdentificationActivity.uploadKeysOf(activity).get(key);
+            String url = (String) activity.uploadKeys.get(key);
             if (TextUtils.isEmpty(url)) {
                 url = FileUploader.getInstance().upload(new UploadUtil.Params(path, "hxgyimfile",
                         UserManager.INSTANCE.getUserInfo().getContactMobile()));
-                AddPaitIdentificationActivity.uploadKeysOf(activity).put(key, url);
+                activity.uploadKeys.put(key, url);
             }
             return url;
         }
@@ -71,7 +71,7 @@ final class PatientIdentificationListeners {
 
         @Override
         public void accept(AddPatientInfoReq req) {
-            AddPaitIdentificationActivity.viewModelOf(activity).request("addpatientbycheck", req);
+            activity.getViewModel().request("addpatientbycheck", req);
         }
     }
 

@@ -75,7 +75,7 @@ final class PatientVerifyListeners {
         @Override
         public void onResult(boolean passed, String message) {
             if (passed) {
-                PatienVerifyWayActivity.viewModelOf(activity).request("addpatientbyface", activity.getPatientReq());
+                activity.getViewModel().request("addpatientbyface", activity.getPatientReq());
             } else {
                 activity.showToast(message);
             }
@@ -93,7 +93,7 @@ final class PatientVerifyListeners {
 
         @Override
         public void onResult(FaceInfoBean info) {
-            new RecognitionHelper(PatienVerifyWayActivity.activityOf(activity)).start(info, listener);
+            new RecognitionHelper(activity.getActivity()).start(info, listener);
         }
     }
 

@@ -13,14 +13,6 @@ public class AboutUsActivity extends BaseActivity {
     public TextView versionText;
     public RelativeLayout weixin;
 
-    public static BaseActivity asBaseActivity(AboutUsActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static BaseActivity toBaseActivity(AboutUsActivity activity) {
-        return activity.getActivity();
-    }
-
     @Override
     public void initView(Bundle savedInstanceState) {
         // Title is the application label

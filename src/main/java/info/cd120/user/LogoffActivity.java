@@ -46,14 +46,6 @@ import kotlin.text.StringsKt;
 public final class LogoffActivity extends BaseActivity {
     public HashMap viewCache;
 
-    public static final BaseActivity asBaseActivity(LogoffActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static final void toast(LogoffActivity activity, String message) {
-        activity.showToast(message);
-    }
-
     public static final void checkCancelable(LogoffActivity activity, String input) {
         activity.showLoading();
         ApiService.Companion.getService().checkCancelable(new CheckCancelableReq(input)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -110,10 +102,6 @@ public final class LogoffActivity extends BaseActivity {
         activity.showLoading();
         ApiService.Companion.getService().cancelAccount(new CheckCancelableReq(input)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CancelAccountSuccess(activity), new CancelAccountError(activity));
-    }
-
-    public static final void openConfirmDialog(LogoffActivity activity) {
-        activity.showConfirmDialog();
     }
 
     // Looks up views by id once and keeps them for later calls

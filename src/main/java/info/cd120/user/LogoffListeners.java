@@ -36,7 +36,7 @@ final class LogoffListeners {
         @Override
         public void onClick(View widget) {
             ARouter.getInstance().build("/home/web").withString("url", "user/agreement").withBoolean("hyt", true)
-                    .navigation(LogoffActivity.asBaseActivity(activity));
+                    .navigation(activity.getActivity());
         }
     }
 
@@ -63,9 +63,9 @@ final class LogoffListeners {
         @Override
         public void onClick(View v) {
             if (((CheckBox) activity.getCachedView(R.id.cb)).isChecked()) {
-                LogoffActivity.openConfirmDialog(activity);
+                activity.showConfirmDialog();
             } else {
-                LogoffActivity.toast(activity, "请先阅读并同意注销协议");
+                activity.showToast("请先阅读并同意注销协议");
             }
         }
     }
@@ -82,7 +82,7 @@ final class LogoffListeners {
         @Override
         public void onConfirm(String password) {
             if (password.isEmpty()) {
-                LogoffActivity.toast(activity, "请输入登录密码");
+                activity.showToast("请输入登录密码");
                 return;
             }
             dialog.dismiss();
@@ -96,7 +96,7 @@ final class LogoffListeners {
             return false;
         }
         activity.hideLoading();
-        LogoffActivity.toast(activity, response.msg);
+        activity.showToast(response.msg);
         return true;
     }
 
@@ -110,7 +110,7 @@ final class LogoffListeners {
         @Override
         public void accept(Throwable error) {
             activity.hideLoading();
-            LogoffActivity.toast(activity, error.getMessage());
+            activity.showToast(error.getMessage());
         }
     }
 
@@ -159,7 +159,7 @@ final class LogoffListeners {
         public void accept(BaseResponse<CheckCancelableRes> response) {
             if (!failed(activity, response)) {
                 activity.hideLoading();
-                LogoffActivity.toast(activity, "账户已注销");
+                activity.showToast("账户已注销");
                 UserManager.INSTANCE.store(null);
                 activity.finish();
             }

@@ -25,14 +25,6 @@ public final class ModifyPwdActivity extends BaseActivity {
     // Created on first use
     public final Lazy keyBoardDelegate = LazyKt.lazy(new SafeKeyboardInitializer(this));
 
-    public static final void toast(ModifyPwdActivity activity, String message) {
-        activity.showToast(message);
-    }
-
-    public static final BaseActivity asBaseActivity(ModifyPwdActivity activity) {
-        return activity.getActivity();
-    }
-
     @Override
     public void initView(Bundle savedInstanceState) {
         setTitle("");
@@ -60,10 +52,6 @@ public final class ModifyPwdActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
         return R.layout.user_lib_modify_pwd_activity;
-    }
-
-    public static final ViewModel viewModelOf(ModifyPwdActivity activity) {
-        return activity.getViewModel();
     }
 
     // Looks up views by id once and keeps them for later calls

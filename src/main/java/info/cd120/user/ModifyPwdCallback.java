@@ -12,7 +12,7 @@ public class ModifyPwdCallback implements ResultRequest.Callback<ModifyPwdRes> {
 
     @Override
     public void onResult(ModifyPwdRes result) {
-        ModifyPwdActivity.toast(activity, "密码已修改");
+        activity.showToast("密码已修改");
         activity.finish();
     }
 }

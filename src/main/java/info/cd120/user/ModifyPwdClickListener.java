@@ -19,11 +19,11 @@ public class ModifyPwdClickListener implements View.OnClickListener {
         String oldPwd = ((EditText) activity.getCachedView(R.id.old_pwd)).getText().toString();
         String newPwd = ((EditText) activity.getCachedView(R.id.new_pwd)).getText().toString();
         if (oldPwd.isEmpty()) {
-            ModifyPwdActivity.toast(activity, "请输入原密码");
+            activity.showToast("请输入原密码");
         } else if (newPwd.length() < 6) {
-            ModifyPwdActivity.toast(activity, "请输入6-20位新密码");
+            activity.showToast("请输入6-20位新密码");
         } else {
-            ModifyPwdActivity.viewModelOf(activity).request(new ModifyPwdReq(AppUtils.encrypt(oldPwd), AppUtils.encrypt(newPwd)));
+            activity.getViewModel().request(new ModifyPwdReq(AppUtils.encrypt(oldPwd), AppUtils.encrypt(newPwd)));
         }
     }
 }

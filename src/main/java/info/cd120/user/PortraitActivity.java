@@ -28,10 +28,6 @@ public final class PortraitActivity extends BaseActivity implements ImagePickLis
     public HashMap viewCache;
     public String mResult;
 
-    public static final BaseActivity asBaseActivity(PortraitActivity activity) {
-        return activity.getActivity();
-    }
-
     @Override
     public void cropImage(String path) {
         try {

@@ -46,26 +46,6 @@ public final class ProfileActivity extends UserBaseActivity {
     public boolean editing;
     public HashMap viewCache;
 
-    /**
-     * Static pass-throughs that take the activity as their first argument and add no logic of
-     * their own.
-     */
-    public static final BaseActivity activityOf(ProfileActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static final void callToggleEditMode(ProfileActivity activity) {
-        activity.toggleEditMode();
-    }
-
-    public static final void setEditing(ProfileActivity activity, boolean editing) {
-        activity.editing = editing;
-    }
-
-    public static final void callSaveProfile(ProfileActivity activity, String url) {
-        activity.saveProfile(url);
-    }
-
     @Override
     public int getLayoutId() {
         return R.layout.user_lib_profile_activity;

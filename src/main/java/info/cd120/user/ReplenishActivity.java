@@ -25,37 +25,6 @@ public final class ReplenishActivity extends UserBaseActivity {
     public HashMap viewCache;
 
     /**
-     * Static pass-throughs that take the activity as their first argument.
-     */
-    public static final void callShowToast(ReplenishActivity activity, String message) {
-        activity.showToast(message);
-    }
-
-    public static final String credNoOf(ReplenishActivity activity) {
-        return activity.getCredNo();
-    }
-
-    public static final Dictionary credTypeOf(ReplenishActivity activity) {
-        return activity.getCredType();
-    }
-
-    public static final Handler handlerOf(ReplenishActivity activity) {
-        return activity.getHandler();
-    }
-
-    public static final ViewModel apiOf(ReplenishActivity activity) {
-        return activity.getViewModel();
-    }
-
-    public static final Dictionary nationOf(ReplenishActivity activity) {
-        return activity.getNation();
-    }
-
-    public static final String inputNameOf(ReplenishActivity activity) {
-        return activity.getInputName();
-    }
-
-    /**
      * Clicks are not handled here. The button gets its own listener in initView.
      */
     @Override

@@ -13,10 +13,10 @@ public class ReplenishCallback implements info.cd120.viewmodel.ResultRequest.Cal
     @Override
     public void onResult(BaseResponse response) {
         if ("1".equals(response.code)) {
-            ReplenishActivity.callShowToast(activity, "提交成功");
-            ReplenishActivity.handlerOf(activity).post(activity::finish);
+            activity.showToast("提交成功");
+            activity.getHandler().post(activity::finish);
         } else {
-            ReplenishActivity.callShowToast(activity, response.msg);
+            activity.showToast(response.msg);
         }
     }
 }

@@ -15,20 +15,20 @@ public class ReplenishClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String name = ReplenishActivity.inputNameOf(activity);
-        Dictionary credType = ReplenishActivity.credTypeOf(activity);
-        String credNo = ReplenishActivity.credNoOf(activity);
-        Dictionary nation = ReplenishActivity.nationOf(activity);
+        String name = activity.getInputName();
+        Dictionary credType = activity.getCredType();
+        String credNo = activity.getCredNo();
+        Dictionary nation = activity.getNation();
         if (name.isEmpty()) {
-            ReplenishActivity.callShowToast(activity, "请输入真实姓名");
+            activity.showToast("请输入真实姓名");
         } else if (credType == null) {
-            ReplenishActivity.callShowToast(activity, "请选择证件类型");
+            activity.showToast("请选择证件类型");
         } else if (credNo.isEmpty()) {
-            ReplenishActivity.callShowToast(activity, "请输入证件号");
+            activity.showToast("请输入证件号");
         } else if (nation == null) {
-            ReplenishActivity.callShowToast(activity, "请选择民族");
+            activity.showToast("请选择民族");
         } else {
-            ReplenishActivity.apiOf(activity).request("replenishUserInfo", new ReplenishReq(null, credNo,
+            activity.getViewModel().request("replenishUserInfo", new ReplenishReq(null, credNo,
                     credType.getDicCode(), credType.getDicName(), null, name, nation.getDicName()));
         }
     }

@@ -60,30 +60,10 @@ public final class SafeVerifyActivity extends BaseActivity {
         Companion = new SafeVerifyActivity.Launcher(null);
     }
 
-    public static final void callShowToast(SafeVerifyActivity activity, String msg) {
-        activity.showToast(msg);
-    }
-
-    public static final BaseActivity activityOf(SafeVerifyActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static final String phoneOf(SafeVerifyActivity activity) {
-        return activity.getPhone();
-    }
-
     public static final String pwdOf(SafeVerifyActivity activity) {
         Lazy delegate = activity.pwdDelegate;
         KProperty property = propertyDelegates[1];
         return (String) delegate.getValue();
-    }
-
-    public static final String loginTagOf(SafeVerifyActivity activity) {
-        return activity.accountLoginTag;
-    }
-
-    public static final ValidateRes validateResOf(SafeVerifyActivity activity) {
-        return activity.validateRes;
     }
 
     /**
@@ -105,10 +85,6 @@ public final class SafeVerifyActivity extends BaseActivity {
                 newTimer.start(-1L);
             }
         }
-    }
-
-    public static final void callShowDialog(SafeVerifyActivity activity) {
-        activity.showDialog();
     }
 
     @Override
@@ -134,10 +110,6 @@ public final class SafeVerifyActivity extends BaseActivity {
         dialog.show(this.getActivity());
     }
 
-    public static final ViewModel apiOf(SafeVerifyActivity activity) {
-        return activity.getViewModel();
-    }
-
     @Override
     public void initView(Bundle savedInstanceState) {
         this.setTitle("账户安全验证");
@@ -151,10 +123,6 @@ public final class SafeVerifyActivity extends BaseActivity {
         validateRequest.setCallback(new SafeVerifyValidateCallback(this));
         ResultRequest<NullResponse> nullRequest = this.getViewModel().observe(NullResponse.class);
         nullRequest.setCallback(new NullResponseCallback(this));
-    }
-
-    public static final void setValidateRes(SafeVerifyActivity activity, ValidateRes res) {
-        activity.validateRes = res;
     }
 
     public View findCachedViewById(int id) {

@@ -22,17 +22,17 @@ public class SafeVerifyClickHandler implements View.OnClickListener {
     public void onClick(View v) {
         if (index == 0) {
             if (activity.timer == null || "重新获取".contentEquals(((android.widget.TextView) v).getText())) {
-                SafeVerifyActivity.callShowDialog(activity);
+                activity.showDialog();
             }
             return;
         }
         String code = ((EditText) activity.findCachedViewById(R.id.et_code)).getText().toString();
-        ValidateRes res = SafeVerifyActivity.validateResOf(activity);
+        ValidateRes res = activity.validateRes;
         if (code.length() < 6 || res == null) {
-            SafeVerifyActivity.callShowToast(activity, "请输入正确的短信验证码");
+            activity.showToast("请输入正确的短信验证码");
             return;
         }
-        SafeVerifyActivity.apiOf(activity).request(new AccountVerifyReq(SafeVerifyActivity.phoneOf(activity), code,
+        activity.getViewModel().request(new AccountVerifyReq(activity.getPhone(), code,
                 res.authKey, AppUtils.getDeviceId(activity), android.os.Build.MANUFACTURER));
     }
 }

@@ -13,7 +13,7 @@ public class SafeVerifyValidateCallback implements ResultRequest.Callback<Valida
 
     @Override
     public void onResult(ValidateRes result) {
-        SafeVerifyActivity.setValidateRes(activity, result);
+        activity.validateRes = result;
         SafeVerifyActivity.restartTimer(activity);
     }
 }

@@ -13,7 +13,7 @@ public class ShowDialogCallback implements SmsDialog.Listener {
 
     @Override
     public void onConfirm() {
-        SafeVerifyActivity.apiOf(activity).request(new GetSmsCodeReq(SafeVerifyActivity.phoneOf(activity),
-                SafeVerifyActivity.loginTagOf(activity)));
+        activity.getViewModel().request(new GetSmsCodeReq(activity.getPhone(),
+                activity.accountLoginTag));
     }
 }

@@ -12,6 +12,6 @@ public class UploadSuccessCallback implements FileUploader.OnSuccess {
 
     @Override
     public void onSuccess(String url) {
-        ProfileActivity.callSaveProfile(activity, url);
+        activity.saveProfile(url);
     }
 }

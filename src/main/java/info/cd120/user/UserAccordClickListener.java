@@ -15,6 +15,6 @@ public class UserAccordClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ARouter.getInstance().build("/home/web").withString("url", "user/agreement").withBoolean("hyt", true)
-                .navigation(AboutUsActivity.asBaseActivity(activity));
+                .navigation(activity.getActivity());
     }
 }

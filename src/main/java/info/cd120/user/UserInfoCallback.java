@@ -18,8 +18,8 @@ public class UserInfoCallback implements ResultRequest.Callback<UpdateUserInfoRe
     public void onResult(UpdateUserInfoRes result) {
         activity.hideLoading();
         activity.showToast("保存成功");
-        ProfileActivity.callToggleEditMode(activity);
-        ProfileActivity.setEditing(activity, false);
+        activity.toggleEditMode();
+        activity.editing = false;
         ARouter.getInstance().navigation(UserService.class).refreshUserInfo();
     }
 }

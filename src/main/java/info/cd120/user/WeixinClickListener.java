@@ -13,6 +13,6 @@ public class WeixinClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.startActivity(new Intent(AboutUsActivity.toBaseActivity(activity), WeiXinActivity.class));
+        activity.startActivity(new Intent(activity.getActivity(), WeiXinActivity.class));
     }
 }

@@ -31,10 +31,6 @@ public final class ClearEditText extends IconEditText implements IconEditText.On
         initAttrs(context, attrs);
     }
 
-    public static final void setClearVisible(ClearEditText text, boolean visible) {
-        text.updateClearIcon(visible);
-    }
-
     public final void initAttrs(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ClearEditText);
         // An XML drawableRight becomes the clear icon. Without one, the library delete icon is

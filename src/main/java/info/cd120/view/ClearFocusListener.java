@@ -12,6 +12,6 @@ public class ClearFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        ClearEditText.setClearVisible(editText, hasFocus && editText.length() > 0);
+        editText.updateClearIcon(hasFocus && editText.length() > 0);
     }
 }

@@ -17,7 +17,7 @@ public class ClearTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        ClearEditText.setClearVisible(editText, editText.hasFocus() && s.length() > 0);
+        editText.updateClearIcon(editText.hasFocus() && s.length() > 0);
     }
 
     @Override

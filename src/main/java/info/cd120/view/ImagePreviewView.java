@@ -43,10 +43,6 @@ public class ImagePreviewView extends ViewPager {
         setVisibility(View.GONE);
     }
 
-    public static ImagePreviewListener getListener(ImagePreviewView view) {
-        return view.mListener;
-    }
-
     /**
      * 显示/隐藏动画
      *

@@ -81,10 +81,6 @@ public class PowerListView extends LinearLayout implements NestedScrollingParent
         addView(getFooter());
     }
 
-    public static void refreshEmptyState(PowerListView view) {
-        view.updateEmptyState();
-    }
-
     /**
      * Sets the data behind this MyRecyclerView.
      *

@@ -107,7 +107,7 @@ public class ChattingDelegateTest {
         assertEquals("请上传检查单", ((IMMessage) delegate.messages.get(1)).getBody());
 
         footer.setText("好的");
-        ChattingFooter.getSendButton(footer).performClick();
+        footer.sendButton.performClick();
         ShadowLooper.idleMainLooper();
         IMMessage sent = (IMMessage) delegate.messages.get(2);
         assertEquals("好的", sent.getBody());

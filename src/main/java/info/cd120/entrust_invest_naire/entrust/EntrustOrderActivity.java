@@ -50,18 +50,6 @@ public class EntrustOrderActivity extends BaseActivity {
 
     public UserService userService;
 
-    public static UserService getUserService(EntrustOrderActivity activity) {
-        return activity.userService;
-    }
-
-    public static BaseActivity getActivityForWebView(EntrustOrderActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static BaseActivity getActivityForCallback(EntrustOrderActivity activity) {
-        return activity.getActivity();
-    }
-
     @Override
     public int getLayoutId() {
         return R.layout.ein_lib_activity_entrust_service;

@@ -13,6 +13,6 @@ public class EntrustOrderChromeClient extends WebChromeClient {
 
     @Override
     public void onReceivedTitle(WebView view, String title) {
-        EntrustOrderActivity.getActivityForWebView(activity).setTitle(title);
+        activity.getActivity().setTitle(title);
     }
 }

@@ -15,17 +15,17 @@ public class EntrustPermissionCallback implements PermissionHelper.Callback {
     public void onResult(boolean granted) {
         if (granted) {
             Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
-            EntrustServiceActivity.getActivityForPermission(activity)
+            activity.getActivity()
                     .startActivityForResult(Intent.createChooser(pick, "选择图片"), 2);
             return;
         }
-        EntrustServiceActivity.showMessage(activity, "未获得相机权限");
-        ValueCallback upload = EntrustServiceActivity.getUploadMessage(activity);
+        activity.showToast("未获得相机权限");
+        ValueCallback upload = activity.uploadMessage;
         if (upload != null) {
             upload.onReceiveValue(null);
             EntrustServiceActivity.setUploadMessage(activity, null);
         }
-        ValueCallback uploadAboveL = EntrustServiceActivity.getUploadMessageAboveL(activity);
+        ValueCallback uploadAboveL = activity.uploadMessageAboveL;
         if (uploadAboveL != null) {
             uploadAboveL.onReceiveValue(null);
             EntrustServiceActivity.setUploadMessageAboveL(activity, null);

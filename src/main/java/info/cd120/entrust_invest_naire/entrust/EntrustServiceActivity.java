@@ -181,47 +181,7 @@ public class EntrustServiceActivity extends BaseActivity {
 
     }
 
-    public static void showMessage(EntrustServiceActivity activity, String message) {
-        activity.showToast(message);
-    }
-
     public PermissionHelper permissionHelper;
-
-    public static BaseActivity getActivityForScan(EntrustServiceActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static String getHospitalCode(EntrustServiceActivity activity) {
-        return activity.hospitalCode;
-    }
-
-    public static BaseActivity getActivityForCallback(EntrustServiceActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static BaseActivity getActivityForWebView(EntrustServiceActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static BaseActivity getActivityForSettings(EntrustServiceActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static BaseActivity getActivityForPermission(EntrustServiceActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static BaseActivity getActivityForPermissionResult(EntrustServiceActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static ValueCallback getUploadMessageAboveL(EntrustServiceActivity activity) {
-        return activity.uploadMessageAboveL;
-    }
-
-    public static ValueCallback getUploadMessage(EntrustServiceActivity activity) {
-        return activity.uploadMessage;
-    }
 
     public static String setCheckCode(EntrustServiceActivity activity, String code) {
         activity.mCode = code;

@@ -23,12 +23,12 @@ public class EntrustServiceWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         if (url.contains("scanCode")) {
-            EntrustServiceActivity.getActivityForScan(activity)
+            activity.getActivity()
                     .startActivityForResult(new Intent(activity, MipcaActivityCapture.class), 3);
         } else if (url.contains("selectCard")) {
             EntrustServiceActivity.setCheckCode(activity, Uri.parse(url).getQueryParameter("code"));
             ARouter.getInstance().build("/card/list").withInt("type", 1)
-                    .withString("hisCode", EntrustServiceActivity.getHospitalCode(activity))
+                    .withString("hisCode", activity.hospitalCode)
                     .navigation(activity, 4);
         } else {
             view.loadUrl(url);

@@ -257,23 +257,4 @@ public class ChattingFooter extends LinearLayout implements VoiceRecordHelper.Vo
         void onDraftChanged(String text);
     }
     
-    public static Button getSendButton(ChattingFooter footer)
-    {
-        return footer.sendButton;
-    }
-    
-    public static FuncPager getFuncPager(ChattingFooter footer)
-    {
-        return footer.mPager;
-    }
-    
-    public static ImageView getExpandButton(ChattingFooter footer)
-    {
-        return footer.mExpand;
-    }
-    
-    public static FooterListener getListener(ChattingFooter footer)
-    {
-        return footer.mListener;
-    }
 }

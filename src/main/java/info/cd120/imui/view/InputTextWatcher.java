@@ -23,7 +23,7 @@ public class InputTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         boolean hasText = s.length() > 0;
-        ChattingFooter.getSendButton(footer).setVisibility(hasText ? View.VISIBLE : View.GONE);
-        ChattingFooter.getExpandButton(footer).setVisibility(hasText ? View.GONE : View.VISIBLE);
+        footer.sendButton.setVisibility(hasText ? View.VISIBLE : View.GONE);
+        footer.mExpand.setVisibility(hasText ? View.GONE : View.VISIBLE);
     }
 }

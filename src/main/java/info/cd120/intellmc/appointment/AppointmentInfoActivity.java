@@ -121,16 +121,6 @@ public final class AppointmentInfoActivity extends BaseActivity {
   }
 
   // Static accessors for code outside this class.
-  public static final void setAppointmentInfo(AppointmentInfoActivity appointmentInfoActivity,
-      OutAppointmentInfoEntity outAppointmentInfoEntity) {
-    appointmentInfoActivity.appointmentInfo = outAppointmentInfoEntity;
-  }
-
-  public static final void setPendingCall(AppointmentInfoActivity appointmentInfoActivity,
-      Disposable requestHandle) {
-    appointmentInfoActivity.pendingCall = requestHandle;
-  }
-
   public static final Companion Companion = new Companion(null);
 
   public static final class Companion {

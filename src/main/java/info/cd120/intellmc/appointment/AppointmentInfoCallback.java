@@ -18,7 +18,7 @@ final class AppointmentInfoCallback<T extends OutAppointmentInfoEntity> implemen
 
     @Override
     public void onResult(T info) {
-        AppointmentInfoActivity.setAppointmentInfo(activity, info);
+        activity.appointmentInfo = info;
         activity.setTitle("预约信息");
         ((TextView) activity._$_findCachedViewById(R.id.status)).setText(AlertUtil.toText(info.allStatustips));
         ((TextView) activity._$_findCachedViewById(R.id.his)).setText(AlertUtil.toText(info.hospitalName));

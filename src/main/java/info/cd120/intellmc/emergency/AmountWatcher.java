@@ -27,9 +27,9 @@ final class AmountWatcher implements TextWatcher {
         } catch (NumberFormatException e) {
             amount = 0;
         }
-        ERechargeActivity.setAmount(activity, amount);
-        if (ERechargeActivity.getAdapter(activity) != null) {
-            ERechargeActivity.getAdapter(activity).notifyDataSetChanged();
+        activity.amount = amount;
+        if (activity.adapter != null) {
+            activity.adapter.notifyDataSetChanged();
         }
     }
 }

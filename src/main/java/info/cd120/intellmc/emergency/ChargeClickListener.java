@@ -14,13 +14,13 @@ final class ChargeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        double amount = ERechargeActivity.getAmount(activity);
+        double amount = activity.amount;
         if (amount <= 0) {
             activity.showToast("请输入您要充值的金额");
             return;
         }
         EChargeReq req = ERechargeActivity.getReq(activity);
         req.setAmt(String.valueOf(amount));
-        ERechargeActivity.getPresenter(activity).request(req);
+        activity.getViewModel().request(req);
     }
 }

@@ -95,36 +95,8 @@ public final class ERechargeActivity extends BaseActivity {
         this.getViewModel().request("queryChargeSheet", ApiService.Companion.yz());
     }
 
-    /**
-     * These static accessors take the activity as an argument and read or write its adapter,
-     * amount, request and host.
-     */
-    public static final RechargeAdapter getAdapter(ERechargeActivity activity) {
-        return activity.adapter;
-    }
-
-    public static final void setAdapter(ERechargeActivity activity, RechargeAdapter adapter) {
-        activity.adapter = adapter;
-    }
-
-    public static final ViewModel getPresenter(ERechargeActivity activity) {
-        return activity.getViewModel();
-    }
-
-    public static final double getAmount(ERechargeActivity activity) {
-        return activity.amount;
-    }
-
-    public static final void setAmount(ERechargeActivity activity, double amount) {
-        activity.amount = amount;
-    }
-
     public static final EChargeReq getReq(ERechargeActivity activity) {
         return (EChargeReq) activity.req.getValue();
-    }
-
-    public static final BaseActivity getHost(ERechargeActivity activity) {
-        return activity.getActivity();
     }
 
     // Looks up a view by id once and caches it
@@ -146,7 +118,7 @@ public final class ERechargeActivity extends BaseActivity {
 
     public final class RechargeAdapter extends BaseListAdapter {
         public RechargeAdapter(List<Integer> datas) {
-            super(ERechargeActivity.getHost(ERechargeActivity.this), datas, R.layout.erecharge_item);
+            super(ERechargeActivity.this.getActivity(), datas, R.layout.erecharge_item);
         }
 
         @Override
@@ -159,7 +131,7 @@ public final class ERechargeActivity extends BaseActivity {
             holder.setTextColorRes(R.id.amount_tv, R.color.c63);
             // The saved amount is cut to an int before comparing, so an amount of 50.9 highlights
             // the "50元" item. Only an item whose whole-yuan value equals that int turns blue.
-            if ((int) ERechargeActivity.getAmount(ERechargeActivity.this) == value) {
+            if ((int) ERechargeActivity.this.amount == value) {
                 holder.setBackgroundRes(R.id.amount_tv, R.drawable.corner_all_blue_dp6);
                 holder.setTextColorRes(R.id.amount_tv, R.color.colorPrimary);
             }

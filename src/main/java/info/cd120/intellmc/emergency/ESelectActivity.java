@@ -49,10 +49,6 @@ public final class ESelectActivity extends BaseActivity {
         return (String) activity.organCode.getValue();
     }
 
-    public static final BaseActivity getHost(ESelectActivity activity) {
-        return activity.getActivity();
-    }
-
     // Looks up a view by id once and caches it
     public View findView(int id) {
         if (this.$_findViewCache == null) {

@@ -23,11 +23,11 @@ final class ListCallback<T extends List<?>> implements ResultRequest.Callback<T>
             values.add((int) Double.parseDouble(String.valueOf(amount)));
         }
         ERechargeActivity.RechargeAdapter adapter = activity.new RechargeAdapter(values);
-        ERechargeActivity.setAdapter(activity, adapter);
+        activity.adapter = adapter;
         GridView grid = (GridView) activity.findView(R.id.grid);
         grid.setAdapter(adapter);
         grid.setOnItemClickListener((parent, view, position, id) -> {
-            ERechargeActivity.setAmount(activity, values.get(position));
+            activity.amount = values.get(position);
             adapter.notifyDataSetChanged();
         });
     }

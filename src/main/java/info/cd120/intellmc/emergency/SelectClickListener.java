@@ -23,7 +23,7 @@ final class SelectClickListener implements View.OnClickListener {
         if (index == 0) {
             ARouter.getInstance().build("/card/list").withString("hisCode", organCode).withInt("type", 2).navigation(activity);
         } else {
-            EQueryActivity.Companion.start(ESelectActivity.getHost(activity), organCode);
+            EQueryActivity.Companion.start(activity.getActivity(), organCode);
         }
     }
 }

@@ -50,18 +50,6 @@ public final class InHospitalNoteActivity extends BaseActivity {
         return (CardBean) activity.card.getValue();
     }
 
-    public static final BaseActivity getHost(InHospitalNoteActivity activity) {
-        return activity.getActivity();
-    }
-
-    /**
-     * Like the other static helpers, this takes the activity as a parameter, so callers without an
-     * instance method can show a toast.
-     */
-    public static final void showText(InHospitalNoteActivity activity, String text) {
-        activity.showToast(text);
-    }
-
     // Looks up a view by id once and caches it
     public View findView(int id) {
         if (this.$_findViewCache == null) {

@@ -131,13 +131,6 @@ public class InHospitalUserInfoActivity extends BaseActivity {
     public String hisCode;
     public int papmiId;
 
-    /**
-     * The activity must be non-null. The field is read directly with no copy or check.
-     */
-    public static String getStatus(InHospitalUserInfoActivity activity) {
-        return activity.status;
-    }
-
     @Override
     public int getLayoutId() {
         return R.layout.intellmc_lib_activity_in_hospital_my_data_layout;

@@ -114,25 +114,6 @@ public class InhospitalCancelActivity extends BaseActivity {
         return R.layout.intellmc_lib_activity_in_hospital_cancel_layout;
     }
 
-    /**
-     * Static accessors for use outside this class; each setter returns the value it stored.
-     */
-    public static CharSequence getReasonText(InhospitalCancelActivity activity) {
-        return activity.reasonText;
-    }
-
-    public static int getSelectionStart(InhospitalCancelActivity activity) {
-        return activity.selectionStart;
-    }
-
-    public static int getSelectionEnd(InhospitalCancelActivity activity) {
-        return activity.selectionEnd;
-    }
-
-    public static BaseActivity getBaseActivity(InhospitalCancelActivity activity) {
-        return activity.getActivity();
-    }
-
     public static CharSequence setReasonText(InhospitalCancelActivity activity, CharSequence reasonText) {
         activity.reasonText = reasonText;
         return reasonText;

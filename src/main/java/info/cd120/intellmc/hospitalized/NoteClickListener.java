@@ -15,7 +15,7 @@ public class NoteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         CardBean card = InHospitalNoteActivity.getCard(activity);
-        InHospitalProfActivity.launch(InHospitalNoteActivity.getHost(activity), card.getOrganCode(), card.getCardId(),
+        InHospitalProfActivity.launch(activity.getActivity(), card.getOrganCode(), card.getCardId(),
                 Integer.parseInt(card.getPmi()), card.getCardNo(), card.getShowCardNo());
         activity.finish();
     }

@@ -15,7 +15,7 @@ final class PayInfoResultCallback<T extends PayInfo> implements ResultRequest.Ca
 
     @Override
     public void onResult(T payInfo) {
-        UnpaidDetailsActivity.setPending(activity, true);
+        activity.pending = true;
         ARouter.getInstance().build("/home/pay")
                 .withString("organCode", activity.getOrganCode())
                 .withSerializable("new_pay_bean_key", payInfo)

@@ -76,7 +76,7 @@ public final class UnpaidDetailsActivity extends BaseActivity {
     public final int requestCode = 21;
 
     /**
-     * The callback and listener classes read this flag directly and change it through setPending.
+     * The callback and listener classes read and change this flag directly.
      */
     public boolean pending;
 
@@ -95,10 +95,6 @@ public final class UnpaidDetailsActivity extends BaseActivity {
         Lazy papmiDelegate = activity.papmiDelegate;
         KProperty kProperty = propertyRefs[4];
         return (String)papmiDelegate.getValue();
-    }
-
-    public static final void setPending(UnpaidDetailsActivity activity, boolean pending) {
-        activity.pending = pending;
     }
 
     @Override

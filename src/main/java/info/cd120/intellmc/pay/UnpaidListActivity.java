@@ -147,14 +147,6 @@ public final class UnpaidListActivity extends BaseActivity {
         return (List)dataDelegate.getValue();
     }
 
-    public static final void setPending(UnpaidListActivity activity, boolean pending) {
-        activity.pending = pending;
-    }
-
-    public static final void setPageIndex(UnpaidListActivity activity, int pageIndex) {
-        activity.pageIndex = pageIndex;
-    }
-
     @Override
     public void initView(Bundle bundle) {
         setTitle("门诊缴费");
@@ -221,7 +213,7 @@ public final class UnpaidListActivity extends BaseActivity {
 
     public final void request() {
         // The request always uses the current pageIndex and pageSize. Load-more code moves
-        // pageIndex with setPageIndex before calling this.
+        // pageIndex before calling this.
         getViewModel().request(new UnPaidListReqV2(cardId, "", pageIndex, pageSize));
     }
 

@@ -15,8 +15,8 @@ final class UnpaidListLoadMoreListener implements PowerListView.LoadMoreListener
         if (activity.pending) {
             return;
         }
-        UnpaidListActivity.setPending(activity, true);
-        UnpaidListActivity.setPageIndex(activity, activity.pageIndex + 1);
+        activity.pending = true;
+        activity.pageIndex = activity.pageIndex + 1;
         activity.request();
     }
 }

@@ -26,7 +26,7 @@ final class UnpaidListResultCallback<T extends UnPaidListResV2> implements Resul
             datas.addAll(result.content);
         }
         UnpaidListActivity.accessAdapter(activity).notifyDataSetChanged();
-        UnpaidListActivity.setPending(activity, false);
+        activity.pending = false;
         PowerListView list = (PowerListView) activity.findCachedView(R.id.list);
         list.finishRefresh();
         list.finishLoadMore();

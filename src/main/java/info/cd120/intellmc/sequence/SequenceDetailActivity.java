@@ -89,10 +89,6 @@ public final class SequenceDetailActivity extends BaseActivity {
         this.userNameDelegate = LazyKt.lazy(new StringExtraInitializer(4, this));
     }
 
-    public static final void assignPresenter(SequenceDetailActivity activity, ViewModel presenter) {
-        activity.presenter = presenter;
-    }
-
     @SuppressLint("SetTextI18n")
     @Override
     public void initView(Bundle savedInstanceState) {

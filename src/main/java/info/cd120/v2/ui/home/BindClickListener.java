@@ -17,7 +17,7 @@ public final class BindClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (UserManager.INSTANCE.checkLogin()) {
-            ARouter.getInstance().build("/card/bind").withString("hisCode", HisActivity.organCodeOf(activity)).navigation(activity);
+            ARouter.getInstance().build("/card/bind").withString("hisCode", activity.getOrganCode()).navigation(activity);
         }
     }
 }

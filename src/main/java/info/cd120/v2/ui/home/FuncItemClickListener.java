@@ -19,6 +19,6 @@ public final class FuncItemClickListener implements AdapterView.OnItemClickListe
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        HisActivity.callJumpToMenu(activity, menus.get(position));
+        activity.jumpToMenu(menus.get(position));
     }
 }

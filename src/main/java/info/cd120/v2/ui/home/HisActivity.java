@@ -62,26 +62,6 @@ public final class HisActivity extends BaseActivity {
     public final Lazy organCodeLazy = LazyKt.lazy(new OrganCodeInitializer(this));
 
     // Accessors used by the listener and observer classes
-    public static final BaseActivity activityOf(HisActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static final String cacheKeyOf(HisActivity activity) {
-        return activity.cacheKey;
-    }
-
-    public static final String organCodeOf(HisActivity activity) {
-        return activity.getOrganCode();
-    }
-
-    public static final void callBindPage(HisActivity activity, PageDataBean page) {
-        activity.bindPage(page);
-    }
-
-    public static final void callJumpToMenu(HisActivity activity, MenuBean menu) {
-        activity.jumpToMenu(menu);
-    }
-
     // The "organCode" extra, read lazily
     public final String getOrganCode() {
         return (String) organCodeLazy.getValue();

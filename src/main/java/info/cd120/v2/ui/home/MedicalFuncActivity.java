@@ -31,14 +31,6 @@ public final class MedicalFuncActivity extends BaseActivity {
     public HashMap viewCache;
 
     // Accessors used by the observer class
-    public static final BaseActivity activityOf(MedicalFuncActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static final void callBindPage(MedicalFuncActivity activity, PageDataBean page) {
-        activity.bindPage(page);
-    }
-
     @Override
     public int getLayoutId() {
         return R.layout.more_func_activity;

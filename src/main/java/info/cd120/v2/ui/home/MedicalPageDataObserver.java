@@ -17,6 +17,6 @@ public final class MedicalPageDataObserver implements ResultRequest.Callback<Pag
     @Override
     public void onResult(PageDataBean page) {
         CacheUtil.put(cacheKey, page);
-        MedicalFuncActivity.callBindPage(activity, page);
+        activity.bindPage(page);
     }
 }

@@ -14,7 +14,7 @@ public final class PageDataObserver implements ResultRequest.Callback<PageDataBe
 
     @Override
     public void onResult(PageDataBean page) {
-        CacheUtil.put(HisActivity.cacheKeyOf(activity) + "_" + HisActivity.organCodeOf(activity), page);
-        HisActivity.callBindPage(activity, page);
+        CacheUtil.put(activity.cacheKey + "_" + activity.getOrganCode(), page);
+        activity.bindPage(page);
     }
 }

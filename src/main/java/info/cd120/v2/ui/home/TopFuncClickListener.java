@@ -16,6 +16,6 @@ public final class TopFuncClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        HisActivity.callJumpToMenu((HisActivity) v.getContext(), menu);
+        ((HisActivity) v.getContext()).jumpToMenu(menu);
     }
 }

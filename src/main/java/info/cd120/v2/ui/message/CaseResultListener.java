@@ -14,7 +14,7 @@ public class CaseResultListener implements ResultRequest.Callback<CaseRes> {
     @Override
     public void onResult(CaseRes result) {
         OnlineConsultActivity.setCaseRes(activity, result);
-        if (OnlineConsultActivity.isLoaded(activity)) {
+        if (activity.isLoaded) {
             OnlineConsultActivity.updateStatusView(activity);
         } else {
             OnlineConsultActivity.setLoaded(activity, true);

@@ -44,7 +44,7 @@ public class ChattingEventListener implements ChattingListener {
     @Override
     public void tipBack() {
         if (activity.previewView.hide()) {
-            OnlineConsultActivity.getSaveFileView(activity).setVisibility(View.GONE);
+            activity.saveFileView.setVisibility(View.GONE);
         } else if (CallManager.INSTANCE.isInCall()) {
             activity.showToast("视频中，请勿退出");
         } else {

@@ -14,6 +14,6 @@ public class ConsultPreviewListener implements ImagePreviewView.ImagePreviewList
 
     @Override
     public void onShow() {
-        OnlineConsultActivity.getSaveFileView(activity).setVisibility(View.VISIBLE);
+        activity.saveFileView.setVisibility(View.VISIBLE);
     }
 }

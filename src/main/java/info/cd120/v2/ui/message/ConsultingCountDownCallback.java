@@ -10,7 +10,7 @@ public class ConsultingCountDownCallback implements ConsultTimer.Callback {
 
     @Override
     public void onTick(long millis) {
-        OnlineConsultActivity.getHintView(activity).setText("咨询中 " + ConsultTimer.format(millis));
+        activity.mHint.setText("咨询中 " + ConsultTimer.format(millis));
     }
 
     @Override

@@ -15,6 +15,6 @@ public class EvaluateClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         FuncJumpActivity.Companion.launchWithServCode(activity,
-                OnlineConsultActivity.getCaseRes(activity).getOrganCode(), "ni_inquiry");
+                activity.caseRes.getOrganCode(), "ni_inquiry");
     }
 }

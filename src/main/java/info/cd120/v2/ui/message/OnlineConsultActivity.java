@@ -90,42 +90,6 @@ public class OnlineConsultActivity extends BaseActivity {
 
   public boolean isLoaded;
 
-  public static CaseRes getCaseRes(OnlineConsultActivity activity) {
-    return activity.caseRes;
-  }
-
-  public static boolean isLoaded(OnlineConsultActivity activity) {
-    return activity.isLoaded;
-  }
-
-  public static NetInquiryHttp getPresenter(OnlineConsultActivity activity) {
-    return activity.presenter;
-  }
-
-  public static MessageAdapter getMessageAdapter(OnlineConsultActivity activity) {
-    return activity.messageAdapter;
-  }
-
-  public static TextView getHintView(OnlineConsultActivity activity) {
-    return activity.mHint;
-  }
-
-  public static boolean isGroupConsult(OnlineConsultActivity activity) {
-    return activity.isGroupConsult;
-  }
-
-  public static int getTotalNum(OnlineConsultActivity activity) {
-    return activity.totalNum;
-  }
-
-  public static VideoFragment getVideoFragment(OnlineConsultActivity activity) {
-    return activity.videoFragment;
-  }
-
-  public static BaseActivity activityOf(OnlineConsultActivity activity) {
-    return activity.getActivity();
-  }
-
   public static void updateStatusView(OnlineConsultActivity activity) {
     activity.updateStatusView();
   }
@@ -160,28 +124,12 @@ public class OnlineConsultActivity extends BaseActivity {
     activity.updateStatusView();
   }
 
-  public static int getCurrentNum(OnlineConsultActivity activity) {
-    return activity.currentNum;
-  }
-
   public static void requestCase(OnlineConsultActivity activity) {
     activity.presenter.request("getCase", new CaseReq(activity.admId));
   }
 
   public static void saveImageToAlbum(OnlineConsultActivity activity) {
     activity.saveImageToAlbum();
-  }
-
-  public static ImageView getSaveFileView(OnlineConsultActivity activity) {
-    return activity.saveFileView;
-  }
-
-  public static BaseActivity hostOf(OnlineConsultActivity activity) {
-    return activity.getActivity();
-  }
-
-  public static String getAdmId(OnlineConsultActivity activity) {
-    return activity.admId;
   }
 
   public static CaseRes setCaseRes(OnlineConsultActivity activity, CaseRes caseRes) {

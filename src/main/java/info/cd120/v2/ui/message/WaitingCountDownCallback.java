@@ -10,10 +10,10 @@ public class WaitingCountDownCallback implements ConsultTimer.Callback {
 
     @Override
     public void onTick(long millis) {
-        String queue = OnlineConsultActivity.isGroupConsult(activity)
-                ? "，当前第" + OnlineConsultActivity.getCurrentNum(activity) + "位/共" + OnlineConsultActivity.getTotalNum(activity) + "位"
+        String queue = activity.isGroupConsult
+                ? "，当前第" + activity.currentNum + "位/共" + activity.totalNum + "位"
                 : "";
-        OnlineConsultActivity.getHintView(activity).setText("等待医生接诊" + queue + "，剩余 " + ConsultTimer.format(millis));
+        activity.mHint.setText("等待医生接诊" + queue + "，剩余 " + ConsultTimer.format(millis));
     }
 
     @Override

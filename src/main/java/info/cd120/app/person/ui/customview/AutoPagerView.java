@@ -149,12 +149,12 @@ public class AutoPagerView extends RelativeLayout {
             }
             // Wraps from the last page back to the first; e.g. with 4 pages, item 3 goes to 0.
             int next = view.getViewPager().getCurrentItem() + 1;
-            if (next >= getAdapter(view).getCount()) {
+            if (next >= view.adapter.getCount()) {
                 next = 0;
             }
             view.getViewPager().setCurrentItem(next);
             // Stops auto play if the adapter now has one page or none.
-            if (getAdapter(view).getCount() <= 1) {
+            if (view.adapter.getCount() <= 1) {
                 stopTimer(view);
             }
         }
@@ -162,22 +162,6 @@ public class AutoPagerView extends RelativeLayout {
 
     public static void doNothing(AutoPagerView view) {
 
-    }
-
-    public static PagerAdapter getAdapter(AutoPagerView view) {
-        return view.adapter;
-    }
-
-    public static int getDelay(AutoPagerView view) {
-        return view.delay;
-    }
-
-    public static long getLastTouchTime(AutoPagerView view) {
-        return view.lastTouchTime;
-    }
-
-    public static SlideHandler getHandler(AutoPagerView view) {
-        return view.mHandler;
     }
 
     private static class AutoPlayTask extends TimerTask {
@@ -195,9 +179,9 @@ public class AutoPagerView extends RelativeLayout {
                 // A tick is skipped while the view is hidden, or when the last touch was within
                 // delay ms, so a page never moves right after a swipe.
                 if (view.isShown()) {
-                    if (System.currentTimeMillis() - getLastTouchTime(view) >
-                            getDelay(view)) {
-                        getHandler(view).sendEmptyMessage(0);
+                    if (System.currentTimeMillis() - view.lastTouchTime >
+                            view.delay) {
+                        view.mHandler.sendEmptyMessage(0);
                     }
                 }
             } else {

@@ -119,58 +119,14 @@ public class AutoTextViewTwo extends View {
         this.subNum = subNum;
     }
 
-    public static int toPixels(AutoTextViewTwo view, float dp) {
-        return view.dpToPx(dp);
-    }
-
-    public static int getViewWidth(AutoTextViewTwo view) {
-        return view.width;
-    }
-
     public static StaticLayout setLayout(AutoTextViewTwo view, StaticLayout layout) {
         view.layout = layout;
         return layout;
     }
 
-    public static List getLines(AutoTextViewTwo view) {
-        return view.lines;
-    }
-
-    public static StaticLayout getLayout(AutoTextViewTwo view) {
-        return view.layout;
-    }
-
-    public static TextPaint getTextPaint(AutoTextViewTwo view) {
-        return view.textPaint;
-    }
-
-    public static float getLineHeight(AutoTextViewTwo view) {
-        return view.lineHeight;
-    }
-
     public static String setTitle(AutoTextViewTwo view, String title) {
         view.title = title;
         return title;
-    }
-
-    public static String getTitle(AutoTextViewTwo view) {
-        return view.title;
-    }
-
-    public static Paint getTitlePaint(AutoTextViewTwo view) {
-        return view.titlePaint;
-    }
-
-    public static int getLineStartX(AutoTextViewTwo view) {
-        return view.lineStartX;
-    }
-
-    public static int getMarginTop(AutoTextViewTwo view) {
-        return view.marginTop;
-    }
-
-    public static int getSubNum(AutoTextViewTwo view) {
-        return view.subNum;
     }
 
     public static int setBaseY(AutoTextViewTwo view, int baseY) {

@@ -19,8 +19,8 @@ public class ScheduleItemClickListener implements AdapterView.OnItemClickListene
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         WeekViewRes.WeekViewInfoVoEntity.WeekViewListEntity.SchedulesEntity schedule =
-                (WeekViewRes.WeekViewInfoVoEntity.WeekViewListEntity.SchedulesEntity) WeekViewItemView.getSchedules(itemView).get(position);
-        RxBus.getDefault().subject.onNext(new AppointModel(schedule, WeekViewItemView.getItem(itemView)));
+                (WeekViewRes.WeekViewInfoVoEntity.WeekViewListEntity.SchedulesEntity) itemView.schedules.get(position);
+        RxBus.getDefault().subject.onNext(new AppointModel(schedule, itemView.item));
         dialog.dismiss();
     }
 }

@@ -21,22 +21,22 @@ public class TextInfoUpdater implements Runnable {
 
     @Override
     public void run() {
-        String title = AutoTextViewTwo.setTitle(view, content.substring(0, AutoTextViewTwo.getSubNum(view)));
+        String title = AutoTextViewTwo.setTitle(view, content.substring(0, view.subNum));
         String rest = content.substring(title.length());
-        AutoTextViewTwo.setLineStartX(view, (int) AutoTextViewTwo.getTitlePaint(view).measureText(title));
-        AutoTextViewTwo.setBaseY(view, (int) -AutoTextViewTwo.getTextPaint(view).getFontMetrics().ascent);
-        int lineWidth = AutoTextViewTwo.getViewWidth(view) - AutoTextViewTwo.getLineStartX(view)
-                - AutoTextViewTwo.toPixels(view, 30);
+        AutoTextViewTwo.setLineStartX(view, (int) view.titlePaint.measureText(title));
+        AutoTextViewTwo.setBaseY(view, (int) -view.textPaint.getFontMetrics().ascent);
+        int lineWidth = view.width - view.lineStartX
+                - view.dpToPx(30);
         StaticLayout layout = AutoTextViewTwo.setLayout(view, new StaticLayout(rest,
-                AutoTextViewTwo.getTextPaint(view), Math.max(lineWidth, 1), Layout.Alignment.ALIGN_NORMAL, 1, 0, false));
-        List<String> lines = AutoTextViewTwo.getLines(view);
+                view.textPaint, Math.max(lineWidth, 1), Layout.Alignment.ALIGN_NORMAL, 1, 0, false));
+        List<String> lines = view.lines;
         lines.clear();
         for (int i = 0; i < layout.getLineCount(); i++) {
             lines.add(rest.substring(layout.getLineStart(i), layout.getLineEnd(i)));
         }
         ViewGroup.LayoutParams params = view.getLayoutParams();
         if (params != null) {
-            params.height = (int) (AutoTextViewTwo.getLineHeight(view) * lines.size()) + AutoTextViewTwo.getMarginTop(view);
+            params.height = (int) (view.lineHeight * lines.size()) + view.marginTop;
             view.setLayoutParams(params);
         }
         view.invalidate();

@@ -71,14 +71,6 @@ public class WeekViewItemView extends View implements View.OnClickListener {
         init();
     }
 
-    public static List getSchedules(WeekViewItemView view) {
-        return view.schedules;
-    }
-
-    public static WeekViewRes.WeekViewInfoVoEntity.WeekViewListEntity getItem(WeekViewItemView view) {
-        return view.item;
-    }
-
     /**
      * The cast truncates toward zero: 1.5dp at density 1.5 is 2.25, which gives 2 px.
      */

@@ -72,15 +72,7 @@ public class HealthFilesFragment extends BaseFragment implements HealthFilesView
     public RecordAdapter adapter;                       // 列表适配器
 
     // 供外部监听器读取当前Tab索引
-    public static int getTabIndex(HealthFilesFragment fragment) {
-        return fragment.tabIndex;
-    }
-
     // 供外部监听器按Tab索引刷新数据
-    public static void reloadRecords(HealthFilesFragment fragment, int index) {
-        fragment.loadRecords(index);
-    }
-
     /**
      * 根据当前Tab索引进行刷新数据
      * @param index Tab索引

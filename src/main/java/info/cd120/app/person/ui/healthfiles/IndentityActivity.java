@@ -30,10 +30,6 @@ public class IndentityActivity extends BaseActivity implements IdentityView {
     public String userID;
 
     // 供外部监听器读取用户ID
-    public static String getUserID(IndentityActivity activity) {
-        return activity.userID;
-    }
-
     @Override
     public void initView(Bundle savedInstanceState) {
         presenter = new IdentityPresenter(this);

@@ -10,6 +10,6 @@ public class InitRunnable implements Runnable {
 
     @Override
     public void run() {
-        HealthFilesFragment.reloadRecords(fragment, HealthFilesFragment.getTabIndex(fragment));
+        fragment.loadRecords(fragment.tabIndex);
     }
 }

@@ -15,7 +15,7 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId != EditorInfo.IME_ACTION_SEARCH) return false;
-        HealthFilesFragment.reloadRecords(fragment, HealthFilesFragment.getTabIndex(fragment));
+        fragment.loadRecords(fragment.tabIndex);
         return true;
     }
 }

@@ -21,6 +21,6 @@ public class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (s.length() == 0) HealthFilesFragment.reloadRecords(fragment, HealthFilesFragment.getTabIndex(fragment));
+        if (s.length() == 0) fragment.loadRecords(fragment.tabIndex);
     }
 }

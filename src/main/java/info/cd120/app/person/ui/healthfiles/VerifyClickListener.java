@@ -18,6 +18,6 @@ public class VerifyClickListener implements View.OnClickListener {
             activity.showMessage("请输入密码");
             return;
         }
-        activity.presenter.verify(IndentityActivity.getUserID(activity), password);
+        activity.presenter.verify(activity.userID, password);
     }
 }

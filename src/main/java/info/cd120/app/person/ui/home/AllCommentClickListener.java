@@ -16,6 +16,6 @@ public class AllCommentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         page++;
-        activity.presenter.request(new CommentListReq(page, 10, ServiceDetailActivity.getServicePkgId(activity)));
+        activity.presenter.request(new CommentListReq(page, 10, activity.servicePkgId));
     }
 }

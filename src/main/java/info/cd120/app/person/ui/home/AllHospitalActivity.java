@@ -50,22 +50,6 @@ public class AllHospitalActivity extends BaseActivity implements AdapterView.OnI
     public List<HisEntity> allHospitals;
     public AppDataCache cacheRes;
 
-    /**
-     * Static accessors give code outside this class access to the adapter, the full hospital list
-     * and the host activity.
-     */
-    public static AllHospitalActivity.HospitalAdapter getAdapter(AllHospitalActivity activity) {
-        return activity.adapter;
-    }
-
-    public static List getAllHospitals(AllHospitalActivity activity) {
-        return activity.allHospitals;
-    }
-
-    public static BaseActivity getHostActivity(AllHospitalActivity activity) {
-        return activity.mActivity;
-    }
-
     @Override
     public int getLayoutId() {
         return R.layout.all_hospital_activity;
@@ -143,7 +127,7 @@ public class AllHospitalActivity extends BaseActivity implements AdapterView.OnI
             } else {
                 viewHolder.setVisible(R.id.tv_profession, false);
             }
-            ImageLoader.INSTANCE.load(getHostActivity(AllHospitalActivity.this),
+            ImageLoader.INSTANCE.load(AllHospitalActivity.this.mActivity,
                     item.getLogo(),
                     R.drawable.placeholder_func,
                     viewHolder.getView(info.cd120.msg.R.id.iv_home_cell));

@@ -13,6 +13,6 @@ public class CommentSuccess implements ResultRequest.Callback<CommentListRes> {
 
     @Override
     public void onResult(CommentListRes result) {
-        ServiceDetailActivity.getCommentAdapter(activity).notifyDataSetChanged();
+        activity.commentAdapter.notifyDataSetChanged();
     }
 }

@@ -15,7 +15,7 @@ public class InfoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ServiceDedailRes detail = ServiceDetailActivity.getServiceDetail(activity);
+        ServiceDedailRes detail = activity.serviceDetail;
         if (detail != null) {
             new AlertDialog.Builder(activity).setTitle(detail.getServicerName())
                     .setMessage(detail.getHospitalName() + " " + detail.getDeptName())

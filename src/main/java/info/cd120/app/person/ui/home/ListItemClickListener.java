@@ -16,7 +16,7 @@ public class ListItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        ServiceDedailResV2 service = (ServiceDedailResV2) SpecialServiceActivity.getServices(activity).get(position);
+        ServiceDedailResV2 service = (ServiceDedailResV2) activity.services.get(position);
         activity.startActivity(new Intent(activity, ServiceDetailActivity.class)
                 .putExtra("servicePkgId", service.getServicePkgId()));
     }

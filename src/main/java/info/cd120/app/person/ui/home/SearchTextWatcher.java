@@ -22,7 +22,7 @@ public class SearchTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         String keyword = s.toString().trim();
-        AllHospitalActivity.getAdapter(activity).filterHospitals(keyword, keyword.isEmpty() ? 0 : 1,
-                AllHospitalActivity.getAllHospitals(activity));
+        activity.adapter.filterHospitals(keyword, keyword.isEmpty() ? 0 : 1,
+                activity.allHospitals);
     }
 }

@@ -80,7 +80,7 @@ public class ServiceDetailActivity extends BaseActivity implements LoadingView{
     public ViewModel                 presenter;
     public int                       servicePkgId;
     /**
-     * commentAdapter shares this instance and getComments hands it to the comment callbacks, so
+     * commentAdapter shares this instance and the comment callbacks read it, so
      * they must change it in place as well.
      */
     public List<CommentListRes.Comment> comments;
@@ -92,14 +92,6 @@ public class ServiceDetailActivity extends BaseActivity implements LoadingView{
     }
     public ServiceDedailRes serviceDetail;
 
-    /**
-     * These static accessors let listener and callback classes in another package read and write
-     * this activity's fields. The four host getters further down all return the same mActivity.
-     */
-    public static ServiceDedailRes getServiceDetail(ServiceDetailActivity activity) {
-        return activity.serviceDetail;
-    }
-
     public static ServiceDedailRes setServiceDetail(ServiceDetailActivity activity, ServiceDedailRes res) {
         activity.serviceDetail = res;
         return res;
@@ -107,34 +99,6 @@ public class ServiceDetailActivity extends BaseActivity implements LoadingView{
 
     public static void onServiceDetailLoaded(ServiceDetailActivity activity, ServiceDedailRes res) {
         activity.onServiceDetailLoaded(res);
-    }
-
-    public static List getComments(ServiceDetailActivity activity) {
-        return activity.comments;
-    }
-
-    public static CommentAdapter getCommentAdapter(ServiceDetailActivity activity) {
-        return activity.commentAdapter;
-    }
-
-    public static BaseActivity getHostActivity(ServiceDetailActivity activity) {
-        return activity.mActivity;
-    }
-
-    public static BaseActivity getHostWindow(ServiceDetailActivity activity) {
-        return activity.mActivity;
-    }
-
-    public static int getServicePkgId(ServiceDetailActivity activity) {
-        return activity.servicePkgId;
-    }
-
-    public static BaseActivity getHostContext(ServiceDetailActivity activity) {
-        return activity.mActivity;
-    }
-
-    public static BaseActivity getHostPage(ServiceDetailActivity activity) {
-        return activity.mActivity;
     }
 
     @Override
@@ -163,7 +127,7 @@ public class ServiceDetailActivity extends BaseActivity implements LoadingView{
         presenter.request(new ServicePackageReq(servicePkgId));
         presenter.request(new CommentListReq(1,10, servicePkgId));
         // The comment list and adapter are created after the comment request is issued.
-        // CommentSuccess reaches them through getComments and getCommentAdapter.
+        // CommentSuccess reaches them through these fields.
         comments = new ArrayList<>();
         // Looked up directly rather than through @BindView, so the view binding neither sets nor
         // clears this field.

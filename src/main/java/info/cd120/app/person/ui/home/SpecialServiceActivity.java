@@ -62,38 +62,6 @@ public class SpecialServiceActivity extends BaseActivity implements LoadingView{
     public List<ServiceDedailResV2>       services;
     public ServiceAdapter packageAdapter;
 
-    public static BaseActivity getHostContext(SpecialServiceActivity activity) {
-        return activity.mActivity;
-    }
-
-    public static List getCategoryList(SpecialServiceActivity activity) {
-        return activity.mList;
-    }
-
-    public static CategoryAdapter getCategoryAdapter(SpecialServiceActivity activity) {
-        return activity.categoryAdapter;
-    }
-
-    public static List getServices(SpecialServiceActivity activity) {
-        return activity.services;
-    }
-
-    public static ServiceAdapter getPackageAdapter(SpecialServiceActivity activity) {
-        return activity.packageAdapter;
-    }
-
-    public static BaseActivity getHostActivity(SpecialServiceActivity activity) {
-        return activity.mActivity;
-    }
-
-    public static BaseActivity getHostWindow(SpecialServiceActivity activity) {
-        return activity.mActivity;
-    }
-
-    public static void openActivity(SpecialServiceActivity activity, Class c) {
-        activity.openActivity(c);
-    }
-
     /**
      * The setters return the value they stored, so callbacks can assign and use it in one
      * expression.
@@ -252,7 +220,7 @@ public class SpecialServiceActivity extends BaseActivity implements LoadingView{
 
     public class CategoryAdapter extends CommonAdapter<SecondCategoryRes> {
         public CategoryAdapter(List<SecondCategoryRes> list) {
-            super(SpecialServiceActivity.getHostActivity(SpecialServiceActivity.this), list, R.layout.func_second_category_item);
+            super(SpecialServiceActivity.this.mActivity, list, R.layout.func_second_category_item);
             HashSet<String> nur_action = new HashSet<>();
 
         }
@@ -260,7 +228,7 @@ public class SpecialServiceActivity extends BaseActivity implements LoadingView{
         @Override
         public void convert(ViewHolder vh, SecondCategoryRes funcRes, int pos) {
             String         picUrl = data.get(pos).getIcon();
-            BaseActivity   host   = SpecialServiceActivity.getHostWindow(SpecialServiceActivity.this);
+            BaseActivity   host   = SpecialServiceActivity.this.mActivity;
             ImageView imageView = (ImageView) vh.getView(R.id.iv);
 
             // icon_g2 is passed as the placeholder for category icons.

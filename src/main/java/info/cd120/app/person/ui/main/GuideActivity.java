@@ -32,10 +32,6 @@ public class GuideActivity extends BaseActivity {
     public ArrayList<View> pageViews;
 
     // Gives the guide helper classes access to the page views
-    public static ArrayList getPageViews(GuideActivity activity) {
-        return activity.pageViews;
-    }
-
     @Override
     public void initView(Bundle savedInstanceState) {
         AlertUtil.putBoolean(getActivity(), "6.0.0_launch_guide_key", true);

@@ -15,7 +15,7 @@ public class GuidePageChangeListener extends ViewPager.SimpleOnPageChangeListene
     @Override
     public void onPageSelected(int position) {
         activity.mIndicator.setCurrent(position);
-        boolean last = position == GuideActivity.getPageViews(activity).size() - 1;
+        boolean last = position == activity.pageViews.size() - 1;
         activity.mStart.setVisibility(last ? View.VISIBLE : View.GONE);
     }
 }

@@ -15,7 +15,7 @@ public class GuidePagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return GuideActivity.getPageViews(activity).size();
+        return activity.pageViews.size();
     }
 
     @Override
@@ -25,7 +25,7 @@ public class GuidePagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        View page = (View) GuideActivity.getPageViews(activity).get(position);
+        View page = (View) activity.pageViews.get(position);
         container.addView(page);
         return page;
     }

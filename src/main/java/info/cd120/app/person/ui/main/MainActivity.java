@@ -73,18 +73,6 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabClickLi
     }
 
     // Accessors used by the helper classes of this screen
-    public static void callRefreshUnreadBadge(MainActivity activity) {
-        activity.refreshUnreadBadge();
-    }
-
-    public static BaseActivity hostActivity(MainActivity activity) {
-        return activity.getActivity();
-    }
-
-    public static BaseActivity ownerActivity(MainActivity activity) {
-        return activity.getActivity();
-    }
-
     @Override
     public int getLayoutId() {
         return R.layout.activity_main;

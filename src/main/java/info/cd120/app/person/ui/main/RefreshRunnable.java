@@ -10,6 +10,6 @@ public class RefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        MainActivity.callRefreshUnreadBadge(activity);
+        activity.refreshUnreadBadge();
     }
 }

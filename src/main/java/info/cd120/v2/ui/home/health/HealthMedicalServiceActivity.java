@@ -61,10 +61,6 @@ public final class HealthMedicalServiceActivity extends BaseActivity {
         return (List) activity.doctorList.getValue();
     }
 
-    public static final BaseActivity getHostActivity(HealthMedicalServiceActivity activity) {
-        return activity.getActivity();
-    }
-
     @Override
     public void initView(Bundle savedInstanceState) {
         setTitle("医疗服务");
@@ -223,13 +219,13 @@ public final class HealthMedicalServiceActivity extends BaseActivity {
     public final class ContentAdapter extends BaseRecyclerAdapter<RecommendDoctorRes.ListBean> {
 
         public ContentAdapter(List<? extends RecommendDoctorRes.ListBean> datas) {
-            super(HealthMedicalServiceActivity.getHostActivity(HealthMedicalServiceActivity.this),
+            super(HealthMedicalServiceActivity.this.getActivity(),
                     (List<RecommendDoctorRes.ListBean>) datas, R.layout.item_consulting_layout);
         }
 
         @Override
         public void convert(CommonViewHolder holder, RecommendDoctorRes.ListBean item, int position) {
-            BaseActivity host = HealthMedicalServiceActivity.getHostActivity(HealthMedicalServiceActivity.this);
+            BaseActivity host = HealthMedicalServiceActivity.this.getActivity();
             String headPortraits = item != null ? item.getHeadPortraits() : null;
             ImageView headView;
             if (holder != null) {

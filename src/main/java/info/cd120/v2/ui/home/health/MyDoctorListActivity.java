@@ -54,10 +54,6 @@ public final class MyDoctorListActivity extends BaseActivity {
         return (DoctorAdapter) activity.adapter$delegate.getValue();
     }
 
-    public static final BaseActivity getHostActivity(MyDoctorListActivity activity) {
-        return activity.getActivity();
-    }
-
     @Override
     public void initView(Bundle savedInstanceState) {
         setTitle("我看过的医生");
@@ -109,13 +105,13 @@ public final class MyDoctorListActivity extends BaseActivity {
     public final class DoctorAdapter extends CommonAdapter<ReceiveDoctorListRes.ListBean> {
 
         public DoctorAdapter(List<? extends ReceiveDoctorListRes.ListBean> datas) {
-            super(MyDoctorListActivity.getHostActivity(MyDoctorListActivity.this), R.layout.item_consulting_doctor_layout,
+            super(MyDoctorListActivity.this.getActivity(), R.layout.item_consulting_doctor_layout,
                     (List<ReceiveDoctorListRes.ListBean>) datas);
         }
 
         @Override
         protected void convert(ViewHolder holder, ReceiveDoctorListRes.ListBean item, int position) {
-            BaseActivity host = MyDoctorListActivity.getHostActivity(MyDoctorListActivity.this);
+            BaseActivity host = MyDoctorListActivity.this.getActivity();
             String clinicTime = null;
             String headPortraits = item != null ? item.getHeadPortraits() : null;
             ImageView headView;

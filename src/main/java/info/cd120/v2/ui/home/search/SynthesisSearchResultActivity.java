@@ -128,14 +128,6 @@ public final class SynthesisSearchResultActivity extends BaseActivity implements
         return view;
     }
 
-    public static final String getKeyword(SynthesisSearchResultActivity $this) {
-        return $this.keyword;
-    }
-
-    public static final String[] getTabTitles(SynthesisSearchResultActivity $this) {
-        return $this.tabTitles;
-    }
-
     public static final SparseArray getISearches(SynthesisSearchResultActivity $this) {
         return (SparseArray) $this.iSearches$delegate.getValue();
     }
@@ -169,7 +161,7 @@ public final class SynthesisSearchResultActivity extends BaseActivity implements
             int type = 3;
             BaseFragment fragment;
             if (position != 1 && position != 2 && position != 3) {
-                SynthesisSearchFragment synthesisFragment = SynthesisSearchFragment.Companion.newInstance(SynthesisSearchResultActivity.getKeyword(SynthesisSearchResultActivity.this));
+                SynthesisSearchFragment synthesisFragment = SynthesisSearchFragment.Companion.newInstance(SynthesisSearchResultActivity.this.keyword);
                 fragment = synthesisFragment;
                 SynthesisSearchResultActivity activity = SynthesisSearchResultActivity.this;
                 synthesisFragment.mSearchActivity = activity;
@@ -184,7 +176,7 @@ public final class SynthesisSearchResultActivity extends BaseActivity implements
                 } else {
                     type = 1;
                 }
-                fragment = SearchListFragment.Companion.newInstance(SynthesisSearchResultActivity.getKeyword(SynthesisSearchResultActivity.this), type);
+                fragment = SearchListFragment.Companion.newInstance(SynthesisSearchResultActivity.this.keyword, type);
                 SynthesisSearchResultActivity.getISearches(SynthesisSearchResultActivity.this).put(position, fragment);
             }
             return fragment;

@@ -90,11 +90,11 @@ public class CustomSpecialNoticeDialog extends BaseDialog<CustomSpecialNoticeDia
                     // implementation throws ClassCastException here.
                     NoticeConfirmListener listener = ((NoticeConfirmListener)confirmListener);
                     // The decision reads the flag stored on the fragment, not the checkbox itself.
-                    if(ApplyFragment.isNoticeChecked(listener.fragment)){
+                    if(listener.fragment.noticeChecked){
                         dismiss();
-                        ApplyFragment.triggerSubmitDialog(listener.fragment);
+                        listener.fragment.showSubmitDialog();
                     }else{
-                        Toast.makeText(ApplyFragment.getParentActivity(listener.fragment), "继续申请需要勾选我已阅读并了解，否则无法继续申请！", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(listener.fragment.mActivity, "继续申请需要勾选我已阅读并了解，否则无法继续申请！", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -110,7 +110,7 @@ public class CustomSpecialNoticeDialog extends BaseDialog<CustomSpecialNoticeDia
                 // NoticeListener, and the new state is copied onto its fragment.
                 if(checkedListener != null){
                     boolean isChecked = isKonwn.isChecked();
-                    ApplyFragment.setNoticeChecked(((NoticeListener)checkedListener).fragment, isChecked);
+                    ((NoticeListener)checkedListener).fragment.noticeChecked = isChecked;
                 }
                 break;
             default:

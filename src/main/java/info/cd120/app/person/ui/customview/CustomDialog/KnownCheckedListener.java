@@ -18,7 +18,7 @@ public class KnownCheckedListener implements CompoundButton.OnCheckedChangeListe
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (dialog.checkedListener != null) {
-            ApplyFragment.setNoticeChecked(((NoticeListener) dialog.checkedListener).fragment, isChecked);
+            ((NoticeListener) dialog.checkedListener).fragment.noticeChecked = isChecked;
         }
     }
 }

@@ -439,19 +439,4 @@ public class ApplyFragment extends BaseFragment {
         }
     }
 
-    public static boolean isNoticeChecked(ApplyFragment fragment) {
-        return fragment.noticeChecked;
-    }
-
-    public static void setNoticeChecked(ApplyFragment fragment, boolean checked) {
-        fragment.noticeChecked = checked;
-    }
-
-    public static void triggerSubmitDialog(ApplyFragment fragment) {
-        fragment.showSubmitDialog();
-    }
-
-    public static Activity getParentActivity(ApplyFragment fragment) {
-        return fragment.mActivity;
-    }
 }

@@ -66,21 +66,6 @@ public class ConfirmFragment extends BaseFragment {
      */
     public NormalDialog dialog;
 
-    /**
-     * Returns null until the first not_sure or sure click has created a dialog.
-     */
-    public static NormalDialog getDialog(ConfirmFragment fragment) {
-        return fragment.dialog;
-    }
-
-    public static ConfirmListener getListener(ConfirmFragment fragment) {
-        return fragment.mListener;
-    }
-
-    public static QueryCardRes.InpatientBookingsEntity getEntity(ConfirmFragment fragment) {
-        return fragment.mEntity;
-    }
-
     @Override
     public int getLayoutId() {
         return R.layout.fragment_affirm;

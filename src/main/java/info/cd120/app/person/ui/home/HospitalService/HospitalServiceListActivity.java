@@ -49,17 +49,6 @@ public class HospitalServiceListActivity extends BaseActivity2 implements TitleB
 
 
     /**
-     * Static accessors for code outside this class that holds an activity reference.
-     */
-    public static BaseActivity getHostActivity(HospitalServiceListActivity activity) {
-        return activity.mActivity;
-    }
-
-    public static String getHisCode(HospitalServiceListActivity activity) {
-        return activity.hisCode;
-    }
-
-    /**
      * Does nothing once the activity is finishing.
      */
     public static void refreshIfActive(HospitalServiceListActivity activity) {

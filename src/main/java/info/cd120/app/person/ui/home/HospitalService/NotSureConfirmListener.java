@@ -16,9 +16,9 @@ public class NotSureConfirmListener implements OnBtnClickL {
 
     @Override
     public void onBtnClick() {
-        ConfirmFragment.getDialog(fragment).dismiss();
-        QueryCardRes.InpatientBookingsEntity entity = ConfirmFragment.getEntity(fragment);
-        ConfirmFragment.getListener(fragment).onDecline(new ConfirmHisServiceReq(UserManager.INSTANCE.getUserInfo().getUserId(),
+        fragment.dialog.dismiss();
+        QueryCardRes.InpatientBookingsEntity entity = fragment.mEntity;
+        fragment.mListener.onDecline(new ConfirmHisServiceReq(UserManager.INSTANCE.getUserInfo().getUserId(),
                 entity.getIpbookingId(), entity.getHospitalCode(), "1"));
     }
 }

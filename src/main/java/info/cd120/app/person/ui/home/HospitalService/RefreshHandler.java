@@ -21,6 +21,6 @@ public class RefreshHandler implements PtrHandler {
 
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
-        activity.presenter.query(HospitalServiceListActivity.getHisCode(activity));
+        activity.presenter.query(activity.hisCode);
     }
 }

@@ -12,6 +12,6 @@ public class SureCancelListener implements OnBtnClickL {
 
     @Override
     public void onBtnClick() {
-        ConfirmFragment.getDialog(fragment).dismiss();
+        fragment.dialog.dismiss();
     }
 }

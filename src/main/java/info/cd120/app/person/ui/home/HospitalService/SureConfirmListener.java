@@ -16,9 +16,9 @@ public class SureConfirmListener implements OnBtnClickL {
 
     @Override
     public void onBtnClick() {
-        ConfirmFragment.getDialog(fragment).dismiss();
-        QueryCardRes.InpatientBookingsEntity entity = ConfirmFragment.getEntity(fragment);
-        ConfirmFragment.getListener(fragment).onConfirm(new ConfirmHisServiceReq(UserManager.INSTANCE.getUserInfo().getUserId(),
+        fragment.dialog.dismiss();
+        QueryCardRes.InpatientBookingsEntity entity = fragment.mEntity;
+        fragment.mListener.onConfirm(new ConfirmHisServiceReq(UserManager.INSTANCE.getUserInfo().getUserId(),
                 entity.getIpbookingId(), entity.getHospitalCode(), "2"));
     }
 }

@@ -139,11 +139,11 @@ public class EnhanceTabLayout extends FrameLayout {
                         TextView tabItemText = view.findViewById(R.id.tab_item_text);
                         View indicatorView = view.findViewById(R.id.tab_item_indicator);
                         if (i == tab.getPosition()) {
-                            tabItemText.setTextColor(getSelectedTextColor(enhanceTabLayout));  //动态改变选中的tab的文字颜色
-                            indicatorView.setBackgroundColor(getIndicatorColor(enhanceTabLayout));  //动态改变选中的tab的指示器颜色
+                            tabItemText.setTextColor(enhanceTabLayout.selectedTextColor);  //动态改变选中的tab的文字颜色
+                            indicatorView.setBackgroundColor(enhanceTabLayout.indicatorColor);  //动态改变选中的tab的指示器颜色
                             indicatorView.setVisibility(VISIBLE);
                         } else {
-                            tabItemText.setTextColor(getUnselectedTextColor(enhanceTabLayout));
+                            tabItemText.setTextColor(enhanceTabLayout.unselectedTextColor);
                             indicatorView.setVisibility(INVISIBLE);
                         }
                     }
@@ -164,19 +164,4 @@ public class EnhanceTabLayout extends FrameLayout {
         return customViewList;
     }
 
-    public static int getIndicatorColor(EnhanceTabLayout enhanceTabLayout) {
-        return enhanceTabLayout.indicatorColor;
-    }
-
-    public static int getSelectedTextColor(EnhanceTabLayout enhanceTabLayout) {
-        return enhanceTabLayout.selectedTextColor;
-    }
-
-    public static int getUnselectedTextColor(EnhanceTabLayout enhanceTabLayout) {
-        return enhanceTabLayout.unselectedTextColor;
-    }
-
-    public static TabLayout peekTabLayout(EnhanceTabLayout enhanceTabLayout) {
-        return enhanceTabLayout.tabLayout;
-    }
 }

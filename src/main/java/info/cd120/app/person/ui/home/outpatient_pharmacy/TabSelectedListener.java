@@ -24,8 +24,8 @@ public class TabSelectedListener implements TabLayout.OnTabSelectedListener {
             TextView text = views.get(i).findViewById(R.id.tab_item_text);
             View indicator = views.get(i).findViewById(R.id.tab_item_indicator);
             boolean selected = i == tab.getPosition();
-            text.setTextColor(selected ? EnhanceTabLayout.getSelectedTextColor(layout) : EnhanceTabLayout.getUnselectedTextColor(layout));
-            indicator.setBackgroundColor(EnhanceTabLayout.getIndicatorColor(layout));
+            text.setTextColor(selected ? layout.selectedTextColor : layout.unselectedTextColor);
+            indicator.setBackgroundColor(layout.indicatorColor);
             indicator.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
         }
     }

@@ -31,23 +31,12 @@ public class NewMyOrderActivity extends BaseTitleActivity {
     @BindView(R.id.empty)  public LinearLayout empty;
     @BindView(R.id.refresh)  public MyPtrFrameLayout mRefresh;
 
-    /**
-     * Static accessors let helper classes outside this class reach its members.
-     */
-    public static ViewModel viewModelOf(NewMyOrderActivity activity) {
-        return activity.getViewModel();
-    }
-
     //页面未关闭时自动刷新
     public static void startAutoRefresh(NewMyOrderActivity activity) {
         // Once the page is finishing, no refresh is started.
         if (!activity.isFinishing()) {
             activity.mRefresh.autoRefresh();
         }
-    }
-
-    public static BaseActivity activityOf(NewMyOrderActivity activity) {
-        return activity.mActivity;
     }
 
     public static void start(Context context) {
@@ -102,7 +91,7 @@ public class NewMyOrderActivity extends BaseTitleActivity {
     public class OrderAdapter extends BaseListAdapter<NewOrderRes> {
 
         public OrderAdapter(List<NewOrderRes> datas) {
-            super(NewMyOrderActivity.activityOf(NewMyOrderActivity.this), datas, R.layout.myorder_list_cell);
+            super(NewMyOrderActivity.this.mActivity, datas, R.layout.myorder_list_cell);
         }
 
         @Override public void convert(ViewHolder holder, final NewOrderRes bean, int position) {

@@ -75,13 +75,6 @@ public class NoPayOrderFragment extends Fragment {
         return view;
     }
 
-    /**
-     * Static entry point used by the item click listener.
-     */
-    public static void openPayPage(NoPayOrderFragment fragment, int position) {
-        fragment.startPayPage(position);
-    }
-
     public final void startPayPage(int position) {
         PayInfo payInfo = new PayInfo();
         payInfo.setDealSeq(orderId);

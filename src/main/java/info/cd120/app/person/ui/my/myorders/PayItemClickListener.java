@@ -14,6 +14,6 @@ public class PayItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         fragment.orderId = fragment.list.get(position).getOrderId();
-        PayOrderFragment.openPayPage(fragment, position);
+        fragment.startPayPage(position);
     }
 }

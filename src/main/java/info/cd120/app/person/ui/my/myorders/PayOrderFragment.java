@@ -69,13 +69,6 @@ public class PayOrderFragment extends Fragment {
         // The view is cached under slot 2, and onDestroyView removes that same slot.
         return view;
     }
-    /**
-     * Static entry point for PayItemClickListener.
-     */
-    public static void openPayPage(PayOrderFragment fragment, int position) {
-        fragment.startPayPage(position);
-    }
-
     public final void startPayPage(int position) {
         PayInfo payInfo = new PayInfo();
         payInfo.setDealSeq(orderId);

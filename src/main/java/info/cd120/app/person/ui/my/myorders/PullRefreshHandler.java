@@ -23,6 +23,6 @@ public class PullRefreshHandler implements PtrHandler {
 
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
-        NewMyOrderActivity.viewModelOf(activity).request("getNewOrderInfo", new BaseRequest());
+        activity.getViewModel().request("getNewOrderInfo", new BaseRequest());
     }
 }

@@ -17,7 +17,7 @@ public class DownloadRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            long size = service.downloadFile(UpdateService.downloadUrl, UpdateService.getApkFile(service).getPath());
+            long size = service.downloadFile(UpdateService.downloadUrl, service.apkFile.getPath());
             message.what = size > 0 ? UpdateCallback.DOWNLOAD_COMPLETE : UpdateCallback.DOWNLOAD_FAIL;
         } catch (Exception e) {
             message.what = UpdateCallback.DOWNLOAD_FAIL;

@@ -42,10 +42,6 @@ public class UpdateService extends Service {
         return downloaded;
     }
 
-    public static File getApkFile(UpdateService updateService) {
-        return updateService.apkFile;
-    }
-
     public void createNotification() {
         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         homeIntent = new Intent(Intent.ACTION_MAIN);
