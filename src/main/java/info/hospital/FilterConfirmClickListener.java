@@ -1,5 +1,6 @@
 package info.hospital;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -27,7 +28,7 @@ final class FilterConfirmClickListener implements View.OnClickListener {
     intent.putExtra("info.cd120.extra_filter_member", (Serializable) activity.memberFilters);
     intent.putExtra("info.cd120.extra_filter_status", (Serializable) activity.statusFilters);
     intent.putExtra("info.cd120.extra_filter_keyword", activity.queryEdit.getText().toString());
-    activity.setResult(-1, intent);
+    activity.setResult(Activity.RESULT_OK, intent);
     activity.finish();
   }
 }

@@ -1,5 +1,6 @@
 package info.hospital;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -23,7 +24,7 @@ final class FilterHospitalConfirmListener implements View.OnClickListener {
         // to be Serializable.
         intent.putExtra("info.cd120.extra_filter_hospital", (Serializable) this.activity.hospitalList);
         // -1 is Activity.RESULT_OK.
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

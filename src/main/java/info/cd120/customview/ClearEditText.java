@@ -115,10 +115,10 @@ public class ClearEditText extends EditText
 
     @Override
     public boolean onTouchEvent(@NonNull MotionEvent motionevent) {
-        // Action 1 is ACTION_UP. The touch counts as a tap on the icon when its distance from the
+        // On ACTION_UP the touch counts as a tap on the icon when its distance from the
         // right edge is within the right compound padding. The event still goes to super, so
         // cursor handling continues.
-        if (motionevent.getAction() == 1
+        if (motionevent.getAction() == MotionEvent.ACTION_UP
           && getCompoundDrawables()[2] != null
           && (getWidth() - (int) motionevent.getX()) <= getCompoundPaddingRight() &&
           !TextUtils.isEmpty(getText().toString())) {

@@ -198,7 +198,7 @@ public class MedicalRecordFragment extends Fragment {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
                 return;
         } else {
                 switch (requestCode) {

@@ -145,7 +145,7 @@ public class AddPaitIdentificationActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         // -1 is Activity.RESULT_OK. Only results for request code 1 are handled.
-        if (resultCode == -1 && requestCode == 1) {
+        if (resultCode == RESULT_OK && requestCode == 1) {
             int typeKey = data.getIntExtra("type_key", 0);
             String imagePath = data.getStringExtra("path");
             ImageView currentView = null;

@@ -217,7 +217,7 @@ public class EntrustServiceActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             Uri uri = null;
             switch (requestCode) {
                 case FILECHOOSER_RESULTCODE: {
@@ -303,7 +303,7 @@ public class EntrustServiceActivity extends BaseActivity {
                 uploadMessage = null;
                 uploadMessageAboveL = null;
             }
-        } else if (resultCode == 0) {
+        } else if (resultCode == RESULT_CANCELED) {
             if (uploadMessage != null) {
                 uploadMessage.onReceiveValue(null);
                 uploadMessage = null;

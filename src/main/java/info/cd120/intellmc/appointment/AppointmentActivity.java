@@ -67,7 +67,7 @@ public final class AppointmentActivity extends BaseActivity {
         super.onActivityResult(requestCode2, resultCode, data);
         // -1 is Activity.RESULT_OK. Any OK result that carries data replaces the card, whatever
         // request code it returns with. A cancel or missing data keeps the current card.
-        if (resultCode == -1 && data != null) {
+        if (resultCode == RESULT_OK && data != null) {
             getProps().card = (CardBean) data.getParcelableExtra("data");
             refreshCardInfo();
         }

@@ -240,7 +240,7 @@ public final class UnpaidListActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a result with code 1, RESULT_OK (-1) and a non-null intent replaces the card. The
         // "data" extra and its card id must be present, or the not-null checks throw.
-        if (data != null && requestCode == 1 && resultCode == -1) {
+        if (data != null && requestCode == 1 && resultCode == RESULT_OK) {
             CardBean patientCard = (CardBean)data.getParcelableExtra("data");
             this.patientCard = patientCard;
             TextView name = (TextView)this.findCachedView(R.id.name);

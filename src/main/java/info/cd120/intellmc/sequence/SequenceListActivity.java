@@ -138,7 +138,7 @@ public final class SequenceListActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is RESULT_OK. Any request code qualifies: a returned card replaces mData, refreshes
         // the header and reloads the list.
-        if (resultCode == -1 && data != null) {
+        if (resultCode == RESULT_OK && data != null) {
             CardBean beanExtra = data.getParcelableExtra("data");
             Intrinsics.checkNotNullExpressionValue(beanExtra, "data.getParcelableExtra(\"data\")");
             this.mData = beanExtra;

@@ -196,7 +196,7 @@ public class AllHospitalActivity extends BaseActivity implements AdapterView.OnI
         i.putExtra("hiscode", hospitalList.get(position).getOrganCode());
         // -1 is Activity.RESULT_OK; the caller reads the chosen organ code from the "hiscode"
         // extra.
-        setResult(-1, i);
+        setResult(RESULT_OK, i);
         finish();
     }
 
