@@ -4,9 +4,9 @@ import info.cd120.view.func.FuncPager;
 
 /** A function of the chat footer's pager was tapped: FuncPanel hands its code to the footer's listener. */
 public class FuncItemClickListener implements FuncPager.ItemClickListener {
-    public final ChattingFooter this$0;
+    public final ChattingFooter footer;
 
     public FuncItemClickListener(ChattingFooter footer) {
-        this.this$0 = footer;
+        this.footer = footer;
     }
 }

@@ -76,8 +76,8 @@ public final class FuncPanel extends GridView implements AdapterView.OnItemClick
             FuncPager.FuncItem funcItem = datas.get(position);
             /* 点击回调：将功能码交给聊天底栏的监听 */
             FuncItemClickListener listener = (FuncItemClickListener) itemClickListener;
-            if (listener.this$0.mListener != null) {
-                listener.this$0.mListener.onDraftChanged(funcItem.code);
+            if (listener.footer.mListener != null) {
+                listener.footer.mListener.onDraftChanged(funcItem.code);
             }
         }
     }
