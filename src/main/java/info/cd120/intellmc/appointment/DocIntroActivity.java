@@ -42,9 +42,9 @@ public final class DocIntroActivity extends BaseActivity {
       ImageLoader imageLoader = ImageLoader.INSTANCE;
       BaseActivity host = getActivity();
       String docHeadImage = getMData().getDocHeadImage();
-      int i = R.drawable.doctor_default;
+      int placeholder = R.drawable.doctor_default;
       ShapedImageView shapedImageView = (ShapedImageView) _$_findCachedViewById(R.id.avatar);
-      imageLoader.load(host, docHeadImage, i, shapedImageView);
+      imageLoader.load(host, docHeadImage, placeholder, shapedImageView);
       TextView nameTextView = (TextView) _$_findCachedViewById(R.id.name);
       nameTextView.setText(getMData().getDocName());
       TextView docTitleTextView = (TextView) _$_findCachedViewById(R.id.doc_title);
@@ -68,51 +68,51 @@ public final class DocIntroActivity extends BaseActivity {
       professionTextView.setText(docExperience);
     }
     if (doctorHome != null) {
-      ImageLoader imageLoader2 = ImageLoader.INSTANCE;
-      BaseActivity host2 = getActivity();
+      ImageLoader imageLoader = ImageLoader.INSTANCE;
+      BaseActivity host = getActivity();
       DoctorHomeRes doctorHomeRes = doctorHome;
       DoctorHomeRes.DoctorInfo doctorInfo = doctorHomeRes != null ? doctorHomeRes.getDoctorInfo() : null;
       String portrait = doctorInfo != null ? doctorInfo.getPortrait() : null;
-      int i2 = R.drawable.doctor_default;
-      ShapedImageView shapedImageView2 = (ShapedImageView) _$_findCachedViewById(R.id.avatar);
-      imageLoader2.load(host2, portrait, i2, shapedImageView2);
-      TextView nameTextView2 = (TextView) _$_findCachedViewById(R.id.name);
+      int placeholder = R.drawable.doctor_default;
+      ShapedImageView shapedImageView = (ShapedImageView) _$_findCachedViewById(R.id.avatar);
+      imageLoader.load(host, portrait, placeholder, shapedImageView);
+      TextView nameTextView = (TextView) _$_findCachedViewById(R.id.name);
       DoctorHomeRes doctorHomeRes2 = doctorHome;
       DoctorHomeRes.DoctorInfo doctorInfo2 = doctorHomeRes2 != null ? doctorHomeRes2.getDoctorInfo() : null;
-      nameTextView2.setText(doctorInfo2 != null ? doctorInfo2.getDoctorName() : null);
-      TextView docTitleTextView2 = (TextView) _$_findCachedViewById(R.id.doc_title);
+      nameTextView.setText(doctorInfo2 != null ? doctorInfo2.getDoctorName() : null);
+      TextView docTitleTextView = (TextView) _$_findCachedViewById(R.id.doc_title);
       DoctorHomeRes doctorHomeRes3 = doctorHome;
       DoctorHomeRes.DoctorInfo doctorInfo3 = doctorHomeRes3 != null ? doctorHomeRes3.getDoctorInfo() : null;
-      docTitleTextView2.setText(doctorInfo3 != null ? doctorInfo3.getTitleName() : null);
-      TextView hisTextView2 = (TextView) _$_findCachedViewById(R.id.his);
-      StringBuilder builder2 = new StringBuilder();
+      docTitleTextView.setText(doctorInfo3 != null ? doctorInfo3.getTitleName() : null);
+      TextView hisTextView = (TextView) _$_findCachedViewById(R.id.his);
+      StringBuilder builder = new StringBuilder();
       DoctorHomeRes doctorHomeRes4 = doctorHome;
       if (doctorHomeRes4 == null) {
         Intrinsics.throwNpe();
         throw null;
       }
       DoctorHomeRes.DoctorInfo doctorInfo4 = doctorHomeRes4.getDoctorInfo();
-      StringBuilder append2 = builder2.append(doctorInfo4.getBaseOrganName()).append("  ");
+      StringBuilder append = builder.append(doctorInfo4.getBaseOrganName()).append("  ");
       DoctorHomeRes doctorHomeRes5 = doctorHome;
       if (doctorHomeRes5 == null) {
         Intrinsics.throwNpe();
         throw null;
       }
       DoctorHomeRes.DoctorInfo doctorInfo5 = doctorHomeRes5.getDoctorInfo();
-      hisTextView2.setText(append2.append(doctorInfo5.getBaseDeptName()).toString());
-      TextView introTextView2 = (TextView) _$_findCachedViewById(R.id.intro);
+      hisTextView.setText(append.append(doctorInfo5.getBaseDeptName()).toString());
+      TextView introTextView = (TextView) _$_findCachedViewById(R.id.intro);
       DoctorHomeRes doctorHomeRes6 = doctorHome;
       if (doctorHomeRes6 == null) {
         Intrinsics.throwNpe();
         throw null;
       }
       DoctorHomeRes.DoctorInfo doctorInfo6 = doctorHomeRes6.getDoctorInfo();
-      String introduction2 = doctorInfo6.getIntroduction();
-      if (introduction2 == null) {
-        introduction2 = "";
+      String introduction = doctorInfo6.getIntroduction();
+      if (introduction == null) {
+        introduction = "";
       }
-      introTextView2.setText(introduction2);
-      TextView professionTextView2 = (TextView) _$_findCachedViewById(R.id.profession);
+      introTextView.setText(introduction);
+      TextView professionTextView = (TextView) _$_findCachedViewById(R.id.profession);
       DoctorHomeRes doctorHomeRes7 = doctorHome;
       if (doctorHomeRes7 == null) {
         Intrinsics.throwNpe();
@@ -123,7 +123,7 @@ public final class DocIntroActivity extends BaseActivity {
       if (profession == null) {
         profession = "";
       }
-      professionTextView2.setText(profession);
+      professionTextView.setText(profession);
     }
   }
 
