@@ -37,20 +37,20 @@ final class HospitalInfoAdapter extends BaseAdapter {
         if (activity.hospitalList != null && !activity.hospitalList.isEmpty()) {
             item = activity.hospitalList.get(i);
         }
-        TextView textview = (TextView) linearlayout.findViewById(R.id.hospitalName);
-        TextView textview1 = (TextView) linearlayout.findViewById(R.id.hospitalScore);
-        TextView textview2 = (TextView) linearlayout.findViewById(R.id.hospitalDegree);
-        TextView textview3 = (TextView) linearlayout.findViewById(R.id.hospitalInsance);
-        TextView textview4 = (TextView) linearlayout.findViewById(R.id.hospitalDetails);
+        TextView hospitalNameView = (TextView) linearlayout.findViewById(R.id.hospitalName);
+        TextView hospitalScoreView = (TextView) linearlayout.findViewById(R.id.hospitalScore);
+        TextView hospitalDegreeView = (TextView) linearlayout.findViewById(R.id.hospitalDegree);
+        TextView hospitalInsanceView = (TextView) linearlayout.findViewById(R.id.hospitalInsance);
+        TextView hospitalDetailsView = (TextView) linearlayout.findViewById(R.id.hospitalDetails);
         if (item != null) {
-            textview.setText(item.hisName);
-            textview1.setText(item.score + "\u5206");
-            textview2.setText(item.level);
+            hospitalNameView.setText(item.hisName);
+            hospitalScoreView.setText(item.score + "\u5206");
+            hospitalDegreeView.setText(item.level);
             if ("1".equals(item.medicalInsurance.trim()))
-                textview3.setText("\u533B\u4FDD");
+                hospitalInsanceView.setText("\u533B\u4FDD");
             else
-                textview3.setText("\u975E\u533B\u4FDD");
-            textview4.setText(item.introduce);
+                hospitalInsanceView.setText("\u975E\u533B\u4FDD");
+            hospitalDetailsView.setText(item.introduce);
         }
         HospitalItemClickListener listener = new HospitalItemClickListener(this, item);
         LinearLayout comeLayout = (LinearLayout) linearlayout.findViewById(R.id.hospitalCome);

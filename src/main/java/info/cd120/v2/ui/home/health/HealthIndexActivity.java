@@ -66,21 +66,20 @@ public final class HealthIndexActivity extends BaseActivity {
                     switch (moduleCode.hashCode()) {
                         case -998842894:
                             if (moduleCode.equals("Jkfw_ChronicDiseaseService")) {
-                                WrapGridView wrapGridView = (WrapGridView) findCachedViewById(R.id.mb_gv);
-                                wrapGridView.setAdapter(new ChronicAdapter(menuInfoList));
+                                WrapGridView chronicGrid = (WrapGridView) findCachedViewById(R.id.mb_gv);
+                                chronicGrid.setAdapter(new ChronicAdapter(menuInfoList));
                                 break;
                             } else {
                                 break;
                             }
                         case -350170994:
                             if (moduleCode.equals("Jkfw_RecommendMenu")) {
-                                WrapGridView wrapGridView2 = (WrapGridView) findCachedViewById(R.id.top_fun);
+                                WrapGridView topFunGrid = (WrapGridView) findCachedViewById(R.id.top_fun);
                                 // The column count equals the item count, so all recommended
                                 // entries sit in one row. A null menuInfoList throws here.
-                                wrapGridView2.setNumColumns(menuInfoList.size());
-                                WrapGridView wrapGridView3 = (WrapGridView) findCachedViewById(R.id.top_fun);
+                                topFunGrid.setNumColumns(menuInfoList.size());
                                 BaseActivity activity = getActivity();
-                                wrapGridView3.setAdapter(new TopFuncAdapter(activity, menuInfoList));
+                                topFunGrid.setAdapter(new TopFuncAdapter(activity, menuInfoList));
                                 ((WrapGridView) findCachedViewById(R.id.top_fun)).setOnItemClickListener(new MenuItemClickListener(this, menuInfoList));
                                 break;
                             } else {
@@ -88,8 +87,8 @@ public final class HealthIndexActivity extends BaseActivity {
                             }
                         case 1075256370:
                             if (moduleCode.equals("Jkfw_ConsultingService")) {
-                                WrapGridView wrapGridView4 = (WrapGridView) findCachedViewById(R.id.zx_gv);
-                                wrapGridView4.setAdapter(new ConsultAdapter(menuInfoList));
+                                WrapGridView consultGrid = (WrapGridView) findCachedViewById(R.id.zx_gv);
+                                consultGrid.setAdapter(new ConsultAdapter(menuInfoList));
                                 ((WrapGridView) findCachedViewById(R.id.zx_gv)).setOnItemClickListener(new MenuItemClickListener(this, menuInfoList));
                                 break;
                             } else {
