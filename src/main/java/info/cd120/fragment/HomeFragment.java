@@ -1,6 +1,7 @@
 package info.cd120.fragment;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
@@ -96,7 +97,7 @@ public class HomeFragment extends Fragment {
 		adapter = new FunctionGridAdapter(getActivity(), items, notifyCounts);
 		functionGrid.setAdapter(adapter);
 		// 透明的选择器，点击某一项时不显示选中背景
-		functionGrid.setSelector(new ColorDrawable(0));
+		functionGrid.setSelector(new ColorDrawable(Color.TRANSPARENT));
 
 		wifiButton.setOnClickListener(new WifiSwitchClickListener(this));
 		scanIcon.setOnClickListener(new ScanClickListener(this));

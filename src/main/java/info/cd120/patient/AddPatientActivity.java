@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Pair;
@@ -1002,7 +1003,7 @@ public final class AddPatientActivity extends PatientFormActivity {
                 itemText.setTextSize(14.0F);
                 // -1 is opaque white and 16 is Gravity.CENTER_VERTICAL. Rows are 44 dp tall, with
                 // 10 dp of left and 5 dp of right padding.
-                itemText.setTextColor(-1);
+                itemText.setTextColor(Color.WHITE);
                 itemText.setGravity(Gravity.CENTER_VERTICAL);
                 itemText.setCompoundDrawablePadding(DensityUtil.dp2px(AddPatientActivity.this.getActivity(), 11.0F));
                 // The width wraps its content, which the popup width measurement relies on.

@@ -3,6 +3,7 @@ package info.cd120.intellmc.hospitalized;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.SparseArray;
@@ -157,7 +158,7 @@ public class InHospitalProfActivity extends BaseActivity {
 
         ListDividerDecoration divider = new ListDividerDecoration(this, LinearLayout.VERTICAL);
         // A transparent 10dp divider only adds spacing between cards.
-        divider.setDrawable(new ColorDrawable(0), DensityUtil.dp2px(this, 10));
+        divider.setDrawable(new ColorDrawable(Color.TRANSPARENT), DensityUtil.dp2px(this, 10));
         mPullReFresh.addItemDecoration(divider);
 
         mPullReFresh.setEmptyView(empty);

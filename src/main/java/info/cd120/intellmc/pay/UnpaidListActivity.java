@@ -2,6 +2,7 @@ package info.cd120.intellmc.pay;
 
 import kotlin.LazyKt;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Menu;
@@ -168,7 +169,7 @@ public final class UnpaidListActivity extends BaseActivity {
         cardno.setText(cardnoCard != null ? cardnoCard.getShowCardNo() : null);
         ListDividerDecoration divider = new ListDividerDecoration(this.getActivity(), 1);
         // The divider is transparent and 8 dp tall, converted to pixels for the host screen.
-        divider.setDrawable(new ColorDrawable(0), DensityUtil.dp2px(this.getActivity(), 8.0F));
+        divider.setDrawable(new ColorDrawable(Color.TRANSPARENT), DensityUtil.dp2px(this.getActivity(), 8.0F));
         ((PowerListView)this.findCachedView(R.id.list)).addItemDecoration(divider);
         ((PowerListView)this.findCachedView(R.id.list)).setEmptyView((TextView)this.findCachedView(R.id.empty));
         PowerListView list = (PowerListView)this.findCachedView(R.id.list);

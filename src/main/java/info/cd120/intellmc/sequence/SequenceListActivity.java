@@ -2,6 +2,7 @@ package info.cd120.intellmc.sequence;
 
 import kotlin.LazyKt;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -112,7 +113,7 @@ public final class SequenceListActivity extends BaseActivity {
         ListDividerDecoration divider = new ListDividerDecoration(getActivity(), 1);
         // Color 0 is fully transparent, so the divider is an 8 dp gap converted to pixels for this
         // screen's density.
-        divider.setDrawable(new ColorDrawable(0), DensityUtil.dp2px(getActivity(), 8.0F));
+        divider.setDrawable(new ColorDrawable(Color.TRANSPARENT), DensityUtil.dp2px(getActivity(), 8.0F));
         ((PowerListView)this.findCachedView(R.id.list)).addItemDecoration(divider);
         ((PowerListView)this.findCachedView(R.id.list)).setEmptyView(this.findCachedView(R.id.empty));
         PowerListView listView = (PowerListView)this.findCachedView(R.id.list);

@@ -2,6 +2,7 @@ package info.cd120.v2.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 
@@ -23,7 +24,7 @@ public class UmengPushActivity extends UmengNotifyClickActivity {
         super.onCreate(savedInstanceState);
         // Colour 0 is fully transparent, so this activity draws no background of its own while it
         // hands off to the launcher activity.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     @Override

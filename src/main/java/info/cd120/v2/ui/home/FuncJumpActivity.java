@@ -2,6 +2,7 @@ package info.cd120.v2.ui.home;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -165,9 +166,8 @@ public final class FuncJumpActivity extends BaseActivity {
   public void initView(Bundle bundle) {
     String code;
     boolean handled;
-    // Color 0 is fully transparent, so this screen with no layout shows nothing while it
-    // dispatches.
-    getWindow().setBackgroundDrawable(new ColorDrawable(0));
+    // A transparent background: this screen with no layout shows nothing while it dispatches.
+    getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     // If the app is not ready yet, nothing is dispatched or logged, and the screen stays until it
     // is restarted.
     if (!AppGlobal.INSTANCE.isReady()) {
