@@ -12,7 +12,6 @@ import android.widget.TextView;
 import info.cd120.base.activity.BaseActivity;
 import info.cd120.util.AlertUtil;
 import info.cd120.viewmodel.ResultRequest;
-import info.cd120.viewmodel.ViewModel;
 import info.cd120.util.BitmapUtil;
 import info.cd120.view.DialogUtil;
 

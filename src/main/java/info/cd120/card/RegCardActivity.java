@@ -43,7 +43,6 @@ import info.cd120.widget.dialog.PickerDialog;
 import info.cd120.keyboard.KeyboardType;
 import info.cd120.util.AlertUtil;
 import info.cd120.viewmodel.ResultRequest;
-import info.cd120.viewmodel.ViewModel;
 import info.cd120.view.DialogUtil;
 import info.cd120.tools.image.ImageLoader;
 

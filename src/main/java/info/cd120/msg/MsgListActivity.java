@@ -19,7 +19,6 @@ import info.cd120.view.PowerListView;
 import info.cd120.base.activity.BaseActivity;
 import info.cd120.util.DensityUtil;
 import info.cd120.viewmodel.ResultRequest;
-import info.cd120.viewmodel.ViewModel;
 import info.cd120.widget.ListDividerDecoration;
 
 import java.util.HashMap;

@@ -20,7 +20,6 @@ import info.cd120.util.AppHelper;
 import info.cd120.util.BitmapUtil;
 import info.cd120.view.DialogUtil;
 import info.cd120.viewmodel.ResultRequest;
-import info.cd120.viewmodel.ViewModel;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -17,7 +17,6 @@ import info.cd120.patient.PatientVerifyListeners.PatientResultListener;
 import info.cd120.patient.PatientVerifyListeners.VerifyItemClickListener;
 import info.cd120.tools.image.ImageLoader;
 import info.cd120.viewmodel.ResultRequest;
-import info.cd120.viewmodel.ViewModel;
 
 import info.cd120.commoncomponent.data.model.AddPatientInfoReq;
 import info.cd120.commoncomponent.data.model.AddPatientWayReq;

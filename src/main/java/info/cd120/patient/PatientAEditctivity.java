@@ -17,7 +17,6 @@ import info.cd120.commoncomponent.data.model.PatientInfoEntity;
 import info.cd120.commoncomponent.data.model.PatientInfoReq;
 import info.cd120.commoncomponent.data.model.UpDatePatientRes;
 
-import info.cd120.base.activity.BaseActivity;
 import info.cd120.patient.PatientEditListeners.EditConfirmListener;
 import info.cd120.patient.PatientEditListeners.EditNextClickListener;
 import info.cd120.patient.PatientEditListeners.EditPatientInfoObserver;

@@ -12,7 +12,6 @@ import info.cd120.keyboard.SafeKeyboard;
 import info.cd120.base.activity.BaseActivity;
 import info.cd120.keyboard.KeyboardType;
 import info.cd120.viewmodel.ResultRequest;
-import info.cd120.viewmodel.ViewModel;
 
 import java.util.HashMap;
 

@@ -15,7 +15,6 @@ import cn.gavinliu.android.lib.shapedimageview.ShapedImageView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import info.cd120.base.activity.BaseActivity;
 import info.cd120.commoncomponent.data.DictionaryRepository;
 import info.cd120.commoncomponent.data.database.entity.Dictionary;
 import info.cd120.commoncomponent.data.model.UpdateUserInfoReq;

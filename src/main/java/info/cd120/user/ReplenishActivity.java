@@ -1,6 +1,5 @@
 package info.cd120.user;
 
-import android.os.Handler;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -8,12 +7,10 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import info.cd120.commoncomponent.data.database.entity.Dictionary;
 import info.cd120.commoncomponent.data.model.BaseRequest;
 import info.cd120.network.response.BaseResponse;
 
 import info.cd120.viewmodel.ResultRequest;
-import info.cd120.viewmodel.ViewModel;
 
 import java.util.HashMap;
 

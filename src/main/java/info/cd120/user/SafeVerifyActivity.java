@@ -11,7 +11,6 @@ import info.cd120.base.activity.BaseActivity;
 import info.cd120.commoncomponent.data.model.NullResponse;
 import info.cd120.user.dialog.SmsDialog;
 import info.cd120.viewmodel.ResultRequest;
-import info.cd120.viewmodel.ViewModel;
 
 import java.util.HashMap;
 

@@ -22,7 +22,6 @@ import info.cd120.intellmc.appointment.model.AppointSelection;
 import info.cd120.network.response.BaseResponse;
 import info.cd120.util.AlertUtil;
 import info.cd120.viewmodel.ResultRequest;
-import info.cd120.viewmodel.ViewModel;
 
 import java.util.HashMap;
 

@@ -16,7 +16,6 @@ import info.cd120.intellmc.R;
 import info.cd120.network.response.BaseResponse;
 import info.cd120.base.activity.BaseActivity;
 import info.cd120.viewmodel.ResultRequest;
-import info.cd120.viewmodel.ViewModel;
 
 import io.reactivex.disposables.Disposable;
 

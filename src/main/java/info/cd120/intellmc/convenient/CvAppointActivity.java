@@ -24,7 +24,6 @@ import info.cd120.intellmc.R;
 import info.cd120.base.activity.BaseActivity;
 import info.cd120.base.annotation.PageTrack;
 import info.cd120.viewmodel.ResultRequest;
-import info.cd120.viewmodel.ViewModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -8,7 +8,6 @@ import android.widget.CheckBox;
 
 import app.core.account.session.SessionManager;
 import app.core.network.RequestCall;
-import app.core.network.RequestManager;
 import app.core.pay.refund.NoteCheckedListener;
 import app.core.pay.refund.RefundNoteObserver;
 import app.core.ui.base.BaseActivity;

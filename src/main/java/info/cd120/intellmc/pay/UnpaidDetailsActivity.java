@@ -17,7 +17,6 @@ import info.cd120.intellmc.R;
 
 import info.cd120.base.activity.BaseActivity;
 import info.cd120.viewmodel.ResultRequest;
-import info.cd120.viewmodel.ViewModel;
 import info.cd120.widget.common.BaseListAdapter;
 import info.cd120.widget.common.ViewHolder;
 

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import info.cd120.imui.view.ChattingFooter;
 import info.cd120.view.R;
 
 import info.cd120.imui.view.FuncItemClickListener;

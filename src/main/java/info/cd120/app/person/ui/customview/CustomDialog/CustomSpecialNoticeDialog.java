@@ -16,7 +16,6 @@ import com.flyco.dialog.utils.CornerUtils;
 import com.flyco.dialog.widget.base.BaseDialog;
 
 import info.cd120.R;
-import info.cd120.app.person.ui.home.HospitalService.ApplyFragment;
 import info.cd120.app.person.ui.home.HospitalService.NoticeConfirmListener;
 import info.cd120.app.person.ui.home.HospitalService.NoticeListener;
 

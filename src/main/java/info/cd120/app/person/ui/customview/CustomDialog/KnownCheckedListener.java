@@ -2,7 +2,6 @@ package info.cd120.app.person.ui.customview.CustomDialog;
 
 import android.widget.CompoundButton;
 
-import info.cd120.app.person.ui.home.HospitalService.ApplyFragment;
 import info.cd120.app.person.ui.home.HospitalService.NoticeListener;
 
 /**

@@ -16,7 +16,6 @@ import info.cd120.commoncomponent.view.MyPtrFrameLayout;
 
 import info.cd120.app.person.data.constant.BookingState;
 import info.cd120.app.person.data.constant.ResponseCode;
-import info.cd120.app.person.ui.base.BaseActivity;
 import info.cd120.app.person.ui.base.BaseActivity2;
 import info.cd120.util.AlertUtil;
 import info.cd120.widget.common.BaseListAdapter;

@@ -13,10 +13,8 @@ import info.cd120.R;
 import info.cd120.commoncomponent.data.model.NewOrderRes;
 import info.cd120.commoncomponent.view.MyPtrFrameLayout;
 
-import info.cd120.app.person.ui.base.BaseActivity;
 import info.cd120.app.person.ui.base.BaseTitleActivity;
 import info.cd120.viewmodel.ResultRequest;
-import info.cd120.viewmodel.ViewModel;
 import info.cd120.widget.common.BaseListAdapter;
 import info.cd120.widget.common.ViewHolder;
 
