@@ -56,7 +56,7 @@ public class AppointPaymentListActivity extends FragmentActivity implements Appo
         Log.d(TAG,"REQUEST ==>> " + request);
         PayListRequest payListRequest = new PayListRequest(this,
                 Request.Method.POST,
-                "http://patient-server.example:8080/patientAppServer//allPayOrderList.jspx",
+                "https://patient-server.example:8080/patientAppServer//allPayOrderList.jspx",
                 new PayListResponseListener(this),
                 new PayListErrorListener(this),
                 request);

@@ -57,7 +57,7 @@ public class PaymentActivity extends Activity
     }
 
     private void createOrder(int position) {
-        final String url = "http://patient-server.example:8080/patientAppServer/createDisPayDetialOrderFromPayList.jspx";
+        final String url = "https://patient-server.example:8080/patientAppServer/createDisPayDetialOrderFromPayList.jspx";
         Log.e("cs", "url______>"+url);
         RequestQueue requestQueue = VolleyManager.getInstance().requestQueue;
         CreateOrderRequest request = new CreateOrderRequest(this,
@@ -73,7 +73,7 @@ public class PaymentActivity extends Activity
         RequestQueue requestQueue = VolleyManager.getInstance().requestQueue;
         PaymentListRequest request = new PaymentListRequest(this,
                 Request.Method.POST,
-                "http://patient-server.example:8080/patientAppServer/payList.jspx",
+                "https://patient-server.example:8080/patientAppServer/payList.jspx",
                 new PaymentListResponseListener(this),
                 new PaymentListErrorListener(this));
         refreshLayout.post(new HideRefreshRunnable(this));

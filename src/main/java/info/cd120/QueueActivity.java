@@ -58,7 +58,7 @@ public class QueueActivity extends Activity {
 
     private void loadQueueInfo() {
         QueueInfoRequest request = new QueueInfoRequest(this,
-                Request.Method.POST, "http://patient-server.example:8080/patientAppServer/queryQueueInfoNew.jspx",
+                Request.Method.POST, "https://patient-server.example:8080/patientAppServer/queryQueueInfoNew.jspx",
                 new QueueInfoResponseListener(this),
                 new QueueInfoErrorListener(this));
         VolleyManager.getInstance().requestQueue.add(request);

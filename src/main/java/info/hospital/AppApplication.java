@@ -50,7 +50,7 @@ public class AppApplication extends Application {
     // 请求通知中心列表
     public static void requestNotifyList(AppApplication application, Context context){
 
-        NotifyCenterListRequest request=new NotifyCenterListRequest(application, "http://203.0.113.10:8080/patientAppServer/notifyCentertList.jspx",
+        NotifyCenterListRequest request=new NotifyCenterListRequest(application, "https://203.0.113.10:8080/patientAppServer/notifyCentertList.jspx",
                 new NotifyListResponseListener(application, context), new NotifyListErrorListener(application), context);
 
         // The queue is taken from VolleyManager on the first request and then reused by later

@@ -155,7 +155,7 @@ public class DoctorDetailActivity extends AppCompatActivity implements View.OnCl
     }
 
     void requestDoctorDetails(String hospitalCode, String doctorCode) {
-        String url = "http://203.0.113.10:8080/patientAppServer/getDoctorDetails.jspx";
+        String url = "https://203.0.113.10:8080/patientAppServer/getDoctorDetails.jspx";
         DoctorDetailRequest request = new DoctorDetailRequest(this,
                 url,
                 new DoctorInfoResponseListener(this),
@@ -175,7 +175,7 @@ public class DoctorDetailActivity extends AppCompatActivity implements View.OnCl
     }
 
     void sendConfirmAppointment(String orderNumber) {
-        String url = "http://203.0.113.10:8080/patientAppServer/confirmAppointment.jspx";
+        String url = "https://203.0.113.10:8080/patientAppServer/confirmAppointment.jspx";
         ConfirmAppointmentRequest confirmAppointmentRequest = new ConfirmAppointmentRequest(this,
                 url,
                 new RequestAppointmentResponseListener(this),
@@ -350,7 +350,7 @@ public class DoctorDetailActivity extends AppCompatActivity implements View.OnCl
 
     static void requestAppointment(DoctorDetailActivity activity) {
         StringRequest request = new RequestAppointmentRequest(activity,
-                "http://203.0.113.10:8080/patientAppServer/requestAppointment.jspx",
+                "https://203.0.113.10:8080/patientAppServer/requestAppointment.jspx",
                 new MedicalCardListResponseListener(activity),
                 new MedicalCardListErrorListener(activity));
         if (activity.requestQueue == null) {
@@ -519,7 +519,7 @@ public class DoctorDetailActivity extends AppCompatActivity implements View.OnCl
         }
 
         if (!StringUtils.isNullOrEmpty(hospitalCode)) {
-            String url = "http://203.0.113.10:8080/patientAppServer/cardlist.jspx";
+            String url = "https://203.0.113.10:8080/patientAppServer/cardlist.jspx";
             MedicalCardListRequest medicalCardListRequest = new MedicalCardListRequest(this,
                     url,
                     new MedicalCardListResponseHandler(this),

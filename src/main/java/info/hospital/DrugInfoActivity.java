@@ -111,7 +111,7 @@ public class DrugInfoActivity extends Activity {
         String requestContent = gson.toJson(message);
 
         Log.d(TAG, "REQUEST ==>> " + requestContent);
-        DrugInfoRequest drugInfoRequest = new DrugInfoRequest(this, "http://203.0.113.10:8080/patientAppServer/outpatient/getDrugInfo.jspx", new DrugInfoResponseListener(this), new DrugInfoErrorListener(this), requestContent);
+        DrugInfoRequest drugInfoRequest = new DrugInfoRequest(this, "https://203.0.113.10:8080/patientAppServer/outpatient/getDrugInfo.jspx", new DrugInfoResponseListener(this), new DrugInfoErrorListener(this), requestContent);
 
         if (!progressDialog.isShowing()) {
             progressDialog.show();

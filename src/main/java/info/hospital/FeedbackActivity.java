@@ -142,7 +142,7 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                             feedbackType = "feed01";
                             break;
                     }
-                    FeedbackRequest feedbackRequest = new FeedbackRequest(this, "http://203.0.113.10:8080/patientAppServer/saveOrUpdateFeedbackInfo.jspx"
+                    FeedbackRequest feedbackRequest = new FeedbackRequest(this, "https://203.0.113.10:8080/patientAppServer/saveOrUpdateFeedbackInfo.jspx"
                             , new FeedbackResponseListener(this), new FeedbackErrorListener(this), strContent, strContact, feedbackType);
                     if (requestQueue == null) {
                         requestQueue = VolleyManager.getInstance().requestQueue;

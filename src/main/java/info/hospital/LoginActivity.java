@@ -364,7 +364,7 @@ public class LoginActivity extends AppCompatActivity implements
 
 			if (RegexValidator.isMobileNumber(username)) {
 				String phoneNumber = username;
-				String url = "http://203.0.113.10:8080/patientAppServer/checkPhonenoIsExist.jspx";
+				String url = "https://203.0.113.10:8080/patientAppServer/checkPhonenoIsExist.jspx";
 				CheckPhoneNumberRequest request = new CheckPhoneNumberRequest(
 						this, url, new LoginResponseListener(this, phoneNumber),
 						new LoginErrorListener(this),

@@ -169,7 +169,7 @@ public class MainActivity extends AppCompatActivity
 		}
 		// version check
 		RequestQueue mQueue = VolleyManager.getInstance().requestQueue;
-		String url = "http://203.0.113.10:8080/patientAppServer/checkAppVersion.jspx";
+		String url = "https://203.0.113.10:8080/patientAppServer/checkAppVersion.jspx";
 
 		StringRequest stringRequest = new StringRequest(url,
 				new VersionCheckListener(this), new ErrorLogListener(this));

@@ -41,7 +41,7 @@ public class MedicalCardActivity extends Activity {
 	//加载数据
 	final void loadCards() {
 		RequestQueue requestQueue = VolleyManager.getInstance().requestQueue;
-		String requestUrl = "http://203.0.113.10:8080/patientAppServer/cardlistWithNum.jspx";
+		String requestUrl = "https://203.0.113.10:8080/patientAppServer/cardlistWithNum.jspx";
 		CardListRequest cardListRequest = new CardListRequest(this,
 				requestUrl, new CardListResponseListener(this),
 				new CardListErrorListener(this));

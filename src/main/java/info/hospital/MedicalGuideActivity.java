@@ -86,7 +86,7 @@ public class MedicalGuideActivity extends AppCompatActivity {
             hospitalName = mHospital.getHospitalName();
 
             MedicalGuideRequest request = new MedicalGuideRequest(this,
-                    "http://203.0.113.10:8080/patientAppServer/medicalGuideList.jspx",
+                    "https://203.0.113.10:8080/patientAppServer/medicalGuideList.jspx",
                     new MedicalGuideResponseListener(this),
                     new MedicalGuideErrorListener(this), mHospital);
 

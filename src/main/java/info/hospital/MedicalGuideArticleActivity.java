@@ -91,7 +91,7 @@ public class MedicalGuideArticleActivity extends Activity {
 
         if (!StringUtils.isNullOrEmpty(guideCode)) {
             ArticleRequest request = new ArticleRequest(this,
-                    "http://203.0.113.10:8080/patientAppServer/medicalGuideArticle.jspx",
+                    "https://203.0.113.10:8080/patientAppServer/medicalGuideArticle.jspx",
                     new ArticleResponseListener(this),
                     new ArticleErrorListener(this), guideCode);
 

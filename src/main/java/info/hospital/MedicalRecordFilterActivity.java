@@ -199,7 +199,7 @@ public class MedicalRecordFilterActivity extends Activity {
 
 
         FilterRequest request = new FilterRequest(this,
-                "http://203.0.113.10:8080/patientAppServer/outpatient/queryConditions.jspx",
+                "https://203.0.113.10:8080/patientAppServer/outpatient/queryConditions.jspx",
                 new FilterResponseListener(this), new FilterErrorListener(this), requestJson);
         if (!progressDialog.isShowing()) {
             progressDialog.show();

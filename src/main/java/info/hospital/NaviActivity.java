@@ -38,7 +38,7 @@ import info.cd120.model.NaviInitNavigation;
 import java.util.List;
 
 public class NaviActivity extends Activity {
-    private static String navigationInitUrl = "http://203.0.113.10:8080/patientAppServer/getNavigationInitializedPage.jspx";
+    private static String navigationInitUrl = "https://203.0.113.10:8080/patientAppServer/getNavigationInitializedPage.jspx";
 
     final static String TAG = NaviActivity.class.getSimpleName();
 

@@ -23,7 +23,7 @@ import info.cd120.model.NavigationDoctor;
 import java.util.List;
 
 public class NaviDeptActivity extends Activity {
-    private static String navigationDetailsUrl = "http://203.0.113.10:8080/patientAppServer/getNavigationDetails.jspx";
+    private static String navigationDetailsUrl = "https://203.0.113.10:8080/patientAppServer/getNavigationDetails.jspx";
 
     final static String TAG = NaviDeptActivity.class.getSimpleName();
 

@@ -19,7 +19,7 @@ import info.cd120.combean.RequestMessageHeader;
 import info.cd120.model.DiagnosisBillContents;
 
 public class NavigationInfoActivity extends AppCompatActivity {
-    private static String navigationInfoUrl = "http://203.0.113.10:8080/patientAppServer/getDiagnosisBillContetns.jspx";
+    private static String navigationInfoUrl = "https://203.0.113.10:8080/patientAppServer/getDiagnosisBillContetns.jspx";
 
     final static String TAG = NavigationInfoActivity.class.getSimpleName();
 

@@ -57,7 +57,7 @@ public class NotifyActivity extends AppCompatActivity implements View.OnClickLis
     private void requestAppointNotify(String appointId, String memberId)
     {
         // 构造信息预约请求
-        NotifyAppointmentRequest appointNotifyRequest = new NotifyAppointmentRequest(this, "http://203.0.113.10:8080/patientAppServer/appointNotifyAction.jspx",
+        NotifyAppointmentRequest appointNotifyRequest = new NotifyAppointmentRequest(this, "https://203.0.113.10:8080/patientAppServer/appointNotifyAction.jspx",
                 new NotifyAppointmentResponseListener(this, appointId),
                 new NotifyAppointmentErrorListener(this), appointId, memberId);
 
@@ -178,7 +178,7 @@ public class NotifyActivity extends AppCompatActivity implements View.OnClickLis
                 String actionId = notify.getActionId();
                 String phoneno = notify.getPhoneno();
                 NotifyMarkReadRequest markReadRequest = new NotifyMarkReadRequest(this,
-                        "http://203.0.113.10:8080/patientAppServer/orderItermNotifyAction.jspx",
+                        "https://203.0.113.10:8080/patientAppServer/orderItermNotifyAction.jspx",
                         new NotifyResponseListener(this, actionId),
                         new NotifyErrorListener(this), actionId, phoneno);
                 // 发送请求

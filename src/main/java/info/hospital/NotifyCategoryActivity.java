@@ -221,7 +221,7 @@ public class NotifyCategoryActivity extends AppCompatActivity implements View.On
         // 获取所有消息的状态信息
         if (AppHelper.isNetworkAvailable(this))
         {
-            NotifyCenterListRequest notifyCenterRequest = new NotifyCenterListRequest(AppApplication.getInstance(), "http://203.0.113.10:8080/patientAppServer/notifyCentertList.jspx",
+            NotifyCenterListRequest notifyCenterRequest = new NotifyCenterListRequest(AppApplication.getInstance(), "https://203.0.113.10:8080/patientAppServer/notifyCentertList.jspx",
                     new NotifyCategoryResponseListener(this), new NotifyCategoryErrorListener(this), this);
             // 发送请求
             if (requestQueue == null)

@@ -44,7 +44,7 @@ public class OneKeyReExaminationActivity extends Activity
     {
         // 发送医生列表获取请求
         ReExaminationRequest reExaminationRequest = new ReExaminationRequest(this,
-                "http://203.0.113.10:8080/patientAppServer/appointDoctorListFromVisitAgain.jspx", new DoctorListResponseListener(this),
+                "https://203.0.113.10:8080/patientAppServer/appointDoctorListFromVisitAgain.jspx", new DoctorListResponseListener(this),
                 new ReExaminationErrorListener(this));
         requestQueue.add(reExaminationRequest);
     }

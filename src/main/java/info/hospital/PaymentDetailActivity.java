@@ -123,7 +123,7 @@ public class PaymentDetailActivity extends Activity {
 		String messageJsonString = new Gson().toJson(message);
 		Log.d(TAG, "REQUEST ==>> getPayInfo");
 
-		String requestURL = "http://203.0.113.10:8080/patientAppServer/outpatient/getPayInfo.jspx";
+		String requestURL = "https://203.0.113.10:8080/patientAppServer/outpatient/getPayInfo.jspx";
 		/** Post the JSON based request. */
 		PaymentDetailRequest request = new PaymentDetailRequest(this,
 				requestURL, new PaymentDetailResponseListener(this),

@@ -166,7 +166,7 @@ public class QueryActivity extends AppCompatActivity implements View.OnClickList
     final void requestQueueInfo(String qp, boolean autoSelect) {
         RequestQueue queue = VolleyManager.getInstance().requestQueue;
         StringRequest qr = new QueryRequest(this,
-			"http://203.0.113.10:8080/patientAppServer/queryQueueInfo.jspx",
+			"https://203.0.113.10:8080/patientAppServer/queryQueueInfo.jspx",
 			new QueryResponseListener(this, autoSelect),
 			new QueryErrorListener(this), qp);
         queue.add(qr);

@@ -133,7 +133,7 @@ public class SelectDepartmentActivity extends AppCompatActivity implements View.
         DepartmentResponseListener responseListener = new DepartmentResponseListener(this);
         DepartmentErrorListener errorListener = new DepartmentErrorListener(this);
         SelectDepartmentRequest departmentRequest = new SelectDepartmentRequest(
-                this, "http://203.0.113.10:8080/patientAppServer/departmentList.jspx",
+                this, "https://203.0.113.10:8080/patientAppServer/departmentList.jspx",
                 responseListener,
                 errorListener,
                 departmentCode);

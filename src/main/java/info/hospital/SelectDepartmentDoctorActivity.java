@@ -209,7 +209,7 @@ public class SelectDepartmentDoctorActivity extends AppCompatActivity implements
 
 	void loadDoctorPage(int page){
 		SelectDepartmentDoctorRequest selectDepartmentDoctorRequest =
-				new SelectDepartmentDoctorRequest(this,"http://203.0.113.10:8080/patientAppServer/deptDoctorList.jspx",new SelectDepartmentDoctorResponseListener(this),new SelectDepartmentDoctorErrorListener(this),page);
+				new SelectDepartmentDoctorRequest(this,"https://203.0.113.10:8080/patientAppServer/deptDoctorList.jspx",new SelectDepartmentDoctorResponseListener(this),new SelectDepartmentDoctorErrorListener(this),page);
 		requestQueue.add(selectDepartmentDoctorRequest);
 		if(showLoading){
 			showState(1);

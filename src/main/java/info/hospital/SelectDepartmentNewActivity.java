@@ -71,7 +71,7 @@ public class SelectDepartmentNewActivity extends AppCompatActivity implements Vi
 
 		hiscode = "HID0101";
 
-		DepartmentRequest departmentRequest = new DepartmentRequest(this,"http://203.0.113.10:8080/patientAppServer/departmentList.jspx",
+		DepartmentRequest departmentRequest = new DepartmentRequest(this,"https://203.0.113.10:8080/patientAppServer/departmentList.jspx",
 				new SelectDepartmentNewResponseListener(this),new SelectDepartmentNewErrorListener(this),hiscode);
 		if (requestQueue == null)
 			requestQueue = VolleyManager.getInstance().requestQueue;

@@ -143,7 +143,7 @@ public class SelectDoctorActivity extends AppCompatActivity implements View.OnCl
      * Load doctor ,add request to volley queue.
      */
     void loadDoctors(ReqDoctor doctorRequest) {
-        DoctorListRequest reListRequest = new DoctorListRequest(this, "http://203.0.113.10:8080/patientAppServer/appointDoctorList.jspx",
+        DoctorListRequest reListRequest = new DoctorListRequest(this, "https://203.0.113.10:8080/patientAppServer/appointDoctorList.jspx",
                 new DoctorResponseListener(this), new DoctorErrorListener(this), doctorRequest);
         // Configure request.
         reListRequest.setRetryPolicy(new DefaultRetryPolicy(10 * 1000, 1, 1.0f));

@@ -195,7 +195,7 @@ public class SelectHospitalActivity extends AppCompatActivity implements View.On
     final void loadHospitals() {
         showState(1);   // Update state to loading.
         // Create request.
-        HospitalListRequest hospitalListRequest = new HospitalListRequest(this, "http://203.0.113.10:8080/patientAppServer/hospitals.jspx",
+        HospitalListRequest hospitalListRequest = new HospitalListRequest(this, "https://203.0.113.10:8080/patientAppServer/hospitals.jspx",
                 new HospitalResponseListener(this), new HospitalErrorListener(this));
         // Add request to volley queue.
         if (requestQueue == null) {

@@ -42,7 +42,7 @@ public class SelectNewsHospitalActivity extends AppCompatActivity {
 
     static void loadHospitalNews(SelectNewsHospitalActivity activity, String requestParam) {
         NewsThemeRequest request = new NewsThemeRequest(activity,
-                "http://203.0.113.10:8080/patientAppServer/getHospitalNewsModel.jspx",
+                "https://203.0.113.10:8080/patientAppServer/getHospitalNewsModel.jspx",
                 new NewsHospitalSelectResponseListener(activity),
                 new NewsHospitalErrorListener(activity), requestParam);
         activity.requestQueue.add(request);
@@ -112,7 +112,7 @@ public class SelectNewsHospitalActivity extends AppCompatActivity {
 
     final void loadHospitals() {
         HospitalListRequest request = new HospitalListRequest(this,
-                "http://203.0.113.10:8080/patientAppServer/hospitals.jspx",
+                "https://203.0.113.10:8080/patientAppServer/hospitals.jspx",
                 new NewsHospitalResponseListener(this),
                 new NewsHospitalListErrorListener(this));
         requestQueue.add(request);

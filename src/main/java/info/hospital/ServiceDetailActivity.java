@@ -126,7 +126,7 @@ public class ServiceDetailActivity extends Activity {
         mMessage.setBody(mOutpatientInfo);
         String strjson = new Gson().toJson(mMessage);
         Log.d(TAG, "REQUEST ==>> getOutPatientInfo");
-        OutpatientInfoRequest mOutpatientInfoRequest = new OutpatientInfoRequest(this, "http://203.0.113.10:8080/patientAppServer/outpatient/getOutPatientInfo.jspx", new ServiceDetailResponseListener(this), new ServiceDetailErrorListener(this), strjson);
+        OutpatientInfoRequest mOutpatientInfoRequest = new OutpatientInfoRequest(this, "https://203.0.113.10:8080/patientAppServer/outpatient/getOutPatientInfo.jspx", new ServiceDetailResponseListener(this), new ServiceDetailErrorListener(this), strjson);
         if (!progressDialog.isShowing()) {
             progressDialog.show();
         }

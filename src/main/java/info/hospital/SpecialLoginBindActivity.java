@@ -82,7 +82,7 @@ public class SpecialLoginBindActivity extends Activity implements View.OnClickLi
 		{
 			case R.id.button_ran_code:
 				BindRandomCodeRequest ranCodeRequest = new BindRandomCodeRequest(SpecialLoginBindActivity.this, phoneNumber,
-						"http://203.0.113.10:8080/patientAppServer/requestRandomCode.jspx",
+						"https://203.0.113.10:8080/patientAppServer/requestRandomCode.jspx",
 						new BindResponseListener(this),
 						new BindLogErrorListener(SpecialLoginBindActivity.this)
 				);
@@ -148,7 +148,7 @@ public class SpecialLoginBindActivity extends Activity implements View.OnClickLi
 				else
 				{
 					BindLoginRequest loginRequest = new BindLoginRequest(SpecialLoginBindActivity.this,
-							"http://203.0.113.10:8080/patientAppServer/specialBindLogin.jspx",
+							"https://203.0.113.10:8080/patientAppServer/specialBindLogin.jspx",
 							new BindToastResponseListener(this),
 							new BindErrorListener(SpecialLoginBindActivity.this),
 							phoneText

@@ -84,7 +84,7 @@ public class SpecialLoginBindRegisterActivity extends Activity implements View.O
 		{
 			case R.id.button_ran_code:
 				BindRandomCodeRequest ranCodeRequest = new BindRandomCodeRequest(SpecialLoginBindRegisterActivity.this, phoneNumber,
-						"http://203.0.113.10:8080/patientAppServer/requestRandomCode.jspx",
+						"https://203.0.113.10:8080/patientAppServer/requestRandomCode.jspx",
 						new BindRegisterResponseListener(this),
 						new BindRegisterLogErrorListener(SpecialLoginBindRegisterActivity.this)
 				);
@@ -173,7 +173,7 @@ public class SpecialLoginBindRegisterActivity extends Activity implements View.O
 				else
 				{
 					BindRegisterRequest loginRequest = new BindRegisterRequest(SpecialLoginBindRegisterActivity.this,
-							"http://203.0.113.10:8080/patientAppServer/specialRegisterLogin.jspx",
+							"https://203.0.113.10:8080/patientAppServer/specialRegisterLogin.jspx",
 							new BindRegisterToastResponseListener(this),
 							new BindRegisterErrorListener(SpecialLoginBindRegisterActivity.this),
 							phoneText

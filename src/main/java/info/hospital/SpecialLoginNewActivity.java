@@ -41,7 +41,7 @@ public class SpecialLoginNewActivity extends Activity
 	// Asks the server whether the given phone number is already registered.
 	static void checkPhoneExists(SpecialLoginNewActivity activity, String phone) {
 		PhoneCheckRequest checkRequest = new PhoneCheckRequest(activity,
-				"http://203.0.113.10:8080/patientAppServer/checkPhonenoIsExist.jspx",
+				"https://203.0.113.10:8080/patientAppServer/checkPhonenoIsExist.jspx",
 				new NewLoginNavigateListener(activity, phone),
 				new NewLoginLogErrorListener(activity),
 				phone
@@ -125,7 +125,7 @@ public class SpecialLoginNewActivity extends Activity
 		}
 
 		NewLoginRequest loginRequest = new NewLoginRequest(SpecialLoginNewActivity.this,
-				"http://203.0.113.10:8080/patientAppServer/specialLogin.jspx",
+				"https://203.0.113.10:8080/patientAppServer/specialLogin.jspx",
 				new NewLoginResponseListener(this),
 				new NewLoginErrorListener(SpecialLoginNewActivity.this),
 				loginType,

@@ -179,7 +179,7 @@ public class ThirdPartLoginRandomCodeActivity extends Activity implements View.O
                     Gson gson = new Gson();
                     String body = gson.toJson(message);
                     Log.d(TAG, "REQUEST ==>> requestRandomCode");
-                    SpecialLoginRequest request = new SpecialLoginRequest(this, "http://203.0.113.10:8080/patientAppServer/requestRandomCode.jspx", new SendSmsResponseListener(this), new SendSmsErrorListener(this), body);
+                    SpecialLoginRequest request = new SpecialLoginRequest(this, "https://203.0.113.10:8080/patientAppServer/requestRandomCode.jspx", new SendSmsResponseListener(this), new SendSmsErrorListener(this), body);
                     if (!progressDialog.isShowing()) {
                         progressDialog.show();
                     }
@@ -268,7 +268,7 @@ public class ThirdPartLoginRandomCodeActivity extends Activity implements View.O
                     Gson gson = new Gson();
                     String body = gson.toJson(message);
                     Log.d(TAG, "REQUEST ==>> specialRegisterLogin");
-                    SpecialLoginRequest request = new SpecialLoginRequest(this, "http://203.0.113.10:8080/patientAppServer/specialRegisterLogin.jspx", new VerifyCodeResponseListener(this), new VerifyCodeErrorListener(this), body);
+                    SpecialLoginRequest request = new SpecialLoginRequest(this, "https://203.0.113.10:8080/patientAppServer/specialRegisterLogin.jspx", new VerifyCodeResponseListener(this), new VerifyCodeErrorListener(this), body);
                     if (!progressDialog.isShowing()) {
                         progressDialog.show();
                     }
@@ -321,7 +321,7 @@ public class ThirdPartLoginRandomCodeActivity extends Activity implements View.O
                     Gson gson = new Gson();
                     String body = gson.toJson(message);
                     Log.d(TAG, "REQUEST ==>> specialBindLogin");
-                    SpecialLoginRequest request = new SpecialLoginRequest(this, "http://203.0.113.10:8080/patientAppServer/specialBindLogin.jspx", new ThirdPartLoginResponseListener(this), new ThirdPartLoginErrorListener(this), body);
+                    SpecialLoginRequest request = new SpecialLoginRequest(this, "https://203.0.113.10:8080/patientAppServer/specialBindLogin.jspx", new ThirdPartLoginResponseListener(this), new ThirdPartLoginErrorListener(this), body);
                     if (!progressDialog.isShowing()) {
                         progressDialog.show();
                     }
@@ -436,7 +436,7 @@ public class ThirdPartLoginRandomCodeActivity extends Activity implements View.O
             Gson gson = new Gson();
             String body = gson.toJson(message);
             Log.d(TAG, "REQUEST ==>> specialLogin");
-            SpecialLoginRequest request = new SpecialLoginRequest(this, "http://203.0.113.10:8080/patientAppServer/specialLogin.jspx", new ThirdPartLoginCodeResponseListener(this), new ThirdPartLoginCodeErrorListener(this), body);
+            SpecialLoginRequest request = new SpecialLoginRequest(this, "https://203.0.113.10:8080/patientAppServer/specialLogin.jspx", new ThirdPartLoginCodeResponseListener(this), new ThirdPartLoginCodeErrorListener(this), body);
             if (!progressDialog.isShowing()) {
                 progressDialog.show();
             }

@@ -59,7 +59,7 @@ public class BookingTest extends HospitalServerTest {
         replies.put("hospitalList.jspx", ok("[" + hospital + "]"));
         replies.put("hospitalInfo.jspx", ok(hospital));
         replies.put("deptDoctorList.jspx", ok("{\"allPage\":1,\"currentPage\":1,\"deptDotors\":[{\"doctorCode\":\"D7\",\"doctorName\":\"张医生\","
-                + "\"title\":\"主任医师\",\"introduction\":\"\",\"proImg\":\"\",\"isAvailable\":\"1\"}]}"));
+                + "\"title\":\"主任医师\",\"hospitalName\":\"华西医院\",\"departmentName\":\"骨科\",\"introduction\":\"\",\"proImg\":\"\",\"isAvailable\":\"1\"}]}"));
         replies.put("cardlist.jspx", ok("[{\"cardno\":\"0001813\",\"patientId\":\"P9\",\"patientName\":\"李四\"}]"));
         replies.put("getDoctorDetails.jspx", ok("{\"hiscode\":\"HID0101\",\"doctorCode\":\"D7\",\"doctorName\":\"张医生\",\"hasRemind\":\"0\","
                 + "\"proImg\":\"\",\"docScheduleVos\":[{\"serviceDate\":\"2026-12-20\",\"timeRang\":\"1\",\"resourceId\":\"R42\",\"regAvailable\":\"1\"}]}"));
@@ -79,6 +79,9 @@ public class BookingTest extends HospitalServerTest {
         SelectDepartmentDoctorActivity doctors = next(departments, SelectDepartmentDoctorActivity.class);
         assertEquals("K2", new org.json.JSONObject(body(Requests.next(server, "/deptDoctorList.jspx"))).getJSONObject("body").getString("deptCode"));
         waitFor(() -> doctors.adapter.getCount() == 1);
+        View row = doctors.adapter.getView(0, null, null);
+        assertEquals("华西医院/主任医师", ((TextView) row.findViewById(R.id.tv_hospital_name)).getText().toString());
+        assertEquals("骨科", ((TextView) row.findViewById(R.id.tv_department_name)).getText().toString());
         ((ListView) doctors.findViewById(R.id.selectdepartmentdoctor_listView)).performItemClick(null, 0, 0);
         DoctorDetailActivity doctor = next(doctors, DoctorDetailActivity.class);
         waitFor(() -> doctor.scheduleAdapter != null && doctor.medicalCards.size() == 1);

@@ -91,9 +91,9 @@ public class DoctorAdapter extends BaseAdapter {
 			holder.extraText = (TextView) convertView
 					.findViewById(R.id.tv_extra);
 			holder.hospitalTitleText = (TextView) convertView
-					.findViewById(R.id.tv_department_name);
-			holder.departmentText = (TextView) convertView
 					.findViewById(R.id.tv_hospital_name);
+			holder.departmentText = (TextView) convertView
+					.findViewById(R.id.tv_department_name);
 			holder.introText = (TextView) convertView
 					.findViewById(R.id.tv_doctor_intro);
 			holder.availableBadge = (TextView) convertView

@@ -65,7 +65,7 @@ public class MedicalCardAdapter extends BaseAdapter {
         Log.d(TAG, "REQUEST ==>> unbindCard");
 
         StringRequest postRequest = new UnbindCardRequest(this,
-                "http://203.0.113.10:8080/patientAppServer/unbindCard.jspx", new UnbindResponseListener(this, pos),
+                "https://203.0.113.10:8080/patientAppServer/unbindCard.jspx", new UnbindResponseListener(this, pos),
                 new UnbindErrorListener(this), reqString);
 
         postRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1.0f));

@@ -89,7 +89,7 @@ public class AppointPaymentListFragment extends Fragment {
         String data = gson.toJson(message);
         Log.d(TAG, "REQUEST ==>> " + data);
         RecordsRequest request = new RecordsRequest(this,
-                "http://203.0.113.10:8080/patientAppServer/appointPayList.jspx",
+                "https://203.0.113.10:8080/patientAppServer/appointPayList.jspx",
                 new RecordsResponseListener(this),
                 new RecordsErrorListener(this),
                 data);

@@ -124,7 +124,7 @@ public class MedicalRecordFragment extends Fragment {
         Gson gson = new Gson();
         String str = gson.toJson(requestMessage);
         Log.d(TAG, "REQUEST ==>> " + str);
-        String url = "http://203.0.113.10:8080/patientAppServer/getMyOutpatientList.jspx";
+        String url = "https://203.0.113.10:8080/patientAppServer/getMyOutpatientList.jspx";
         Response.Listener<String> listener = new MedicalRecordResponseListener(this);
         Response.ErrorListener errorListener = new MedicalRecordErrorListener(this);
         stringRequest = new MedicalRecordRequest(this, url, listener, errorListener, str);

@@ -74,7 +74,7 @@ public class NewsListFragment extends Fragment {
      */
     final void loadNews(String themeCode) {
         NewsContentRequest request = new NewsContentRequest(NewsListFragment.this,
-				"http://203.0.113.10:8080/patientAppServer/getNewsContentByThemeCode.jspx",
+				"https://203.0.113.10:8080/patientAppServer/getNewsContentByThemeCode.jspx",
 				new NewsResponseListener(NewsListFragment.this), new NewsErrorListener(NewsListFragment.this), themeCode);
         if (requestQueue == null) {
             requestQueue = VolleyManager.getInstance().requestQueue;

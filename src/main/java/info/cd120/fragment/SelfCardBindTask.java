@@ -98,7 +98,7 @@ final class SelfCardBindTask extends AsyncTask {
         manager = new ThreadSafeClientConnManager(mHttpParams,
                 schemeRegistry);
         client = new DefaultHttpClient(manager, mHttpParams);
-        httpPost = new HttpPost(VolleyManager.serverUrl("http://203.0.113.10:8080/patientAppServer/bindCard.jspx"));
+        httpPost = new HttpPost(VolleyManager.serverUrl("https://203.0.113.10:8080/patientAppServer/bindCard.jspx"));
 
         try {
             //设置httpPost请求参数

@@ -245,7 +245,7 @@ public class TreatPaymentRecordFragment extends Fragment {
 		final String jsonMsg = gson.toJson(requestMessage);
 		Log.d(TAG, "REQUEST ==>> " + jsonMsg);
 
-		StringRequest request = new StringRequest(Request.Method.POST, "http://203.0.113.10:8080/patientAppServer/diagnosisPayList.jspx", new Response.Listener<String>() {
+		StringRequest request = new StringRequest(Request.Method.POST, "https://203.0.113.10:8080/patientAppServer/diagnosisPayList.jspx", new Response.Listener<String>() {
 			@Override
 			public void onResponse(String response) {
 				refreshLayout.setRefreshing(false);

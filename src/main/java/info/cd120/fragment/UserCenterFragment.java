@@ -173,7 +173,7 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
     }
 
     void logout() {
-        LogoutRequest logoutRequest = new LogoutRequest(this, "http://203.0.113.10:8080/patientAppServer/logout.jspx",
+        LogoutRequest logoutRequest = new LogoutRequest(this, "https://203.0.113.10:8080/patientAppServer/logout.jspx",
                 new LogoutResponseListener(this), new LogoutErrorListener(this));
         if (requestQueue == null) {
             requestQueue = VolleyManager.getInstance().requestQueue;
@@ -245,7 +245,7 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
                 boolean isOnline = (networkInfo != null && networkInfo.isConnected());
                 if (isOnline) {
                     // check version
-                    String url = "http://203.0.113.10:8080/patientAppServer/checkAppVersion.jspx";
+                    String url = "https://203.0.113.10:8080/patientAppServer/checkAppVersion.jspx";
                     StringRequest request = new StringRequest(url, new AppVersionResponseListener(this), new AppVersionErrorListener(this));
                     if (requestQueue == null) {
                         requestQueue = VolleyManager.getInstance().requestQueue;
@@ -369,7 +369,7 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
             // update UI
             notifyItem.setItemRemindCount(unreadNotify);
             // refresh user information
-            String url = "http://203.0.113.10:8080/patientAppServer/getUserInformation.jspx";
+            String url = "https://203.0.113.10:8080/patientAppServer/getUserInformation.jspx";
             AccessUserInfoRequest userInfoRequest = new AccessUserInfoRequest(this, url, new QueryResponseListener(this), new QueryErrorListener(this));
             if (requestQueue == null) {
                 requestQueue = VolleyManager.getInstance().requestQueue;
@@ -378,7 +378,7 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
             DialogUtils.showProgressDialog(activity, getText(R.string.loading_info));
 
             if (unreadNotify == 0) {
-                url = "http://203.0.113.10:8080/patientAppServer/notifyCentertList.jspx";
+                url = "https://203.0.113.10:8080/patientAppServer/notifyCentertList.jspx";
                 NotifyCenterListRequest notifyRequest = new NotifyCenterListRequest(this, url, new NotifyListResponseListener(this), new NotifyListErrorListener(this));
                 if (requestQueue == null) {
                     requestQueue = VolleyManager.getInstance().requestQueue;

@@ -56,7 +56,7 @@ public class LoginRequest implements Runnable {
 		String url = null;
 		switch (requestType) {
 		case 10001:
-			url = "http://203.0.113.10:8080/patientAppServer/" + "normalLogin" + ".jspx";
+			url = "https://203.0.113.10:8080/patientAppServer/" + "normalLogin" + ".jspx";
 			break;
 		}
 		Log.i(LOG_TAG, url);

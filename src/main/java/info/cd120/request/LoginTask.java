@@ -37,7 +37,7 @@ public class LoginTask implements Runnable {
     /**
      * 服务地址。
      */
-    private static final String ServiceURL = "http://" + "203.0.113.10:8080"
+    private static final String ServiceURL = "https://" + "203.0.113.10:8080"
             + "/patientAppServer/";
 
     private int requestCode;

@@ -68,11 +68,11 @@ public class PasswordRequest implements Runnable {
 		String url = null;
 		switch (requestType) {
 		case 1501:
-			url = "http://203.0.113.10:8080/patientAppServer/" + "findPassword"
+			url = "https://203.0.113.10:8080/patientAppServer/" + "findPassword"
 					+ ".jspx";
 			break;
 		case 1504:
-			url = "http://203.0.113.10:8080/patientAppServer/" + "modifyUserPassword"
+			url = "https://203.0.113.10:8080/patientAppServer/" + "modifyUserPassword"
 					+ ".jspx";
 			break;
 		}

@@ -41,7 +41,7 @@ public class RandomCodeTask implements Runnable {
     /**
      * 服务地址。
      */
-    private static final String ServiceURL = "http://" + Site
+    private static final String ServiceURL = "https://" + Site
             + "/patientAppServer/";
 
     private int requestCode;

@@ -57,7 +57,7 @@ public class RegisterRequest implements Runnable {
 		String url = null;
 		switch (requestType) {
 		case 1201:
-			url = "http://203.0.113.10:8080/patientAppServer/" + "register" + ".jspx";
+			url = "https://203.0.113.10:8080/patientAppServer/" + "register" + ".jspx";
 			break;
 		}
 		HttpPost httpPost = new HttpPost(VolleyManager.serverUrl(url));

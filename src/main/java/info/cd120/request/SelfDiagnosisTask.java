@@ -39,7 +39,7 @@ public final class SelfDiagnosisTask implements Runnable {
     /**
      * 服务地址。
      */
-    private static final String ServiceURL = "http://"
+    private static final String ServiceURL = "https://"
             + "203.0.113.10:8080"
             + "/patientAppServer/";
 

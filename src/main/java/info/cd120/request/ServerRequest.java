@@ -44,7 +44,7 @@ public class ServerRequest implements Runnable {
 	@Override
 	public void run() {
 		handler.sendMessage(Message.obtain(handler, 0));
-		if("http://203.0.113.10:8080/patientAppServer/".equals("")){
+		if("https://203.0.113.10:8080/patientAppServer/".equals("")){
 			handler.sendMessage(Message.obtain(handler, -1,"访问地址不能为空"));
 			return;
 		}
@@ -72,31 +72,31 @@ public class ServerRequest implements Runnable {
 
 			switch (requestType) {
 			case 2001:
-				url = "http://203.0.113.10:8080/patientAppServer/" + "hospitals"
+				url = "https://203.0.113.10:8080/patientAppServer/" + "hospitals"
 						+ ".jspx";
 				break;
 			case 2004:
-				url = "http://203.0.113.10:8080/patientAppServer/" + "departmentList"
+				url = "https://203.0.113.10:8080/patientAppServer/" + "departmentList"
 						+ ".jspx";
 				break;
 			case 2007:
-				url = "http://203.0.113.10:8080/patientAppServer/" + "deptDoctorList"
+				url = "https://203.0.113.10:8080/patientAppServer/" + "deptDoctorList"
 						+ ".jspx";
 				break;
 			case 2010:
-				url = "http://203.0.113.10:8080/patientAppServer/" + "doctorSchedule"
+				url = "https://203.0.113.10:8080/patientAppServer/" + "doctorSchedule"
 						+ ".jspx";
 				break;
 			case 2013:
-				url = "http://203.0.113.10:8080/patientAppServer/" + "confirmAppointment"
+				url = "https://203.0.113.10:8080/patientAppServer/" + "confirmAppointment"
 						+ ".jspx";
 				break;
 			case 2016:
-				url = "http://203.0.113.10:8080/patientAppServer/" + "appointmentRecord"
+				url = "https://203.0.113.10:8080/patientAppServer/" + "appointmentRecord"
 						+ ".jspx";
 				break;
 			case 2019:
-				url = "http://203.0.113.10:8080/patientAppServer/" + "requestAppointment"
+				url = "https://203.0.113.10:8080/patientAppServer/" + "requestAppointment"
 						+ ".jspx";
 				break;
 			}

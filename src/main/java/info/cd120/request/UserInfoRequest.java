@@ -68,15 +68,15 @@ public class UserInfoRequest implements Runnable {
 		String url = null;
 		switch (requestType) {
 		case 14001:
-			url = "http://203.0.113.10:8080/patientAppServer/" + "improveUserInformation"
+			url = "https://203.0.113.10:8080/patientAppServer/" + "improveUserInformation"
 					+ ".jspx";
 			break;
 		case 14004:
-			url = "http://203.0.113.10:8080/patientAppServer/" + "uploadHeadportrait"
+			url = "https://203.0.113.10:8080/patientAppServer/" + "uploadHeadportrait"
 					+ ".jspx";
 			break;
 		case 14007:
-			url = "http://203.0.113.10:8080/patientAppServer/" + "getUserInformation"
+			url = "https://203.0.113.10:8080/patientAppServer/" + "getUserInformation"
 					+ ".jspx";
 			break;
 		}

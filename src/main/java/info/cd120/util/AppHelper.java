@@ -93,7 +93,7 @@ public class AppHelper {
             request.setBody(msg);
             String json = (new Gson()).toJson(request);
             Log.d(TAG, "REQUEST ==>> " + json);
-            String url = "http://203.0.113.10:8080/patientAppServer/telAppServerPushinfo.jspx";
+            String url = "https://203.0.113.10:8080/patientAppServer/telAppServerPushinfo.jspx";
             DeviceTokenRequest req = new DeviceTokenRequest(
                     url,
                     new DeviceTokenResponseListener(),

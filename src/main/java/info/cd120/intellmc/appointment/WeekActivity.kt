@@ -102,7 +102,10 @@ class WeekActivity : BaseActivity() {
         params.startToStart = (if (isMorning) requireViewById<TextView>(R.id.morning) else requireViewById<TextView>(R.id.afternoon)).id
         params.endToEnd = (if (isMorning) requireViewById<TextView>(R.id.morning) else requireViewById<TextView>(R.id.afternoon)).id
         requireViewById<View>(R.id.indicator).layoutParams = params
-        if (schedules.isEmpty()) return
+        if (schedules.isEmpty()) {
+            requireViewById<RecyclerView>(R.id.rv).adapter = WeekScheduleAdapter(emptyList())
+            return
+        }
         // Keep only the schedules whose range belongs to the selected half of the day
         val filterItems = schedules.filter {
             // Ranges "2" and "99" are in both sets, so those schedules appear under both tabs. "0"

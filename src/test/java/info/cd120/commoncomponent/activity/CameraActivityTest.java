@@ -22,14 +22,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CameraActivityTest {
 
-    /** The hand-held identity photo: the facing toggle shows, the shutter returns the photo's file and type. */
+    /** The hand-held identity photo: the facing toggle shows, the shutter returns the photo's file and type, also after the screen was left and resumed. */
     @Test
     public void takesThePhotoAndReturnsItsPath() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         CameraActivity.start(host, 2, 1);
         Intent intent = shadowOf(host).getNextStartedActivity();
-        CameraActivity activity = Robolectric.buildActivity(CameraActivity.class, intent).setup().get();
+        CameraActivity activity = Robolectric.buildActivity(CameraActivity.class, intent).setup().pause().resume().get();
         assertEquals(View.VISIBLE, activity.switchView.getVisibility());
 
         activity.findViewById(R.id.take).performClick();

@@ -10,11 +10,14 @@ import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import info.cd120.commoncomponent.busi.props.AppointProps;
 import info.cd120.commoncomponent.data.model.OutAppointmentReq;
 import info.cd120.commoncomponent.data.model.QueryDocReq;
+import info.cd120.commoncomponent.data.model.QueryWeekScheduleReq;
 import info.cd120.intellmc.IntellmcServer;
 import info.cd120.intellmc.R;
 import info.cd120.view.PowerListView;
@@ -28,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookingTest {
@@ -103,6 +108,21 @@ public class BookingTest {
         assertEquals("就诊时段：上午 08:00-08:30", ((TextView) confirm.findViewById(R.id.time_range)).getText().toString());
         assertEquals("T1", confirm.getProps().outAppointmentReq.sysTimeArrangeId);
         assertEquals("12.0元", ((TextView) confirm.findViewById(R.id.price)).getText().toString());
+    }
+
+    @Test
+    public void weekWithoutSchedulesShowsNoCells() throws Exception {
+        server.replies.put("selWeekSchedule", "{\"code\":\"1\",\"data\":[{\"docName\":\"张医生\",\"status\":1,\"scheduleDate\":\"2026-12-21\","
+                + "\"sourceItemsRespVos\":{\"scheduleRange\":\"0\"}}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WeekActivity.class)
+                .putExtra("req", new QueryWeekScheduleReq("D1", "A1", "H1", new ArrayList<>()));
+        WeekActivity week = Robolectric.buildActivity(WeekActivity.class, intent).setup().get();
+        RecyclerView cells = week.findViewById(R.id.rv);
+        await(() -> cells.getAdapter() != null && cells.getAdapter().getItemCount() == 7);
+        server.replies.put("selWeekSchedule", "{\"code\":\"1\",\"data\":[]}");
+        week.findViewById(R.id.next).performClick();
+        await(() -> cells.getAdapter().getItemCount() == 0);
+        assertEquals(0, cells.getAdapter().getItemCount());
     }
 
     private AppointmentActivity confirmation() {

@@ -14,23 +14,23 @@ import org.apache.http.message.BasicNameValuePair;
 public final class RequestSender {
     //用于发送授权请求
     public static String thirdLoginUrl = "http://www.hospital.example/portal/thirdLogin.jhtml";
-    public static String surveySampleTableUrl = "http://203.0.113.10:8080/patientAppServer/getSurveySampleTable.jspx";
-    public static String surveyTableSelectUrl = "http://203.0.113.10:8080/patientAppServer/getSruveryTableSelect.jspx";
-    public static String saveSurveyInfoUrl = "http://203.0.113.10:8080/patientAppServer/saveSurveyInfo.jspx";
-    public static String triageInfoUrl = "http://203.0.113.10:8080/patientAppServer/wit120/triageInfo.jspx";
-    public static String hospitalGpsUrl = "http://203.0.113.10:8080/patientAppServer/wit120/hospitalGPS.jspx";
-    public static String hospitalListUrl = "http://203.0.113.10:8080/patientAppServer/wit120/hospitalList.jspx";
-    public static String hospitalInfoUrl = "http://203.0.113.10:8080/patientAppServer/wit120/hospitalInfo.jspx";
-    public static String appointPayDetailUrl = "http://203.0.113.10:8080/patientAppServer/getAppointPayDetial.jspx";
-    public static String diagnosisPayDetailUrl = "http://203.0.113.10:8080/patientAppServer/getDiagnosisPayDetial.jspx";
-    public static String disOrderDetailUrl = "http://203.0.113.10:8080/patientAppServer/getDisOrderDetial.jspx";
-    public static String closeDiagnosisOrderUrl = "http://203.0.113.10:8080/patientAppServer/closeDiagnosisOrder.jspx";
-    public static String createUserRemindUrl = "http://203.0.113.10:8080/patientAppServer/createuserRemind.jspx";
-    public static String createDisPayDetailOrderUrl = "http://203.0.113.10:8080/patientAppServer/createDisPayDetialOrder.jspx";
-    public static String cancelAppointmentUrl = "http://203.0.113.10:8080/patientAppServer/cancleAppointment.jspx";
-    public static String retreatAppointUrl = "http://203.0.113.10:8080/patientAppServer/retreatAppoint.jspx";
-    public static String payUrl = "http://pay.hospital.example:8080/payment-interface/order/pay.jspx";
-    public static String serviceTelUrl = "http://203.0.113.10:8080/patientAppServer/getServiceTel.jspx";
+    public static String surveySampleTableUrl = "https://203.0.113.10:8080/patientAppServer/getSurveySampleTable.jspx";
+    public static String surveyTableSelectUrl = "https://203.0.113.10:8080/patientAppServer/getSruveryTableSelect.jspx";
+    public static String saveSurveyInfoUrl = "https://203.0.113.10:8080/patientAppServer/saveSurveyInfo.jspx";
+    public static String triageInfoUrl = "https://203.0.113.10:8080/patientAppServer/wit120/triageInfo.jspx";
+    public static String hospitalGpsUrl = "https://203.0.113.10:8080/patientAppServer/wit120/hospitalGPS.jspx";
+    public static String hospitalListUrl = "https://203.0.113.10:8080/patientAppServer/wit120/hospitalList.jspx";
+    public static String hospitalInfoUrl = "https://203.0.113.10:8080/patientAppServer/wit120/hospitalInfo.jspx";
+    public static String appointPayDetailUrl = "https://203.0.113.10:8080/patientAppServer/getAppointPayDetial.jspx";
+    public static String diagnosisPayDetailUrl = "https://203.0.113.10:8080/patientAppServer/getDiagnosisPayDetial.jspx";
+    public static String disOrderDetailUrl = "https://203.0.113.10:8080/patientAppServer/getDisOrderDetial.jspx";
+    public static String closeDiagnosisOrderUrl = "https://203.0.113.10:8080/patientAppServer/closeDiagnosisOrder.jspx";
+    public static String createUserRemindUrl = "https://203.0.113.10:8080/patientAppServer/createuserRemind.jspx";
+    public static String createDisPayDetailOrderUrl = "https://203.0.113.10:8080/patientAppServer/createDisPayDetialOrder.jspx";
+    public static String cancelAppointmentUrl = "https://203.0.113.10:8080/patientAppServer/cancleAppointment.jspx";
+    public static String retreatAppointUrl = "https://203.0.113.10:8080/patientAppServer/retreatAppoint.jspx";
+    public static String payUrl = "https://pay.hospital.example:8080/payment-interface/order/pay.jspx";
+    public static String serviceTelUrl = "https://203.0.113.10:8080/patientAppServer/getServiceTel.jspx";
 
     private static HttpUtils httpUtils = new HttpUtils();
 

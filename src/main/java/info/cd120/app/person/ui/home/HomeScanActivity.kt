@@ -47,7 +47,7 @@ class HomeScanActivity : BaseActivity(), QRCodeView.Delegate {
         val scheme = uri.scheme
         val host = uri.host ?: return false
         val isWeb = scheme.equals("http", ignoreCase = true) || scheme.equals("https", ignoreCase = true)
-        return isWeb && host.contains(".example.")
+        return isWeb && host.substringBeforeLast('.').endsWith(".example")
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -26,7 +26,7 @@ public class WebInvokeActivity extends AppCompatActivity {
             Intent intent = new Intent(this, MainActivity.class);// 默认首页
             Uri uri = getIntent().getData();
             if(uri.getHost().equals("startapp")){
-                if(uri.getPath().equals("/web")){
+                if(uri.getPath().equals("/web") && isAppPage(uri.getQuery().substring(4))){
                     intent = new Intent();
                     ComponentName componentName = new ComponentName(getPackageName(),"info.cd120.app.person.ui.other.GeneralWebActivity");
                     intent.setComponent(componentName);
@@ -41,5 +41,11 @@ public class WebInvokeActivity extends AppCompatActivity {
             Toast.makeText(this, "跳转失败，数据解析错误", Toast.LENGTH_SHORT).show();
             finish();
         }
+    }
+
+    /** A page of the app's own web sites: a path on its web host (GeneralWebActivity adds the host), or a link to it. */
+    private static boolean isAppPage(String url) {
+        return Uri.parse(url).getScheme() == null
+                || url.startsWith("https://web.hospital.example/") || url.startsWith("https://webv2.hospital.example/");
     }
 }

@@ -28,6 +28,8 @@ public class HomeScanActivityTest {
 
         scan.onScanQRCodeSuccess("https://elsewhere.org/x");
         assertNull(shadowOf(scan).getNextStartedActivity());
+        scan.onScanQRCodeSuccess("https://h5.example.cn.elsewhere.org/x");
+        assertNull(shadowOf(scan).getNextStartedActivity());
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals("您的二维码未被识别", shadowOf(dialog).getMessage().toString());
     }
