@@ -26,7 +26,7 @@ final class AppointmentTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // 超时处理, 1分钟定时结束时,执行此处
-        activity.showProgress();
+        DoctorDetailActivity.hideProgressDialog(activity);
         // Drops requests tagged with the activity, so replies that arrive late are not handled
         // after the timeout.
         activity.requestQueue.cancelAll(activity);

@@ -18,9 +18,12 @@ final class DoctorDetailClickListener implements View.OnClickListener {
 
     public final void onClick(View v) {
         AppHelper.ensureLoggedIn(activity);
+        if (activity.outpatientInfo == null) {
+            return;
+        }
         final Intent intent = new Intent(activity, DoctorDetailActivity.class);
-        // outpatientInfo must be loaded before this click. The hospital and doctor codes are read
-        // from it and sent under the keys DoctorDetailActivity reads.
+        // The hospital and doctor codes are read from the loaded outpatientInfo and sent under the
+        // keys DoctorDetailActivity reads.
         intent.putExtra("info.cd120.DoctorDetailActivity.hospitalCode", activity.outpatientInfo.getHospitalCode());
         intent.putExtra("info.cd120.DoctorDetailActivity.doctorCode", activity.outpatientInfo.getDoctorCode());
         Log.d(ServiceDetailActivity.TAG,

@@ -55,6 +55,7 @@ final class DoctorDetailRequestCallback extends DialogCallBack {
 		}
 
 		dismissDialog();
+		activity.notifyOn = !activity.notifyOn;
 		System.out.println(responseInfo.result);
 		// Reached only when the code is not "1" or parsing threw.
 		if (!validate(responseInfo.result.toString())) {

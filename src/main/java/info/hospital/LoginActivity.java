@@ -536,8 +536,8 @@ public class LoginActivity extends AppCompatActivity implements
 	}
 
 	@Override
-	protected void onStop() {
-		super.onStop();
+	protected void onDestroy() {
+		super.onDestroy();
 		LoginDbHelper helper = dbHelper;
 		if (helper.database != null) {
 			helper.database.close();

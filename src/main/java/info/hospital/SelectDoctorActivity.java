@@ -143,6 +143,7 @@ public class SelectDoctorActivity extends AppCompatActivity implements View.OnCl
      * Load doctor ,add request to volley queue.
      */
     void loadDoctors(ReqDoctor doctorRequest) {
+        doctorRequest.setCurrentPage(currentPage);
         DoctorListRequest reListRequest = new DoctorListRequest(this, "https://203.0.113.10:8080/patientAppServer/appointDoctorList.jspx",
                 new DoctorResponseListener(this), new DoctorErrorListener(this), doctorRequest);
         // Configure request.
@@ -332,6 +333,7 @@ public class SelectDoctorActivity extends AppCompatActivity implements View.OnCl
             case R.id.search_confirm:   // Search.
                 if (!StringUtils.isNullOrEmpty(searchEditText.getText().toString())) {
                     searchKeyword = searchEditText.getText().toString();
+                    doctorRequest.setDoctorName(searchKeyword);
                     resetPage();
                     loadDoctors(doctorRequest);
                 } else {
@@ -472,8 +474,8 @@ public class SelectDoctorActivity extends AppCompatActivity implements View.OnCl
                 footerView.findViewById(R.id.footer_loading).setVisibility(View.VISIBLE);
                 footerView.findViewById(R.id.footer_nomore).setVisibility(View.GONE);
                 // Request more doctors.
-                loadDoctors(doctorRequest);
                 currentPage++;
+                loadDoctors(doctorRequest);
             } else {
                 // Reach the end.
                 footerView.findViewById(R.id.footer_loading).setVisibility(View.GONE);

@@ -1,6 +1,7 @@
 package info.hospital;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,8 +38,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLDecoder;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -118,9 +121,7 @@ public class BookingTest extends HospitalServerTest {
         replies.put("cardlist.jspx", ok("[]"));
         replies.put("getDoctorDetails.jspx", ok("{\"hiscode\":\"HID0101\",\"doctorName\":\"张医生\",\"hasRemind\":\"0\",\"proImg\":\"\","
                 + "\"docScheduleVos\":[{\"serviceDate\":\"2026-12-20\",\"timeRang\":\"2\",\"resourceId\":\"R43\",\"regAvailable\":\"1\"}]}"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DoctorDetailActivity.class)
-                .putExtra("info.cd120.DoctorDetailActivity.hospitalCode", "HID0101").putExtra("info.cd120.DoctorDetailActivity.doctorCode", "D7");
-        DoctorDetailActivity doctor = Robolectric.buildActivity(DoctorDetailActivity.class, intent).setup().get();
+        DoctorDetailActivity doctor = doctorPage();
         waitFor(() -> doctor.scheduleAdapter != null);
         doctor.scheduleAdapter.getView(0, null, null).findViewById(R.id.button_book).performClick();
         android.app.AlertDialog ask = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
@@ -128,5 +129,44 @@ public class BookingTest extends HospitalServerTest {
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         next(doctor, AddMedicalCardActivity.class);
+    }
+
+    private static DoctorDetailActivity doctorPage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DoctorDetailActivity.class)
+                .putExtra("info.cd120.DoctorDetailActivity.hospitalCode", "HID0101").putExtra("info.cd120.DoctorDetailActivity.doctorCode", "D7");
+        return Robolectric.buildActivity(DoctorDetailActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void bookingStillPendingAfterAMinuteEndsItsWait() throws Exception {
+        signIn();
+        replies.put("cardlist.jspx", ok("[{\"cardno\":\"0001813\",\"patientId\":\"P9\",\"patientName\":\"李四\"}]"));
+        replies.put("getDoctorDetails.jspx", ok("{\"hiscode\":\"HID0101\",\"doctorName\":\"张医生\",\"hasRemind\":\"0\",\"proImg\":\"\","
+                + "\"docScheduleVos\":[{\"serviceDate\":\"2026-12-20\",\"timeRang\":\"1\",\"resourceId\":\"R42\",\"regAvailable\":\"1\"}]}"));
+        replies.put("requestAppointment.jspx", ok("\"A100\""));
+        replies.put("confirmAppointment.jspx", "{\"code\":\"2\",\"msg\":\"处理中\",\"data\":\"\"}");
+        DoctorDetailActivity doctor = doctorPage();
+        waitFor(() -> doctor.scheduleAdapter != null && doctor.medicalCards.size() == 1);
+        doctor.scheduleAdapter.getView(0, null, null).findViewById(R.id.button_book).performClick();
+        Dialog cards = ShadowDialog.getLatestDialog();
+        find(cards.getWindow().getDecorView(), HorizontalPicker.class, null).setSelectedItem(1);
+        find(cards.getWindow().getDecorView(), Button.class, "确定").performClick();
+        waitFor(() -> doctor.orderPoller != null && doctor.progressDialog.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertFalse(doctor.progressDialog.isShowing());
+    }
+
+    @Test
+    public void refusedReminderKeepsItsState() throws Exception {
+        signIn();
+        replies.put("getDoctorDetails.jspx", ok("{\"hiscode\":\"HID0101\",\"doctorName\":\"张医生\",\"hasRemind\":\"0\",\"proImg\":\"\",\"docScheduleVos\":[]}"));
+        replies.put("createuserRemind.jspx", "{\"code\":\"0\",\"msg\":\"设置失败\",\"data\":\"\"}");
+        DoctorDetailActivity doctor = doctorPage();
+        waitFor(() -> doctor.scheduleAdapter != null);
+        View remind = new View(doctor);
+        remind.setId(R.id.remind_button);
+        doctor.onClick(remind);
+        waitFor(() -> "设置失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(doctor.notifyOn);
     }
 }

@@ -93,13 +93,14 @@ public class LoginActivityTest {
         assertTrue(!UserPrefs.loadUserInfo(page).isLoginFlag());
     }
 
+    /** Saved accounts are offered, also after the screen was left and shown again, and can be deleted. */
     @Test
     public void historyOffersAndDeletesAccounts() throws Exception {
         LoginDbHelper db = new LoginDbHelper(org.robolectric.RuntimeEnvironment.getApplication());
         db.database.delete("login_information", null, null); // one database for the whole run
         db.saveLogin("13800000001", "pw1", 1);
         db.saveLogin("13800000002", "", 0);
-        LoginActivity page = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity page = Robolectric.buildActivity(LoginActivity.class).setup().pause().stop().restart().start().resume().get();
         EditText account = page.findViewById(R.id.text_account);
         assertEquals("13800000002", account.getText().toString());
 

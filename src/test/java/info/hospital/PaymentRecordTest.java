@@ -1,6 +1,7 @@
 package info.hospital;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
@@ -93,7 +95,9 @@ public class PaymentRecordTest {
         await(() -> (next[0] = shadowOf(records).getNextStartedActivity()) != null);
         assertEquals("D7", next[0].getStringExtra("info.cd120.extra_pasteradmdetaild"));
 
-        PaymentDetailActivity detail = Robolectric.buildActivity(PaymentDetailActivity.class, next[0]).setup().get();
+        ActivityController<PaymentDetailActivity> opening = Robolectric.buildActivity(PaymentDetailActivity.class, next[0]);
+        assertFalse(opening.create().get().payButton.isEnabled()); // nothing to pay until the pay info is in
+        PaymentDetailActivity detail = opening.start().postCreate(null).resume().visible().get();
         assertTrue(Requests.next(server, "/outpatient/getPayInfo.jspx").getBody().readUtf8().contains("D7"));
         await(() -> detail.adapter.getCount() > 4);
         ListView lines = detail.findViewById(R.id.listview);

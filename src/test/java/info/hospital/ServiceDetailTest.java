@@ -60,4 +60,18 @@ public class ServiceDetailTest {
         assertEquals("暂无缴费详情", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(detail).getNextStartedActivity());
     }
+
+    @Test
+    public void doctorDetailsWaitForTheVisit() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"code\":\"0\",\"msg\":\"无此就诊记录\",\"data\":\"\"}"));
+        server.start();
+        System.setProperty("app.server", server.url("/").toString());
+        PaymentRecordTest.signIn();
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ServiceDetailActivity.class).putExtra("info.cd120.extra_pasteradmdetaild", "D3");
+        ServiceDetailActivity detail = Robolectric.buildActivity(ServiceDetailActivity.class, start).setup().get();
+        Requests.next(server, "/outpatient/getOutPatientInfo.jspx");
+        PaymentRecordTest.await(() -> "无此就诊记录".equals(ShadowToast.getTextOfLatestToast()));
+        detail.findViewById(R.id.detail_doctor).performClick();
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
 }
