@@ -13,7 +13,7 @@ import org.apache.http.message.BasicNameValuePair;
  */
 public final class RequestSender {
     //用于发送授权请求
-    public static String thirdLoginUrl = "http://www.hospital.example/portal/thirdLogin.jhtml";
+    public static String thirdLoginUrl = "https://www.hospital.example/portal/thirdLogin.jhtml";
     public static String surveySampleTableUrl = "https://203.0.113.10:8080/patientAppServer/getSurveySampleTable.jspx";
     public static String surveyTableSelectUrl = "https://203.0.113.10:8080/patientAppServer/getSruveryTableSelect.jspx";
     public static String saveSurveyInfoUrl = "https://203.0.113.10:8080/patientAppServer/saveSurveyInfo.jspx";
