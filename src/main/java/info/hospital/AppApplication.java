@@ -17,6 +17,7 @@ import info.cd120.model.Notify;
 import info.cd120.common.VolleyManager;
 import info.cd120.fragment.NotifyListErrorListener;
 import info.cd120.fragment.NotifyListResponseListener;
+import info.cd120.utils.ActivityLifecycle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,6 +128,13 @@ public class AppApplication extends Application {
         instance=this;
 
         activities=new ArrayList<>();
+        // A tracked activity is let go once it is destroyed.
+        registerActivityLifecycleCallbacks(new ActivityLifecycle.Callbacks() {
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                activities.remove(activity);
+            }
+        });
 
         appContext=getApplicationContext();
     }

@@ -107,6 +107,7 @@ public class ScheduleInfoAdapter extends BaseAdapter {
             // shows full.
             if (!StringUtils.isNullOrEmpty(schedule.getAmount())) {
                 if (Integer.valueOf(schedule.getAmount()) > 0) {
+                    holder.bookButton.setText(context.getResources().getString(R.string.register));
                     holder.bookButton.setBackgroundResource(R.drawable.selector_signup_button);
                     holder.bookButton.setOnClickListener(listener);
                 } else {

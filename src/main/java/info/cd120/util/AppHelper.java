@@ -254,6 +254,7 @@ public class AppHelper {
                     android.R.attr.colorPrimaryDark,
             };
             TypedArray typedArray = activity.getTheme().obtainStyledAttributes(attrsArray);
+            int tintColorId = typedArray.getResourceId(2, R.color.colorPrimary);
             typedArray.recycle();
 
             // create our manager instance
@@ -263,7 +264,7 @@ public class AppHelper {
             // enable navigation bar tint
             mSystemBarTintManager.setNavigationBarTintEnabled(true);
             // set a custom tint color for all system bars
-            mSystemBarTintManager.setTintColor(activity.getResources().getColor(typedArray.getResourceId(2, R.color.colorPrimary)));
+            mSystemBarTintManager.setTintColor(activity.getResources().getColor(tintColorId));
         }
     }
 

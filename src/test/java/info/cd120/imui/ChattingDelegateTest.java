@@ -77,6 +77,7 @@ public class ChattingDelegateTest {
                 return new MockResponse().setBody(synced);
             }
         });
+        ImSession.INSTANCE.login("p1");
         server.start();
         System.setProperty("app.server", server.url("/").toString());
         stored("h1", "adm1", "您好，医生", 1000);
@@ -101,7 +102,8 @@ public class ChattingDelegateTest {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
-        assertTrue(asked.poll(5, TimeUnit.SECONDS).contains("\"msgType\":\"1\""));
+        String sync = asked.poll(5, TimeUnit.SECONDS);
+        assertTrue(sync, sync.contains("\"msgType\":\"1\"") && sync.contains("\"userId\":\"p1\""));
         assertEquals(2, delegate.messages.size());
         assertEquals("您好，医生", ((IMMessage) delegate.messages.get(0)).getBody());
         assertEquals("请上传检查单", ((IMMessage) delegate.messages.get(1)).getBody());

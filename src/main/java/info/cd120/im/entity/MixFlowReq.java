@@ -20,12 +20,12 @@ public class MixFlowReq {
     public String userId;
 
     /**
-     * appCode is read from the session when the request is built, so later session changes do not
-     * reach it.
+     * appCode and userId are read from the session when the request is built, so later session
+     * changes do not reach them.
      */
     public MixFlowReq(String busiId,String busiCode) {
         this.appCode = ImSession.INSTANCE.getAppCode();
-        this.userId = "doctor_id_001";
+        this.userId = ImSession.INSTANCE.getUserId();
         this.busiId = busiId;
         this.busiCode = busiCode;
     }

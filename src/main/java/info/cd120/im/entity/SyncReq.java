@@ -77,11 +77,11 @@ public class SyncReq{
     }
 
     /**
-     * appCode and userId are filled here. appointmentId, businessCode, msgType, page and pageSize
-     * stay null until their setters run.
+     * appCode and userId (the signed-in IM account) are filled here. appointmentId, businessCode,
+     * msgType, page and pageSize stay null until their setters run.
      */
     public SyncReq() {
         this.appCode = ImSession.INSTANCE.getAppCode();
-        this.userId = "doctor_id_001";
+        this.userId = ImSession.INSTANCE.getUserId();
     }
 }

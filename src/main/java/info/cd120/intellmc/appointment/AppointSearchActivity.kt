@@ -33,7 +33,7 @@ class AppointSearchActivity : BaseActivity() {
 
     private fun loadHistory() {
         // An empty result hides the history title and tags. A null result leaves them visible.
-        val items = HytDatabase.getDatabase().getSearchHistoryDao().findRecent(HistoryModel.APPOINT, 10)
+        val items = HytDatabase.getDatabase().getSearchHistoryDao().findRecent(HistoryModel.APPOINT, HistoryModel.APPOINT, 10)
         requireViewById<RelativeLayout>(R.id.history_title).visibility = Optional.ofNullable(items)
                 .map<Boolean> { collection -> collection.isEmpty() }
                 .map<Int> { expand -> if (expand!!) View.GONE else View.VISIBLE }

@@ -84,7 +84,7 @@ public final class EQueryActivity extends BaseActivity {
         SearchHistoryDao dao = HytDatabase.getDatabase().getSearchHistoryDao();
         // History is scoped to the current user id.
         List<String> histories = dao.findRecent(
-                (String) userId$delegate.getValue(), 10
+                (String) userId$delegate.getValue(), "emergency", 10
         );
         ListView history = findViewById(R.id.history);
         history.setAdapter(new HistoryAdapter(histories));

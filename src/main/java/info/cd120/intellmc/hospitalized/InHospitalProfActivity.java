@@ -57,10 +57,11 @@ public class InHospitalProfActivity extends BaseActivity {
 
     // 入院证信息列表适配器
     public class ListAdapter2 extends CommonAdapter<InHospitalProfInfoRes> {
+        public SparseArray<CountdownTimer> timers; //每行的确认倒计时
 
         public ListAdapter2(Context context, int layoutId, List<InHospitalProfInfoRes> datas) {
             super(context, layoutId, datas);
-            new SparseArray<>();
+            timers = new SparseArray<>();
         }
 
         @Override
@@ -74,6 +75,11 @@ public class InHospitalProfActivity extends BaseActivity {
             holder.setText(R.id.mDoctorName, "开证医生:" + profList.get(position).getBookingDoctor()); //设置开证医生
             holder.setText(R.id.mProfStatus, profList.get(position).getCurrentState()); //设置入院证状态
 
+            // A recycled row stops the countdown it was given for the certificate it showed before.
+            CountdownTimer previous = timers.get(holder.itemView.hashCode());
+            if (previous != null) {
+                previous.cancel();
+            }
             // 根据状态，更新内容
             String state = profList.get(position).getCurrentStateCode();
             // A null state code makes this String switch throw NullPointerException. Codes not
@@ -121,6 +127,7 @@ public class InHospitalProfActivity extends BaseActivity {
                     // The timer is given this row's holder and ticks every 1000 ms.
                     CountdownTimer countdownTimer = new CountdownTimer(this, time, 1000, holder);
                     countdownTimer.start();
+                    timers.put(holder.itemView.hashCode(), countdownTimer);
                     break;
                 case "Confirmed":
                     // 已确认
@@ -214,6 +221,14 @@ public class InHospitalProfActivity extends BaseActivity {
         profList.clear();
         adapter.notifyDataSetChanged();
         getViewModel().request(new InHospitalProfReq(cardId, hisCode));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (int i = 0; i < adapter.timers.size(); i++) {
+            adapter.timers.valueAt(i).cancel();
+        }
     }
 
 }

@@ -57,6 +57,12 @@ public class AdmissionTest {
 
     /** The notice of route /intellmc/booknote opens the card's certificates; a row opens its screen. */
     private Activity openCertificate(String state) throws Exception {
+        InHospitalProfActivity prof = openList(state);
+        prof.mPullReFresh.getRecyclerView().getChildAt(0).performClick();
+        return next(prof);
+    }
+
+    private InHospitalProfActivity openList(String state) throws Exception {
         server.replies.put("queryadmissioninfor", String.format(CERT, state));
         CardBean card = new CardBean();
         card.setOrganCode("H1");
@@ -72,8 +78,7 @@ public class AdmissionTest {
         assertTrue(server.body("queryadmissioninfor").contains("\"cardId\":\"C1\""));
         View row = prof.mPullReFresh.getRecyclerView().getChildAt(0);
         assertEquals("张三 30 男", ((TextView) row.findViewById(R.id.mUserInfo)).getText().toString());
-        row.performClick();
-        return next(prof);
+        return prof;
     }
 
     /** A bound button's click (ButterKnife lets one click through per main-looper turn). */
@@ -161,6 +166,17 @@ public class AdmissionTest {
         shadowOf(form).receiveResult(started, shadowOf(cancel).getResultCode(), shadowOf(cancel).getResultIntent());
         assertEquals("入院取消", form.mStatusInHospitalTv.getText().toString());
         assertEquals(View.GONE, form.cancel.getVisibility());
+    }
+
+    @Test
+    public void aRefreshedRowNoLongerCountsDownTheCertificateItShowedBefore() throws Exception {
+        InHospitalProfActivity prof = openList("SignBed");
+        server.replies.put("queryadmissioninfor", String.format(CERT, "Booking"));
+        prof.mPullReFresh.refreshListener.onRefresh();
+        await(() -> prof.adapter.getItemCount() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        TextView days = prof.mPullReFresh.getRecyclerView().getChildAt(0).findViewById(R.id.mDayStatus);
+        assertEquals("请在3天内申请入院", days.getText().toString());
     }
 
     @Test

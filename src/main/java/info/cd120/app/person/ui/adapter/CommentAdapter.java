@@ -2,6 +2,7 @@ package info.cd120.app.person.ui.adapter;
 
 import android.content.Context;
 
+import info.cd120.R;
 import info.cd120.commoncomponent.data.model.CommentListRes;
 
 import java.util.List;
@@ -14,5 +15,6 @@ public class CommentAdapter extends CommonAdapter<CommentListRes.Comment> {
 
     @Override
     public void convert(ViewHolder holder, CommentListRes.Comment item, int position) {
+        holder.setText(R.id.comment_content, item.content);
     }
 }

@@ -132,9 +132,9 @@ extends BaseAdapter
         else holder.tvLevelAppointment.setText( "" );
         if ( ad.getHospitalName ( ) != null )holder.tvHospitalName.setText( ad.getHospitalName ( ) );
         else holder.tvHospitalName.setText( "" );
-        // Keeps the first 10 characters, e.g. "abcdefghijkl" shows "abcdefghij". A value shorter
-        // than 10 throws StringIndexOutOfBoundsException.
-        if ( ad.getAdmDate ( ) != null )holder.tvGoodAtAppointment.setText( ad.getAdmDate ( ).substring ( 0 , 10 ) );
+        // Keeps the first 10 characters, e.g. "abcdefghijkl" shows "abcdefghij"; a shorter value
+        // shows whole.
+        if ( ad.getAdmDate ( ) != null )holder.tvGoodAtAppointment.setText( ad.getAdmDate ( ).substring ( 0 , Math.min ( 10 , ad.getAdmDate ( ).length ( ) ) ) );
         else holder.tvGoodAtAppointment.setText( "" );
         // R.mipmap.avatar is passed to the loader for use as the placeholder.
         if ( ad.getDoctorHeadPhoto ( ) != null )

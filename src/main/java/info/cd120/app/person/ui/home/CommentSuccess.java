@@ -13,6 +13,10 @@ public class CommentSuccess implements ResultRequest.Callback<CommentListRes> {
 
     @Override
     public void onResult(CommentListRes result) {
+        // A page is added after the ones shown before it.
+        if (result.list != null) {
+            activity.comments.addAll(result.list);
+        }
         activity.commentAdapter.notifyDataSetChanged();
     }
 }

@@ -2,7 +2,9 @@ package info.cd120.app.person.ui.main;
 
 import com.tencent.imsdk.TIMCallBack;
 
+import info.cd120.im.ImSession;
 import info.cd120.im.db.entity.IMMessage;
+import info.cd120.user.manager.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +29,7 @@ public final class ImManager {
 
     public void login(TIMCallBack callback) {
         loggedIn = true;
+        ImSession.INSTANCE.login(UserManager.INSTANCE.getUserInfo().getUserId());
         if (callback != null) {
             callback.onSuccess();
         }

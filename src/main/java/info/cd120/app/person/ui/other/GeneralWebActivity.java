@@ -113,6 +113,8 @@ public class GeneralWebActivity extends BaseActivity
     ValueCallback<Uri> fileCallback;
     // 5.0及以上的回调方法
     ValueCallback<Uri[]> filesCallback;
+    // 拍照写入的图片
+    Uri photoUri;
 
     @Override
     public int getLayoutId() {
@@ -625,6 +627,18 @@ public class GeneralWebActivity extends BaseActivity
             String cb = pendingResults.get("/tool/scan/input");
             pendingResults.remove("/tool/scan/input");
             callJs(cb == null ? "" : cb, data.getStringExtra("result"));
+        } else if (requestCode == 12 && resultCode == RESULT_OK) {
+            // 相册返回所选图片，拍照写入 photoUri
+            Uri picture = data != null && data.getData() != null ? data.getData() : photoUri;
+            if (filesCallback != null) {
+                filesCallback.onReceiveValue(new Uri[]{picture});
+                filesCallback = null;
+            }
+            if (fileCallback != null) {
+                fileCallback.onReceiveValue(picture);
+                fileCallback = null;
+            }
+            if (pickDialog != null) pickDialog.dismiss();
         }
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 public interface SearchHistoryDao {
     void insert(SearchHistory history);
 
-    List<String> findRecent(String userKey, int limit);
+    List<String> findRecent(String userKey, String busiCode, int limit);
 
     void clear(String userKey, String busiCode);
 }

@@ -24,10 +24,10 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
     }
 
     @Override
-    public List<String> findRecent(String userKey, int limit) {
+    public List<String> findRecent(String userKey, String busiCode, int limit) {
         List<String> result = new ArrayList<>();
-        try (Cursor cursor = database.query("SELECT content FROM SearchHistory WHERE userKey = ?"
-                + " ORDER BY timeStamp DESC LIMIT ?", new Object[]{userKey, limit})) {
+        try (Cursor cursor = database.query("SELECT content FROM SearchHistory WHERE userKey = ? AND busiCode = ?"
+                + " ORDER BY timeStamp DESC LIMIT ?", new Object[]{userKey, busiCode, limit})) {
             while (cursor.moveToNext()) {
                 result.add(cursor.getString(0));
             }

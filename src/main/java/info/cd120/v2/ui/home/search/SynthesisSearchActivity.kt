@@ -38,8 +38,8 @@ class SynthesisSearchActivity : BaseActivity() {
     }
 
     fun loadHistoryTags() {
-        // Only the five most recent entries for this user are shown.
-        val history = historyDao.findRecent(phoneNum, 5)
+        // Only the five most recent entries of this page for this user are shown.
+        val history = historyDao.findRecent(phoneNum, searchSource, 5)
         findViewById<TextView>(R.id.empty)!!.visibility = if (history.isEmpty()) View.VISIBLE else View.GONE
         findViewById<TagFlowLayout>(R.id.history)!!.adapter =
                 SearchHistoryAdapter(history)

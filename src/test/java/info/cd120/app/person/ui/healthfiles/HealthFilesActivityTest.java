@@ -76,12 +76,13 @@ public class HealthFilesActivityTest {
     @Test
     public void passedCheckShowsTheRecords() throws Exception {
         server.replies.put("healthrecord/admissonList", "{\"code\":\"1\",\"patientInfo\":{\"patientName\":\"王五\","
-                + "\"patientSex\":\"M\"},\"admissionList\":[{\"admType\":\"O\",\"hospitalName\":\"第一人民医院\",\"admId\":\"a1\"}]}");
+                + "\"patientSex\":\"M\"},\"admissionList\":[{\"admType\":\"O\",\"hospitalName\":\"第一人民医院\",\"admId\":\"a1\",\"admDate\":\"2020-5-1\"}]}");
         HealthFilesFragment records = recordsAfterPassedCheck();
         assertEquals("{\"type\":\"O\",\"userId\":\"u9\"}", server.bodies.get("healthrecord/admissonList"));
         assertEquals("王五", records.mName.getText().toString());
-        TextView hospital = records.mLv.getAdapter().getView(0, null, records.mLv).findViewById(R.id.tv_hospital_name);
-        assertEquals("第一人民医院", hospital.getText().toString());
+        android.view.View row = records.mLv.getAdapter().getView(0, null, records.mLv);
+        assertEquals("第一人民医院", ((TextView) row.findViewById(R.id.tv_hospital_name)).getText().toString());
+        assertEquals("2020-5-1", ((TextView) row.findViewById(R.id.tv_goodAt_appointment)).getText().toString());
         records.mLv.performItemClick(null, 0, 0);
         assertEquals("a1", shadowOf(records.getActivity()).getNextStartedActivity().getStringExtra("admId"));
     }

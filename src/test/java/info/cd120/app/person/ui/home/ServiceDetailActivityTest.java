@@ -39,7 +39,7 @@ public class ServiceDetailActivityTest {
         server.replies.put("queryServicePackageById", "{\"code\":\"1\",\"data\":{\"id\":12,\"name\":\"术后康复包\","
                 + "\"totalPrice\":12.5,\"duration\":3,\"durationUnit\":2,\"type\":1,\"deptName\":\"骨科\",\"servicePkgItemReqVos\":["
                 + "{\"itemType\":1,\"itemName\":\"图文问诊\",\"itemFre\":3},{\"itemType\":2,\"businessRemark\":\"康复指导\"}]}}");
-        server.replies.put("commentList", "{\"code\":\"1\",\"data\":{}}");
+        server.replies.put("commentList", "{\"code\":\"1\",\"data\":{\"list\":[{\"content\":\"很有帮助\"}]}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServiceDetailActivity.class).putExtra("servicePkgId", 12);
         ServiceDetailActivity detail = Robolectric.buildActivity(ServiceDetailActivity.class, intent).setup().get();
         TextView title = detail.findViewById(R.id.title_health);
@@ -53,5 +53,9 @@ public class ServiceDetailActivityTest {
         assertEquals(2, items.getAdapter().getCount());
         TextView second = items.getAdapter().getView(1, null, items).findViewById(R.id.title);
         assertEquals("康复指导", second.getText().toString());
+        ListView comments = detail.findViewById(R.id.commnent_list);
+        await(() -> comments.getAdapter().getCount() == 1);
+        TextView comment = comments.getAdapter().getView(0, null, comments).findViewById(R.id.comment_content);
+        assertEquals("很有帮助", comment.getText().toString());
     }
 }

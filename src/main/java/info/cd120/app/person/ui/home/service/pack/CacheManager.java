@@ -18,7 +18,7 @@ public class CacheManager {
         private static final int LIMIT = 10;
 
         public List<String> queryKey(String busiCode) {
-            return HytDatabase.getDatabase().getSearchHistoryDao().findRecent(userKey(busiCode), LIMIT);
+            return HytDatabase.getDatabase().getSearchHistoryDao().findRecent(userKey(busiCode), busiCode, LIMIT);
         }
 
         public void addKey(String busiCode, String key) {
