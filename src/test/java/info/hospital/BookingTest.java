@@ -117,11 +117,8 @@ public class BookingTest extends HospitalServerTest {
 
     @Test
     public void bookingWithoutACardAsksToBindOne() throws Exception {
-        signIn();
-        replies.put("cardlist.jspx", ok("[]"));
-        replies.put("getDoctorDetails.jspx", ok("{\"hiscode\":\"HID0101\",\"doctorName\":\"张医生\",\"hasRemind\":\"0\",\"proImg\":\"\","
-                + "\"docScheduleVos\":[{\"serviceDate\":\"2026-12-20\",\"timeRang\":\"2\",\"resourceId\":\"R43\",\"regAvailable\":\"1\"}]}"));
-        DoctorDetailActivity doctor = doctorPage();
+        DoctorDetailActivity doctor = doctorPage("[]",
+                "[{\"serviceDate\":\"2026-12-20\",\"timeRang\":\"2\",\"resourceId\":\"R43\",\"regAvailable\":\"1\"}]");
         waitFor(() -> doctor.scheduleAdapter != null);
         doctor.scheduleAdapter.getView(0, null, null).findViewById(R.id.button_book).performClick();
         android.app.AlertDialog ask = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
@@ -131,7 +128,12 @@ public class BookingTest extends HospitalServerTest {
         next(doctor, AddMedicalCardActivity.class);
     }
 
-    private static DoctorDetailActivity doctorPage() {
+    /** The signed-in user's doctor page, with these cards and schedules from the server. */
+    private static DoctorDetailActivity doctorPage(String cards, String schedules) throws Exception {
+        signIn();
+        replies.put("cardlist.jspx", ok(cards));
+        replies.put("getDoctorDetails.jspx", ok("{\"hiscode\":\"HID0101\",\"doctorName\":\"张医生\",\"hasRemind\":\"0\",\"proImg\":\"\","
+                + "\"docScheduleVos\":" + schedules + "}"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DoctorDetailActivity.class)
                 .putExtra("info.cd120.DoctorDetailActivity.hospitalCode", "HID0101").putExtra("info.cd120.DoctorDetailActivity.doctorCode", "D7");
         return Robolectric.buildActivity(DoctorDetailActivity.class, intent).setup().get();
@@ -139,13 +141,10 @@ public class BookingTest extends HospitalServerTest {
 
     @Test
     public void bookingStillPendingAfterAMinuteEndsItsWait() throws Exception {
-        signIn();
-        replies.put("cardlist.jspx", ok("[{\"cardno\":\"0001813\",\"patientId\":\"P9\",\"patientName\":\"李四\"}]"));
-        replies.put("getDoctorDetails.jspx", ok("{\"hiscode\":\"HID0101\",\"doctorName\":\"张医生\",\"hasRemind\":\"0\",\"proImg\":\"\","
-                + "\"docScheduleVos\":[{\"serviceDate\":\"2026-12-20\",\"timeRang\":\"1\",\"resourceId\":\"R42\",\"regAvailable\":\"1\"}]}"));
         replies.put("requestAppointment.jspx", ok("\"A100\""));
         replies.put("confirmAppointment.jspx", "{\"code\":\"2\",\"msg\":\"处理中\",\"data\":\"\"}");
-        DoctorDetailActivity doctor = doctorPage();
+        DoctorDetailActivity doctor = doctorPage("[{\"cardno\":\"0001813\",\"patientId\":\"P9\",\"patientName\":\"李四\"}]",
+                "[{\"serviceDate\":\"2026-12-20\",\"timeRang\":\"1\",\"resourceId\":\"R42\",\"regAvailable\":\"1\"}]");
         waitFor(() -> doctor.scheduleAdapter != null && doctor.medicalCards.size() == 1);
         doctor.scheduleAdapter.getView(0, null, null).findViewById(R.id.button_book).performClick();
         Dialog cards = ShadowDialog.getLatestDialog();
@@ -158,10 +157,8 @@ public class BookingTest extends HospitalServerTest {
 
     @Test
     public void refusedReminderKeepsItsState() throws Exception {
-        signIn();
-        replies.put("getDoctorDetails.jspx", ok("{\"hiscode\":\"HID0101\",\"doctorName\":\"张医生\",\"hasRemind\":\"0\",\"proImg\":\"\",\"docScheduleVos\":[]}"));
         replies.put("createuserRemind.jspx", "{\"code\":\"0\",\"msg\":\"设置失败\",\"data\":\"\"}");
-        DoctorDetailActivity doctor = doctorPage();
+        DoctorDetailActivity doctor = doctorPage("[]", "[]");
         waitFor(() -> doctor.scheduleAdapter != null);
         View remind = new View(doctor);
         remind.setId(R.id.remind_button);

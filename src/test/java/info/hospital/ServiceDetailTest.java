@@ -35,17 +35,23 @@ public class ServiceDetailTest {
         server.shutdown();
     }
 
-    @Test
-    public void showsVisitAndOpensItsNotice() throws Exception {
-        server.enqueue(new MockResponse().setHeader("Content-Type", "text/plain;charset=UTF-8").setBody("{\"code\":\"1\",\"msg\":\"\",\"data\":{\"patientName\":\"张三\","
-                + "\"hasPayInfo\":\"0\",\"reportNotifyMsg\":[],\"aptNotifyMsg\":[{\"arcimname\":\"胸部CT\",\"patname\":\"张三\",\"aptdate\":\"2026-01-02\","
-                + "\"apttime\":\"09:00\",\"aptnum\":\"12\",\"locname\":\"放射科\",\"notice\":\"空腹\"}]}}"));
+    /** The signed-in user's visit D3, after the screen asked the server for it. */
+    private ServiceDetailActivity openVisit() throws Exception {
         server.start();
         System.setProperty("app.server", server.url("/").toString());
         PaymentRecordTest.signIn();
         Intent start = new Intent(RuntimeEnvironment.getApplication(), ServiceDetailActivity.class).putExtra("info.cd120.extra_pasteradmdetaild", "D3");
         ServiceDetailActivity detail = Robolectric.buildActivity(ServiceDetailActivity.class, start).setup().get();
         Requests.next(server, "/outpatient/getOutPatientInfo.jspx");
+        return detail;
+    }
+
+    @Test
+    public void showsVisitAndOpensItsNotice() throws Exception {
+        server.enqueue(new MockResponse().setHeader("Content-Type", "text/plain;charset=UTF-8").setBody("{\"code\":\"1\",\"msg\":\"\",\"data\":{\"patientName\":\"张三\","
+                + "\"hasPayInfo\":\"0\",\"reportNotifyMsg\":[],\"aptNotifyMsg\":[{\"arcimname\":\"胸部CT\",\"patname\":\"张三\",\"aptdate\":\"2026-01-02\","
+                + "\"apttime\":\"09:00\",\"aptnum\":\"12\",\"locname\":\"放射科\",\"notice\":\"空腹\"}]}}"));
+        ServiceDetailActivity detail = openVisit();
         LinearLayout notices = detail.findViewById(R.id.detail_appointments);
         PaymentRecordTest.await(() -> notices.getChildCount() > 0);
         assertEquals("张三", ((TextView) detail.findViewById(R.id.detail_username)).getText().toString());
@@ -64,12 +70,7 @@ public class ServiceDetailTest {
     @Test
     public void doctorDetailsWaitForTheVisit() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"code\":\"0\",\"msg\":\"无此就诊记录\",\"data\":\"\"}"));
-        server.start();
-        System.setProperty("app.server", server.url("/").toString());
-        PaymentRecordTest.signIn();
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), ServiceDetailActivity.class).putExtra("info.cd120.extra_pasteradmdetaild", "D3");
-        ServiceDetailActivity detail = Robolectric.buildActivity(ServiceDetailActivity.class, start).setup().get();
-        Requests.next(server, "/outpatient/getOutPatientInfo.jspx");
+        ServiceDetailActivity detail = openVisit();
         PaymentRecordTest.await(() -> "无此就诊记录".equals(ShadowToast.getTextOfLatestToast()));
         detail.findViewById(R.id.detail_doctor).performClick();
         assertNull(shadowOf(detail).getNextStartedActivity());
